@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.ui.activity.ChangePhoneActivity;
+
+public class ChangePhoneBindingImpl extends ChangePhoneBinding{
+
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+    static {
+        // Slot 0 is the root. The toolbar, input and button take 1 to 3, so mapBindings needs 4
+        // slots.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.change_phone_new, 2);
+        viewIdMap.put(R.id.change_phone_btn, 3);
+    }
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    public ChangePhoneBindingImpl(@Nullable DataBindingComponent nbindingComponent, @NonNull View nroot) {
+        this(nbindingComponent, nroot, ViewDataBinding.mapBindings(nbindingComponent, nroot, 4, null, viewIdMap));
+    }
+    private ChangePhoneBindingImpl(DataBindingComponent nbindingComponent, View nroot, Object[] nbindings) {
+        // Button, input, then header, matching ChangePhoneBinding's constructor; this is the
+        // reverse of slot order.
+        super(nbindingComponent, nroot, 0
+        , (android.widget.TextView) nbindings[3]
+        , (io.priledex.customer.android.custom.CustomClearEdittext) nbindings[2]
+        , nbindings[1] != null ? app.databinding.HeaderBinding.bind((View) nbindings[1]) : null
+        );
+        this.rootLayout = (android.widget.RelativeLayout) nbindings[0];
+        this.rootLayout.setTag(null);
+        nroot.setTag(R.id.dataBinding, this);
+        // Runs last, after every field is set, so the scheduled rebind sees a complete binding.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setActivity(@Nullable ChangePhoneActivity Activity) {
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the trading detail screen. Only the header and the container are kept as fields.
+ */
+public abstract class TradingDetailBinding extends ViewDataBinding {
+
+    @Nullable
+    public final HeaderBinding toolbar;
+    @NonNull
+    public final LinearLayout container;
+
+    /**
+     * Parameters are positional, and most share the TextView type. The subclass must pass them in
+     * this exact order.
+     */
+    public TradingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , HeaderBinding toolbar
+            , TextView firstText
+            , TextView secondText
+            , TextView thirdText
+            , LinearLayout container
+            , TextView fourthText
+            , TextView fifthText
+            , TextView sixthText
+            , TextView seventhText
+            ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.container = container;
+    }
+    public abstract void bindActivity(@Nullable io.priledex.customer.android.ui.activity.TradingDetailActivity Activity);
+
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.priledex.customer.android.ui.activity.TradingListGbxActivity;
+
+/**
+ * Holds the views of the GBX trading list layout. Every field is final and set once here.
+ * bottomSheet and toolbar come from included layouts, and they are null when the subclass finds no
+ * view for them.
+ */
+public abstract class TradingListGbxBinding extends ViewDataBinding {
+
+    public final TradingBottomSheetBinding bottomSheet;
+    public final HeaderBinding toolbar;
+    public final LinearLayout tradingGbxEmptyLayout;
+    public final RecyclerView tradingGbxList;
+    public final LinearLayout tradingGbxSearch;
+    public final TextView tradingGbxSearchText;
+    public final TextView tradingGbxTotal;
+
+    public TradingListGbxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TradingBottomSheetBinding bottomSheet, HeaderBinding toolbar,
+        LinearLayout tradingGbxEmptyLayout, RecyclerView tradingGbxList, LinearLayout tradingGbxRoot,
+        LinearLayout tradingGbxSearch, TextView tradingGbxSearchText, TextView tradingGbxTotal) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomSheet = bottomSheet;
+        this.toolbar = toolbar;
+        this.tradingGbxEmptyLayout = tradingGbxEmptyLayout;
+        this.tradingGbxList = tradingGbxList;
+        this.tradingGbxSearch = tradingGbxSearch;
+        this.tradingGbxSearchText = tradingGbxSearchText;
+        this.tradingGbxTotal = tradingGbxTotal;
+    }
+
+    /**
+     * The subclass shown here ignores the argument, so this call never changes anything on screen.
+     */
+    public abstract void setActivity(TradingListGbxActivity activity);
+}

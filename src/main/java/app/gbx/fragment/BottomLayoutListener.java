@@ -1,0 +1,29 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import common.util.Logger;
+
+public class BottomLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
+{
+    public final MainGbxFragment2 owner;
+
+    public BottomLayoutListener(MainGbxFragment2 fragment)
+    {
+        owner = fragment;
+    }
+
+    @Override
+    public void onGlobalLayout()
+    {
+        // Takes the height from the first layout pass, then unregisters so that later layout
+        // changes leave the recorded value unchanged.
+        owner.bottomLayoutHeight = owner.binding.bottomLayout.getHeight();
+
+        owner.binding.bottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+        Logger.log("MainGbxFragment", "mainGbxBottomLayoutSize " + owner.bottomLayoutHeight);
+
+        MainGbxFragment2.applyLayoutSize(owner);
+    }
+}

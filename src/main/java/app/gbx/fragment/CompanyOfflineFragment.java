@@ -1,0 +1,164 @@
+package app.gbx.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CompanyOfflineBinding;
+import app.network.ResponseSubscriber;
+import app.network.api.CompanyApi;
+import app.ui.adapter.CompanyListAdapter;
+
+import e.d.d.x.a.g_2;
+
+import io.priledex.customer.android.network.bean.AddressCodeInfo;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.CompanyListResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+public class CompanyOfflineFragment extends BaseFragment {
+
+    public CompanyOfflineBinding binding = null;
+    public Activity activity;
+
+    public CompanyApi companyViewModel;
+
+    public ArrayList<AddressCodeInfo> addressCodes = new ArrayList<>();
+    public String sidoCode = "";
+    public String sigunguCode = "";
+    public String searchKeyword = "";
+    public String searchName = "";
+    public int pageSize = 30;
+    public int page = 1;
+    public int totalCount = 0;
+
+    public boolean loading = false;
+    public CompanyListAdapter adapter;
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CompanyOfflineBinding) d.k.d_2.d(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
+        CompanyOfflineFragment handler = new CompanyOfflineFragment();
+        binding.setHandler(handler);
+        activity = f();
+        companyViewModel = apiClient.b(CompanyApi.class);
+        return binding.g;
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+        g_2.B0("CompanyOfflineFragment", "onViewCreated");
+
+        g_2.B0("CompanyOfflineFragment", "callAddressCode");
+        companyViewModel.getAddressCode()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompanyAddressCallback(this));
+
+        adapter = new CompanyListAdapter();
+        binding.listView.setAdapter(adapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.listView.h(scrollListener);
+
+        binding.searchLayout.setOnClickListener(addressClickListener);
+        adapter.listener = adapterListener;
+
+
+        loading = true;
+        loadCompanyList(sigunguCode, searchName, page, pageSize);
+    }
+
+    public CompanyListAdapter.OnItemClickListener adapterListener = new CompanyListAdapter.OnItemClickListener() {
+
+    };
+
+    public View.OnClickListener addressClickListener = new CompanyClickListener(this);
+
+    public RecyclerView.p scrollListener = new RecyclerView.p() {
+        @Override
+        public void b(RecyclerView recyclerView, int dx, int dy) {
+            g_2.B0("CompanyOfflineFragment", "onScrollListener");
+
+            if(loading) return;
+
+            //최하단 구간 체크
+            LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
+            int readPosition = lm.l1();
+            int chatSize = adapter.b();
+
+            g_2.B0("CompanyOfflineFragment", "onScrollListener readPosition " +readPosition);
+            g_2.B0("CompanyOfflineFragment", "onScrollListener chatSize " +chatSize);
+            if (readPosition >= chatSize - 4 && chatSize < totalCount) {
+                loading = true;
+                loadCompanyList(sigunguCode, searchName, page, pageSize);
+            }
+        }
+    };
+
+    public final void loadCompanyList(String sigunguCode, String searchName, int page, int pageSize) {
+        g_2.B0("CompanyOfflineFragment", "callCompanyList");
+        companyViewModel.getCompanyList("1", sigunguCode, searchName, page, pageSize)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber(){
+
+                    @Override
+                    public void onSuccess(StandardResponse response) {
+                        CompanyListResponse data = (CompanyListResponse) response;
+
+                        g_2.B0("CompanyOfflineFragment", "callCompanyList onSuccess");
+                        totalCount = data.totalCount;
+                        if(CompanyOfflineFragment.this.page == 1) {
+                            if(data.data.size() > 0) {
+                                adapter.items.clear();
+                                adapter.items = data.data;
+                                adapter.a_4.b();
+                                binding.emptyLayout.setVisibility(View.GONE);
+                            }
+                            else {
+                                adapter.clearItems();
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
+                            }
+                        }
+                        else {
+                            adapter.items.addAll(data.data);
+                            adapter.a_4.b();
+                        }
+                        CompanyOfflineFragment.this.page++;
+                    }
+
+
+
+                    @Override
+                    public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
+                        g_2.B0("CompanyOfflineFragment", "callCompanyList onError "+ code + ", " + detail + ", "+ message);
+                        adapter.clearItems();
+                        if(CompanyOfflineFragment.this.page == 1) {
+                            adapter.clearItems();
+                            binding.emptyLayout.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        loading = false;
+                    }
+
+                });
+    }
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import util.text.LogMessageBuilder;
+
+public class GbxBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final MainGbxFragment2 fragment;
+
+    public GbxBottomSizeListener(MainGbxFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onGlobalLayout() {
+        fragment.failureCount = fragment.binding.gbxBottomLayout.getHeight();
+        fragment.binding.gbxBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.failureCount, "MainGbxFragment");
+    }
+}

@@ -1,0 +1,23 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import util.text.LogMessageBuilder;
+
+public class GbxQrBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final MainGbxFragment2 fragment;
+
+    public GbxQrBottomSizeListener(MainGbxFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onGlobalLayout() {
+        fragment.accountRefreshCount = fragment.binding.qrBottomLayout.getHeight();
+        fragment.binding.qrBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.accountRefreshCount, "MainGbxFragment");
+    }
+}

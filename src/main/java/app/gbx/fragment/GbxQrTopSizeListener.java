@@ -1,0 +1,23 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import util.text.LogMessageBuilder;
+
+public class GbxQrTopSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final MainGbxFragment2 fragment;
+
+    public GbxQrTopSizeListener(MainGbxFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onGlobalLayout() {
+        fragment.qrRefreshCount = fragment.binding.qrTopLayout.getHeight();
+        fragment.binding.qrTopLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrTopLayoutSize "), fragment.qrRefreshCount, "MainGbxFragment");
+    }
+}

@@ -1,0 +1,26 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import app.util.Logger;
+
+/**
+ * One-shot listener. It records buttonLayout's measured height into the fragment's layoutHeight.
+ */
+public class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final MainGbxFragment fragment;
+
+    public LayoutHeightListener(MainGbxFragment mainGbxFragment) {
+        this.fragment = mainGbxFragment;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        MainGbxFragment mainGbxFragment = this.fragment;
+        mainGbxFragment.layoutHeight = mainGbxFragment.binding.buttonLayout.getHeight();
+        // Unregistering right after the read keeps later layout passes from overwriting
+        // layoutHeight.
+        this.fragment.binding.buttonLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        Logger.log("MainGbxFragment", "mainPointQrBottomLayout " + this.fragment.layoutHeight);
+    }
+}

@@ -1,0 +1,29 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import common.util.Logger;
+
+public class LayoutHeightListener2 implements ViewTreeObserver.OnGlobalLayoutListener
+{
+    public final MainGbxFragment2 owner;
+
+    public LayoutHeightListener2(MainGbxFragment2 fragment)
+    {
+        owner = fragment;
+    }
+
+    @Override
+    public void onGlobalLayout()
+    {
+        // Takes the full layout height once. applyLayoutSize uses it as the base for the 60%
+        // minimum QR area.
+        owner.layoutHeight = owner.binding.mainLayout.getHeight();
+
+        owner.binding.mainLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+        Logger.log("MainGbxFragment", "mainGbxLayoutSize " + owner.layoutHeight);
+
+        MainGbxFragment2.applyLayoutSize(owner);
+    }
+}

@@ -1,0 +1,25 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import util.text.LogMessageBuilder;
+
+public class PointLayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final MainGbxFragment pointFragment;
+
+    public PointLayoutSizeListener(MainGbxFragment fragment) {
+        pointFragment = fragment;
+    }
+
+
+    @Override
+    public void onGlobalLayout() {
+        pointFragment.pointLayoutHeight = pointFragment.binding.pointLayout.getHeight();
+        pointFragment.binding.pointLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointLayoutSize "), pointFragment.pointLayoutHeight, "MainGbxFragment");
+
+        MainGbxFragment.resizeGbxLayout(pointFragment);
+    }
+}

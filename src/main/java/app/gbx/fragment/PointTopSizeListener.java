@@ -1,0 +1,25 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import util.text.LogMessageBuilder;
+
+public class PointTopSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final MainGbxFragment pointFragment;
+
+    public PointTopSizeListener(MainGbxFragment fragment) {
+        pointFragment = fragment;
+    }
+
+
+    @Override
+    public void onGlobalLayout() {
+        pointFragment.topLayoutHeight = pointFragment.binding.topLayout.getHeight();
+        pointFragment.binding.topLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointTopLayoutSize "), pointFragment.topLayoutHeight, "MainGbxFragment");
+
+        MainGbxFragment.resizeGbxLayout(pointFragment);
+    }
+}

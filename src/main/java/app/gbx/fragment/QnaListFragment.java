@@ -1,0 +1,147 @@
+package app.gbx.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PointHistoryBinding;
+import app.network.ResponseSubscriber;
+import app.network.api.ServiceCenterApi;
+import app.ui.adapter.QnaListAdapter;
+
+import e.d.d.x.a.g_2;
+
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.QnaListResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class QnaListFragment extends BaseFragment {
+
+    public PointHistoryBinding binding = null;
+    public Activity activity;
+
+    public ServiceCenterApi qnaViewModel;
+    public int pageSize = 30;
+
+    public int page = 1;
+    public int totalCount = 0;
+
+    public boolean loading = false;
+    public QnaListAdapter qnaAdapter;
+
+    @Override
+    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (PointHistoryBinding) d.k.d_2.d(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
+        QnaListFragment handler = new QnaListFragment();
+        binding.bindActivity(handler);
+
+        activity = f();
+        qnaViewModel = apiClient.b(ServiceCenterApi.class);
+
+        return binding.g;
+    }
+
+    @Override
+    public void e0(View view, Bundle savedInstanceState) {
+
+        qnaAdapter = new QnaListAdapter();
+        binding.historyList.setAdapter(qnaAdapter);
+        binding.historyList.setLayoutManager(new LinearLayoutManager(activity));
+        qnaAdapter.listener = adapterListener;
+        binding.historyList.h(scrollListener);
+
+        loading = true;
+        loadQnaList(page, pageSize);
+    }
+
+
+    public QnaListAdapter.OnItemClickListener adapterListener = new QnaListAdapter.OnItemClickListener() {
+
+    };
+
+    public RecyclerView.p scrollListener = new RecyclerView.p() {
+        @Override
+        public void b(RecyclerView recyclerView, int dx, int dy) {
+            g_2.B0("QnaRegisterFragment", "onScrollListener");
+
+            if(loading) return;
+
+            //최하단 구간 체크
+            LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
+            int readPosition = lm.l1();
+            int chatSize = qnaAdapter.b();
+
+            g_2.B0("QnaRegisterFragment", "onScrollListener readPosition " +readPosition);
+            g_2.B0("QnaRegisterFragment", "onScrollListener chatSize " +chatSize);
+            if (readPosition >= chatSize - 4 && chatSize < totalCount) {
+                loading = true;
+                loadQnaList(page, pageSize);
+            }
+        }
+    };
+
+    public final void loadQnaList(int page, int pageSize) {
+        g_2.B0("QnaRegisterFragment", "callQnaList");
+        qnaViewModel.getQnaList(page, pageSize)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResponseSubscriber(){
+
+                    @Override
+                    public void onSuccess(StandardResponse response) {
+                        QnaListResponse data = (QnaListResponse) response;
+
+                        g_2.B0("QnaRegisterFragment", "callQnaList onSuccess "+ data.data.size());
+                        totalCount = data.totalCount;
+                        if(QnaListFragment.this.page == 1) {
+                            if(data.data.size() > 0) {
+                                qnaAdapter.items.clear();
+                                qnaAdapter.items = data.data;
+                                qnaAdapter.a_4.b();
+                                binding.rootLayout.setVisibility(View.GONE);
+                            }
+                            else {
+                                binding.rootLayout.setVisibility(View.VISIBLE);
+                            }
+                        }
+                        else {
+                            qnaAdapter.items.addAll(data.data);
+                            qnaAdapter.a_4.b();
+                        }
+                        QnaListFragment.this.page++;
+                    }
+
+
+
+                    @Override
+                    public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
+                        g_2.B0("QnaRegisterFragment", "callQnaList onError "+ code + ", " + detail + ", "+ message);
+                        if(QnaListFragment.this.page == 1) {
+                            qnaAdapter.items.clear();
+                            qnaAdapter.a_4.b();
+                            binding.rootLayout.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        loading = false;
+                    }
+
+                });
+    }
+
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+
+    }
+}

@@ -1,0 +1,71 @@
+package app.gbx.fragment;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.QrCodeResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+
+import app.network.ResponseSubscriber;
+import app.events.SessionEvents;
+import util.common.Logger;
+import util.text.LogMessageBuilder;
+
+public class QrCodeCallback2 extends ResponseSubscriber {
+
+    public final MainGbxFragment2 fragment;
+
+    public QrCodeCallback2(MainGbxFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+
+        final QrCodeResponse result = (QrCodeResponse)response;
+
+        Logger.logDebug("MainGbxFragment", "callQrCode onSuccess");
+
+        Bitmap imageBitmap = Logger.createQrBitmap(result.data.acnt_qr, 150, 150);
+        fragment.binding.qrImageView.setImageBitmap(imageBitmap);
+
+        Logger.logDebug("MainGbxFragment", "setPaymentTimer");
+        fragment.remainingSeconds = 60;
+        fragment.binding.timerLayout.setVisibility(View.VISIBLE);
+        fragment.paymentTimer = new PaymentCountDownTimer(fragment, fragment.paymentTimerMillis, fragment.paymentTimerInterval);
+        fragment.paymentTimer.start();
+
+        SessionEvents.getInstance().stateSubject.onNext(true);
+        fragment.binding.qrCoverLayout.setVisibility(View.INVISIBLE);
+        // hide lower layouts when the QR area does not fit on screen
+        if(fragment.accountRefreshCount+fragment.topLayoutHeight > fragment.layoutHeight) {
+            if((fragment.accountRefreshCount + fragment.topLayoutHeight) - fragment.failureCount > fragment.layoutHeight + fragment.largeMargin) {
+                fragment.binding.infoLayout.setVisibility(View.GONE);
+            }
+            fragment.binding.gbxBottomLayout.setVisibility(View.GONE);
+            ViewGroup.LayoutParams paramsQr = fragment.binding.topLayout.getLayoutParams();
+            paramsQr.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            paramsQr.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            fragment.binding.topLayout.setLayoutParams(paramsQr);
+
+            LinearLayout.LayoutParams paramsTitle = (LinearLayout.LayoutParams) fragment.binding.titleLayout.getLayoutParams();
+            paramsTitle.setMargins(fragment.smallMargin, 0, fragment.smallMargin, 0);
+            fragment.binding.titleLayout.setLayoutParams(paramsTitle);
+        }
+    }
+
+    @Override
+    public void onFailure(final String code, final String message, final String developerMessage, final ErrorInfo errors) {
+
+        LogMessageBuilder.logWithText(LogMessageBuilder.concat("callQrCode onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
+
+    }
+
+    @Override
+    public void onComplete() {
+        fragment.resultPending = false;
+    }
+}

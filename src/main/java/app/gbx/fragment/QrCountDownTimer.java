@@ -1,0 +1,61 @@
+package app.gbx.fragment;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.events.SessionEvents;
+
+import e.d.d.x.a.g_2;
+
+import io.priledex.customer.android.R;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class QrCountDownTimer extends CountDownTimer {
+
+    public final MainGbxFragment fragment;
+
+    public QrCountDownTimer(MainGbxFragment fragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTick(long millis) {
+        fragment.paymentSeconds--;
+        fragment.binding.timerText.setText(String.valueOf(fragment.paymentSeconds));
+
+        if(fragment.paymentSeconds % 3 == 0) {
+            g_2.B0("MainGbxFragment", "callQrStatus");
+            fragment.qrApi.getQrStatus()
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new QrStatusCallback(fragment));
+        }
+    }
+
+    @Override
+    public void onFinish() {
+        g_2.B0("MainGbxFragment", "countDownTimer onFinish");
+        fragment.paymentCounter.cancel();
+
+        //인증번호 클리어
+        fragment.binding.qrImage.setImageResource(R.drawable.empty_qr);
+        fragment.binding.timerLayout.setVisibility(View.INVISIBLE);
+
+        SessionEvents.getInstance().qrModeSubject.onNext(Boolean.FALSE);
+        fragment.binding.qrGuideLayout.setVisibility(View.VISIBLE);
+        fragment.binding.headerLayout.setVisibility(View.VISIBLE);
+        fragment.binding.menuLayout.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams layoutParams = fragment.binding.qrContainer.getLayoutParams();
+        layoutParams.height = (int) fragment.qrContainerHeight;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        fragment.binding.qrContainer.setLayoutParams(layoutParams);
+        LinearLayout.LayoutParams cardParams = (LinearLayout.LayoutParams) fragment.binding.qrCard.getLayoutParams();
+        int margin = fragment.qrMargin;
+        cardParams.setMargins(margin, margin, margin, margin);
+        fragment.binding.qrCard.setLayoutParams(cardParams);
+    }
+}

@@ -1,0 +1,66 @@
+package app.gbx.fragment;
+
+import android.content.Intent;
+
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.QrStatusInfo;
+import io.priledex.customer.android.network.bean.response.QrStatusResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.TradingResultActivity;
+
+import app.network.ResponseSubscriber;
+import app.dialog.DialogManager;
+import util.common.Logger;
+import util.text.LogMessageBuilder;
+
+public class QrStatusCallback2 extends ResponseSubscriber {
+
+    public final MainGbxFragment pointFragment;
+
+    public QrStatusCallback2(MainGbxFragment fragment) {
+        pointFragment = fragment;
+    }
+
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        final QrStatusResponse result = (QrStatusResponse)response;
+
+        Logger.logDebug("MainGbxFragment", "callQrStatus onSuccess");
+
+        if (3 == result.data.status) {
+            pointFragment.finishPaymentCounter();
+            QrStatusInfo data = result.data;
+            Intent intent = new Intent(pointFragment.context, TradingResultActivity.class);
+            intent.putExtra("QrStatusInfo", data);
+            pointFragment.startActivity(intent);
+        }
+
+        int status = result.data.status;
+        if (1 == status ||
+                2 == status ||
+                3 == status) {
+            // nothing further to do for these states
+        } else if (4 == status) {
+            //Fail
+            DialogManager dialog = new DialogManager();
+            dialog.show(pointFragment.context, -1, "", "\uacb0\uc81c\ub97c \uc2e4\ud328 \ud588\uc2b5\ub2c8\ub2e4.", "",
+                    pointFragment.getString(R.string.yes), new SingleButtonListener(dialog));
+            pointFragment.finishPaymentCounter();
+        }
+    }
+
+    @Override
+    public void onFailure(final String code, final String message, final String developerMessage, final ErrorInfo errors) {
+
+        LogMessageBuilder.logWithText(LogMessageBuilder.concat("callQrStatus onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
+
+        pointFragment.finishPaymentCounter();
+    }
+
+    @Override
+    public void onComplete() {
+        pointFragment.resultPending = false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.gbx.fragment;
+
+import app.dialog.SingleButtonDialog;
+import app.events.SessionEventsHolder;
+
+/**
+ * Confirm after a Q&A submission. It signals session listeners, closes the dialog and empties the
+ * title and content fields.
+ */
+public final class ResetFormListener implements SingleButtonDialog.SingleButtonListener {
+
+    public final QnaRegisterCallback callback;
+
+    @Override
+    public final void onConfirmClicked() {
+        QnaRegisterCallback qnaRegisterCallback = this.callback;
+        // Lazily create the shared event holder
+        if (SessionEventsHolder.instance == null) {
+            SessionEventsHolder.instance = new SessionEventsHolder();
+        }
+        SessionEventsHolder holder = SessionEventsHolder.instance;
+        // TRUE is emitted before the dialog closes and the fields are cleared.
+        holder.eventSubject.onNext(Boolean.TRUE);
+        qnaRegisterCallback.owner.activity.dismissDialog();
+        this.callback.owner.DEFAULT_STATE.titleInput.setText("");
+        this.callback.owner.DEFAULT_STATE.contentInput.setText("");
+    }
+
+    public ResetFormListener(QnaRegisterCallback qnaRegisterCallback) {
+        this.callback = qnaRegisterCallback;
+    }
+}

@@ -1,0 +1,29 @@
+package app.gbx.fragment;
+
+import android.view.ViewTreeObserver;
+
+import common.util.Logger;
+
+public class TopLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
+{
+    public final MainGbxFragment2 owner;
+
+    public TopLayoutListener(MainGbxFragment2 fragment)
+    {
+        owner = fragment;
+    }
+
+    @Override
+    public void onGlobalLayout()
+    {
+        // Takes the height from the first layout pass, then unregisters so that later resizing by
+        // applyLayoutSize does not overwrite it.
+        owner.topLayoutHeight = owner.binding.topLayout.getHeight();
+
+        owner.binding.topLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+        Logger.log("MainGbxFragment", "mainGbxTopLayoutSize " + owner.topLayoutHeight);
+
+        MainGbxFragment2.applyLayoutSize(owner);
+    }
+}

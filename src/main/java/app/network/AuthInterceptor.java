@@ -1,0 +1,61 @@
+package app.network;
+
+import app.realm.RealmManager;
+
+import e.d.d.x.a.g_2;
+
+import io.priledex.customer.android.network.bean.MemberInfo;
+import io.realm.Realm;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public class AuthInterceptor implements Interceptor {
+
+    public AuthInterceptor(NetworkClient networkClint){
+    }
+
+    /**
+     * Every request gets an x-api-token header, whose value is chosen by the URL.
+     */
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        // Member info is read again on every request, so a reissued token is used from the next
+        // call on.
+        Realm realm = RealmManager.getInstance().getRealm();
+
+        MemberInfo memberData = RealmManager.getInstance().getMemberInfo(realm);
+        // With no stored member both tokens stay empty strings and are sent as they are.
+        String accessToken = "";
+        String refreshToken = "";
+
+        if(memberData != null){
+            accessToken = memberData.realmGet$access_token();
+            refreshToken = memberData.realmGet$refresh_token();
+        }
+
+        g_2.B0("RetrofitHelper", "url " + ((RealInterceptorChain)chain).f.b.l);
+
+        Request originalRequest = ((RealInterceptorChain)chain).f;
+        Request.Builder builder = new Request.Builder(originalRequest);
+
+        builder.a("Content-Type", "application/json; charset=utf-8");
+
+        // The token reissue call authenticates with the refresh token instead of the access token
+        if(((RealInterceptorChain) chain).f.b.l.contains("/customer/member/m/reissueToken.do")) {
+            builder.a("x-api-token", refreshToken);
+        } else {
+            builder.a("x-api-token", accessToken);
+        }
+
+        Request authRequest = builder.method(originalRequest.c, originalRequest.e_3)
+                .b();
+
+        // The chain goes on with the rebuilt request, not the original.
+        return ((RealInterceptorChain) chain).proceed(authRequest);
+    }
+}

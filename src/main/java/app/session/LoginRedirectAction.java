@@ -1,0 +1,33 @@
+package app.session;
+
+import android.content.Intent;
+
+import io.priledex.customer.android.MyApplication;
+import io.priledex.customer.android.ui.activity.LoginActivity;
+import io.realm.Realm;
+
+import app.util.Logger;
+
+/**
+ * Runs only after the member delete commits, so the login screen never opens with stale member
+ * data.
+ */
+public final class LoginRedirectAction implements Realm.Transaction.OnSuccess {
+    public final MyApplication application;
+
+    @Override
+    public final void onSuccess() {
+        MyApplication app = this.application;
+        Logger.log("MyApplication", "intentLogin");
+        Intent intent = new Intent(MyApplication.currentActivity, LoginActivity.class);
+        // NEW_TASK is required because the Activity is started from the Application context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(intent);
+        // Closes the current task's activities so Back cannot return to signed-in screens.
+        MyApplication.currentActivity.finishAffinity();
+    }
+
+    public LoginRedirectAction(MyApplication application) {
+        this.application = application;
+    }
+}

@@ -1,0 +1,24 @@
+package app.trading.detail;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailDepositActivity;
+
+import common.util.Logger;
+
+/**
+ * Header back button for the deposit detail screen; it behaves like the system back key.
+ */
+public class DepositBackListener implements View.OnClickListener {
+    private final TradingDetailDepositActivity activity;
+
+    public DepositBackListener(TradingDetailDepositActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Logger.debug(activity.tag, "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,64 @@
+package app.trading.detail;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import app.network.ResponseSubscriber;
+
+import common.text.LogMessageBuilder;
+import common.util.Logger;
+
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.TransactionDetailInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.network.bean.response.TransactionDetailResponse;
+import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailDepositActivity;
+
+import java.math.BigDecimal;
+
+/**
+ * Fills the deposit detail screen from one transaction detail response. Failures are only logged,
+ * so the views keep their layout defaults.
+ */
+public class DepositDetailCallback extends ResponseSubscriber {
+    private final TradingDetailDepositActivity activity;
+
+    public DepositDetailCallback(TradingDetailDepositActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse res) {
+        // res must be a TransactionDetailResponse; any other subtype throws ClassCastException
+        // here.
+        TransactionDetailResponse response = (TransactionDetailResponse) res;
+        Logger.debug(activity.tag, "callTradingDetail onSuccess");
+        TransactionDetailInfo data = response.data;
+        Logger.debug(activity.tag, "setTradingDetail");
+        BigDecimal.valueOf(0L);
+        // Only transaction_type 1 gives "GBX"; every other value, unknown ones included, gives the
+        // other label.
+        String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";
+        activity.binding.tvCurrencyType.setText(currency);
+        activity.binding.tvPaymentType.setText(Logger.getPaymentTypeName(data.payment_type));
+        TextView priceView = activity.binding.tvCurrencyPrice;
+        // negative amounts are shown in blue
+        priceView.setTextColor(Color.parseColor(data.currency_price.signum() < 0 ? "#2f54b2" : "#000000"));
+        // Shown as plain BigDecimal.toString with no grouping, so some values come out in exponent
+        // form, e.g. 1E+3.
+        activity.binding.tvCurrencyPrice.setText(data.currency_price.toString());
+        activity.binding.tvRegDate.setText(data.reg_date);
+        activity.binding.tvGbxpaySeq.setText(String.valueOf(data.gbxpay_seq));
+        activity.binding.tvWalletUrl.setText(data.wallet_url);
+    }
+
+    @Override
+    public void onFailure(String status, String code, String msg, ErrorInfo e) {
+        StringBuilder message = LogMessageBuilder.buildMessage("callTradingDetail onError ", status, ", ", msg, ", ");
+        LogMessageBuilder.logError(message, code, activity.tag);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

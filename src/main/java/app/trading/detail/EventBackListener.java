@@ -1,0 +1,24 @@
+package app.trading.detail;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailEventActivity;
+
+import common.util.Logger;
+
+/**
+ * Header back button for the event detail screen; it behaves like the system back key.
+ */
+public class EventBackListener implements View.OnClickListener {
+    private final TradingDetailEventActivity activity;
+
+    public EventBackListener(TradingDetailEventActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Logger.debug(activity.tag, "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

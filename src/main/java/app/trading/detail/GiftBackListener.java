@@ -1,0 +1,24 @@
+package app.trading.detail;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailGiftActivity;
+
+import common.util.Logger;
+
+/**
+ * Header back button for the gift detail screen; it behaves like the system back key.
+ */
+public class GiftBackListener implements View.OnClickListener {
+    private final TradingDetailGiftActivity activity;
+
+    public GiftBackListener(TradingDetailGiftActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Logger.debug(activity.tag, "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

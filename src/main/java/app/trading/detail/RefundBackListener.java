@@ -1,0 +1,24 @@
+package app.trading.detail;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailRefundActivity;
+
+import common.util.Logger;
+
+/**
+ * Header back button for the refund detail screen; it behaves like the system back key.
+ */
+public class RefundBackListener implements View.OnClickListener {
+    private final TradingDetailRefundActivity activity;
+
+    public RefundBackListener(TradingDetailRefundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Logger.debug(activity.tag, "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

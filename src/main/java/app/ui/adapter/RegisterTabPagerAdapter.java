@@ -1,0 +1,49 @@
+package app.ui.adapter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import d.n.b.j0;
+
+import app.gbx.fragment.QnaListFragment;
+import app.gbx.fragment.QnaRegisterFragment;
+
+public class RegisterTabPagerAdapter extends j0 {
+    @Override
+    public Fragment getItem(int position) {       // 위치별 탭 프래그먼트 생성
+        // Only positions 0 and 1 produce a fragment; any other returns null, so pageCount has to
+        // stay at 2.
+        Fragment ret = null;
+
+        switch (position) {
+            case 0:     // 신청화면
+                // listFragment holds the QnaRegisterFragment and registerFragment the
+                // QnaListFragment; each call replaces the held instance.
+                listFragment = new QnaRegisterFragment();
+                listFragment.s0(new Bundle());
+                ret = listFragment;
+                break;
+            case 1:     // 리스트 화면
+                registerFragment = new QnaListFragment();
+                registerFragment.s0(new Bundle());
+                ret = registerFragment;
+                break;
+        }
+
+        return ret;
+    }
+    @Override
+    public int getCount() {     // 탭의 개수를 알려주는 것
+        return pageCount;
+    }
+
+    public RegisterTabPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager, j0.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    }
+    public int pageCount = 2;
+    public QnaRegisterFragment listFragment;
+    public QnaListFragment registerFragment;
+
+}

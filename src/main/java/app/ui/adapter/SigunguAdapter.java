@@ -1,0 +1,110 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemCompanyBinding;
+import app.dialog.DistrictDialog;
+import app.gbx.fragment.CompanyDialogListener;
+
+import d.k.DataBindingUtil;
+import e.a.a.a.LogMessageBuilder;
+
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.SigunguInfo;
+
+import java.util.ArrayList;
+
+/**
+ * District list in the district dialog. A tap stores the district on the company fragment and
+ * reloads its company list.
+ */
+public class SigunguAdapter extends RecyclerView.d_2<RecyclerView.z> {
+    public interface SigunguClickListener {};
+
+    public SigunguClickListener listener = null;
+
+    public ArrayList<SigunguInfo> items = new ArrayList<>();
+
+    @Override
+    public int b() {
+        return items.size();
+    }
+
+    @Override
+    public void f(RecyclerView.z viewHolder, int position) {
+        SigunguViewHolder SigunguViewHolder = (SigunguViewHolder)viewHolder;
+        SigunguInfo item = items.get(position);
+        SigunguViewHolder.binding.companyName.setText(item.realmGet$sigungu_codeNm());
+    }
+
+    @Override
+    public RecyclerView.z g(ViewGroup parent, int viewType) {
+        View v = LogMessageBuilder.inflate(parent, R.layout.item_company, parent, false);
+        SigunguViewHolder vh = new SigunguViewHolder(v);
+        return vh;
+    }
+
+    public class SigunguViewHolder extends RecyclerView.z {
+        public ItemCompanyBinding binding;
+
+        public SigunguViewHolder(View v) {
+            super(v);
+            binding = DataBindingUtil.a(v);
+
+            binding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    SigunguAdapter adapter = SigunguAdapter.this;
+                    int position = e();
+                    // A position of -1 is ignored.
+                    if (-1 == position) {
+                        return;
+                    }
+
+                    SigunguClickListener listener = adapter.listener;
+                    if (null != listener) {
+                        // The listener must be a DistrictDialog.Callback whose dialog listener is
+                        // a CompanyDialogListener. Any other listener throws ClassCastException.
+                        DistrictDialog dialog = ((DistrictDialog.Callback) listener).dialog;
+                        DistrictDialog.DistrictDialogListener clickListener = dialog.listener;
+                        SigunguInfo item = dialog.adapter.items.get(position);
+                        CompanyDialogListener listener1 = (CompanyDialogListener) clickListener;
+                        // searchName takes the district code and searchKeyword takes its display
+                        // name. The reload below searches by searchName.
+                        listener1.callback.owner.fragment.searchName = item.realmGet$sigungu_code();
+                        listener1.callback.owner.fragment.searchKeyword = item.realmGet$sigungu_codeNm();
+                        listener1.dialog.dismiss();
+
+                        // 회원사 재조회
+                        listener1.callback.owner.fragment.loading = true;
+                        // Paging restarts at page 1 with a zero total, and the old rows are
+                        // handled before the reload, so results from the previous region are not
+                        // mixed in.
+                        listener1.callback.owner.fragment.page = 1;
+                        listener1.callback.owner.fragment.totalCount = 0;
+                        listener1.callback.owner.fragment.adapter.h();
+                        listener1.callback.owner.fragment.loadCompanyList(
+                                listener1.callback.owner.fragment.sigunguCode,
+                                listener1.callback.owner.fragment.searchName,
+                                listener1.callback.owner.fragment.page,
+                                listener1.callback.owner.fragment.pageSize
+                        );
+
+                        TextView textView = listener1.callback.owner.fragment.binding.regionText;
+
+                        // The region text becomes "<sidoCode> ・ <district name>".
+                        StringBuilder sb = new StringBuilder()
+                                .append(listener1.callback.owner.fragment.sidoCode)
+                                .append(" ・ ");
+
+                        LogMessageBuilder.appendAndSetText(sb, listener1.callback.owner.fragment.searchKeyword, textView);
+                    }
+                }
+            });
+        }
+    }
+}

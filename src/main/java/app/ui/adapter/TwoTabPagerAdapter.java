@@ -1,0 +1,53 @@
+package app.ui.adapter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import d.n.b.j0;
+
+import app.gbx.fragment.MainGbxFragment;
+import app.gbx.fragment.MainGbxFragment2;
+
+/**
+ * Builds the two tab pages; position 0 is a MainGbxFragment2 and position 1 a MainGbxFragment.
+ */
+public class TwoTabPagerAdapter extends j0 {
+    @Override
+    public Fragment getItem(int position) {       // 위치별 탭 프래그먼트 생성
+        // Positions other than 0 and 1 fall through the switch and return null, so pageCount must
+        // not exceed these two cases.
+        Fragment ret = null;
+
+        switch (position) {
+            case 0:
+                // Each call builds a new instance and overwrites the field, so the field holds the
+                // most recently created page.
+                firstFragment = new MainGbxFragment2();
+                firstFragment.s0(new Bundle());
+                ret = firstFragment;
+                break;
+            case 1:
+                secondFragment = new MainGbxFragment();
+                secondFragment.s0(new Bundle());
+                ret = secondFragment;
+                break;
+        }
+
+        return ret;
+    }
+    @Override
+    public int getCount() {     // 탭의 개수를 알려주는 것
+        return pageCount;
+    }
+
+    public TwoTabPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager, j0.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    }
+    public int pageCount = 2;
+
+    public MainGbxFragment2 firstFragment;
+    public MainGbxFragment secondFragment;
+
+}

@@ -1,0 +1,41 @@
+package app.ui.callback;
+
+import app.network.ResponseSubscriber;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.AccountInfoActivity;
+
+/**
+ * Handles the SMS-consent update reply, and the local flag and toggle flip only after a success.
+ */
+public class AccountUpdateCallback extends ResponseSubscriber<StandardResponse> {
+
+    public final AccountInfoActivity activity;
+
+    public AccountUpdateCallback(AccountInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        e.d.d.x.a.g_2.B0(activity.tag, "callUpdateEvent onSuccess");
+        // Any value other than 1 becomes 1, so smsAgree always ends up 0 or 1.
+        if (activity.smsAgree == 1) {
+            activity.smsAgree = 0;
+        } else {
+            activity.smsAgree = 1;
+        }
+        activity.binding.smsAgreeToggle.setSelected(!activity.binding.smsAgreeToggle.isSelected());
+    }
+
+    @Override
+    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
+        e.a.a.a.a.B(e.a.a.a.a.w("callUpdateEvent onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
+    }
+
+    @Override
+    public void onComplete() {
+        // Cleared after both success and failure.
+        activity.updating = false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.callback;
+
+import android.app.Activity;
+
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.TermsActivity;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+
+/**
+ * Handles the policy-agreement submission. On success it returns RESULT_OK to the caller and
+ * closes the screen.
+ */
+public class AddPolicyCallback extends ResponseSubscriber<StandardResponse> {
+    public final TermsActivity activity;
+
+    public AddPolicyCallback(TermsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        g_2.B0(activity.tag, "callAddPolicy onSuccess");
+
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+
+    @Override
+    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
+        // On failure the terms screen stays open, and the call is only logged.
+        g_2.B0(activity.tag, "callAddPolicy onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+    }
+
+    @Override
+    public void onComplete() {
+        // This runs after both success and failure, so the user can submit again.
+        activity.submitting = false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callback;
+
+import app.dialog.SingleButtonDialog;
+
+public final class CancelListener implements SingleButtonDialog.SingleButtonListener {
+    public final SignCheckDiCallback signWalletCallback;
+
+    public CancelListener(SignCheckDiCallback signWalletCallback) {
+        this.signWalletCallback = signWalletCallback;
+    }
+
+    @Override
+    public final void onCancel() {
+        signWalletCallback.activity.dialogHelper.dismissSingleDialog();
+        signWalletCallback.activity.setResult(0);
+        signWalletCallback.activity.finish();
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.CheckPwdResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.CheckPwdActivity;
+
+/**
+ * Raw ResponseSubscriber. onSuccess casts to CheckPwdResponse, so it must only be subscribed to
+ * the password check.
+ */
+public class CheckPwdCallback extends ResponseSubscriber {
+
+    public final CheckPwdActivity activity;
+
+    public CheckPwdCallback(CheckPwdActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        CheckPwdResponse checkPwdResponse = (CheckPwdResponse)response;
+        g_2.B0(activity.tag, "callCheckPwd onSuccess");
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("member_email", checkPwdResponse.data.realmGet$member_email());
+        returnIntent.putExtra("member_phone", checkPwdResponse.data.realmGet$member_phone());
+        // The entered password goes back to the caller with the email, phone and sms flag from the
+        // response.
+        returnIntent.putExtra("member_pwd", g_2.D0(activity.binding.pwdInput.getText()));
+        returnIntent.putExtra("sms_agree", checkPwdResponse.data.realmGet$sms_agree());
+        // The result is set before finish so the caller receives RESULT_OK with these extras.
+        activity.setResult(Activity.RESULT_OK, returnIntent);
+        activity.finish();
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+        g_2.B0(activity.tag, "callCheckPwd onError " + errorCode + ", " + method + ", " + errorMessage);
+
+        // Only error code "700" marks the input field. Other errors are logged and the field is
+        // left unchanged.
+        if("700".equals(errorCode)){
+            activity.binding.pwdInput.setExplainColor(R.color.error);
+            activity.binding.pwdInput.setExplain(activity.getString(R.string.error_pwd_fails));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // Clearing requesting allows another check.
+        activity.requesting = false;
+    }
+}

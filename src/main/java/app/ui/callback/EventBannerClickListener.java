@@ -1,0 +1,35 @@
+package app.ui.callback;
+
+import android.content.Intent;
+import android.view.View;
+
+import e.d.d.x.a.g_2;
+
+import io.priledex.customer.android.ui.activity.EventDetailActivity;
+import io.priledex.customer.android.ui.activity.MainActivity;
+
+/**
+ * Opens the detail for eventSeq, then closes the bottom banner by clicking its close button, so
+ * the button's own close handling runs.
+ */
+public class EventBannerClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final int eventSeq;
+
+    public EventBannerClickListener(MainActivity activity, int eventSeq) {
+        this.activity = activity;
+        this.eventSeq = eventSeq;
+    }
+
+    @Override
+    public void onClick(View v) {
+        g_2.B0("MainActivity", "layoutBottomEventImage onClick");
+        g_2.B0("MainActivity", "intentEventDetaillick");
+        Intent intent = new Intent(activity.activity, EventDetailActivity.class);
+        // The detail screen reads the id under the key event_seq.
+        intent.putExtra("event_seq", eventSeq);
+        activity.startActivity(intent);
+        activity.binding.layoutBottomEvent.btnClose.callOnClick();
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.callback;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import app.network.ResponseSubscriber;
+import app.dialog.DialogManager;
+import app.dialog.DoubleButtonDialog;
+import com.bumptech.glide.Glide;
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.EvetPopupResponse;
+import io.priledex.customer.android.ui.activity.MainActivity;
+
+/**
+ * One response can open the event popup, the notice dialog, both or neither.
+ */
+public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
+
+    public final MainActivity activity;
+
+    public EventPopupCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(EvetPopupResponse response) {
+        e.d.d.x.a.g_2.B0("MainActivity", "callEventPopup onSuccess");
+        // A zero event_seq skips the event popup, but eventPopup itself must be non-null or this
+        // throws.
+        if (response.data.eventPopup.event_seq != 0) {
+            e.d.d.x.a.g_2.B0("MainActivity",
+                    e.a.a.a.a.r("callEventPopup event_seq ").append(response.data.eventPopup.event_seq).toString());
+            int eventSeq = response.data.eventPopup.event_seq;
+            String popupDetail = response.data.eventPopup.popup_detail;
+            e.d.d.x.a.g_2.B0("MainActivity", "showEventDialog");
+            Activity context = activity.activity;
+            ImageView eventImage = activity.binding.layoutEventPopup.eventPopupImage;
+            EventImageLoadListener loadListener = new EventImageLoadListener(activity);
+            // The image loads asynchronously, and EventImageLoadListener moves the wallet sheet
+            // only once it is ready.
+            Glide.with(context).load(popupDetail).listener(loadListener).into(eventImage);
+            activity.binding.layoutEventPopup.eventPopupContainer.setOnTouchListener(new EventPopupTouchListener(activity));
+            // These listeners are set again on each response with a nonzero event_seq, replacing
+            // earlier ones.
+            activity.binding.layoutEventPopup.eventPopupCheck.setOnClickListener(new EventPopupCheckListener(activity, eventSeq));
+            activity.binding.layoutEventPopup.eventPopupClose.setOnClickListener(new EventPopupCloseListener(activity));
+            activity.binding.layoutEventPopup.eventPopupImage.setOnClickListener(new EventPopupImageListener(activity, eventSeq));
+        }
+        // This is checked independently of the event branch, so the notice dialog can open while
+        // the event image is still loading. noticePopup must be non-null.
+        if (response.data.noticePopup.notice_seq != 0) {
+            e.d.d.x.a.g_2.B0("MainActivity",
+                    e.a.a.a.a.r("callEventPopup eventnotice_seq_seq ").append(response.data.noticePopup.notice_seq).toString());
+            int noticeSeq = response.data.noticePopup.notice_seq;
+            String popupDetail = response.data.noticePopup.popup_detail;
+            e.d.d.x.a.g_2.B0("MainActivity", "showNoticeDialog");
+            DialogManager dialogManager = activity.dialogHelper;
+            Activity context = activity.activity;
+            String noText = activity.getString(R.string.no);
+            String yesText = activity.getString(R.string.yes);
+            NoticeDialogListener dialogListener = new NoticeDialogListener(activity, noticeSeq);
+            (dialogManager.doubleButtonDialog = new DoubleButtonDialog(context)).setCancelable(false);
+            dialogManager.doubleButtonDialog.setCanceledOnTouchOutside(false);
+            DoubleButtonDialog dialog = dialogManager.doubleButtonDialog;
+            dialog.title = "\uacf5\uc9c0\uc0ac\ud56d";
+            dialog.message = popupDetail;
+            dialog.negativeText = noText;
+            dialog.positiveText = yesText;
+            dialog.showNegative = Boolean.TRUE;
+            dialog.listener = dialogListener;
+            dialog.show();
+        }
+    }
+
+    @Override
+    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
+        e.a.a.a.a.B(e.a.a.a.a.w("callEventPopup onError ", domain, ", ", messageCode, ", "), uuid, "MainActivity");
+    }
+
+    @Override
+    public void onComplete() {
+        // Empty body
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.FaqDetailActivity;
+
+/**
+ * Header back button on FAQ detail that logs the tap, then defers to onBackPressed.
+ */
+public class FaqDetailBackListener implements View.OnClickListener {
+
+    public final FaqDetailActivity activity;
+
+    public FaqDetailBackListener(FaqDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        e.d.d.x.a.g_2.B0(activity.TAG, "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.callback;
+
+import app.network.ResponseSubscriber;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.FaqDetailResponse;
+import io.priledex.customer.android.ui.activity.FaqDetailActivity;
+
+/**
+ * Fills the FAQ detail screen with the category label, question and answer.
+ */
+public class FaqListCallback extends ResponseSubscriber<FaqDetailResponse> {
+
+    public final FaqDetailActivity activity;
+
+    public FaqListCallback(FaqDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(FaqDetailResponse response) {
+        e.d.d.x.a.g_2.B0(activity.TAG, e.a.a.a.a.r("callFaqList onSuccess ").append(response.data).toString());
+        String categoryText;
+        // Codes 11 to 14 map to fixed labels, while 99 and any unknown code share the fallback
+        // label. A null categoryCode throws, because a String switch calls hashCode.
+        switch (activity.categoryCode) {
+            case "11":
+                categoryText = "\uac00\uc785/\ub85c\uadf8\uc778";
+                break;
+            case "12":
+                categoryText = "\uacb0\uc81c";
+                break;
+            case "13":
+                categoryText = "\uc804\ud658";
+                break;
+            case "14":
+                categoryText = "\ud68c\uc6d0\uad00\ub9ac";
+                break;
+            case "99":
+            default:
+                categoryText = "\uae30\ud0c0";
+                break;
+        }
+        activity.binding.categoryText.setText(categoryText);
+        activity.binding.questionText.setText(response.data.faq_question);
+        activity.binding.answerText.setText(response.data.faq_answer);
+    }
+
+    @Override
+    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
+        e.a.a.a.a.B(e.a.a.a.a.w("callFaqList onError ", domain, ", ", messageCode, ", "), uuid, activity.TAG);
+    }
+
+    @Override
+    public void onComplete() {
+        // Empty body
+    }
+}

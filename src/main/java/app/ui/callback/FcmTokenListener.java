@@ -1,0 +1,59 @@
+package app.ui.callback;
+
+import android.text.TextUtils;
+
+import app.network.NetworkClient;
+import app.network.api.MemberApi;
+import app.realm.RealmManager;
+import e.d.a.b.o.d_2;
+import e.d.a.b.o.i_2;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.network.bean.MemberInfo;
+import io.priledex.customer.android.ui.activity.SplashActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Compares the token from the task with the stored "fcm_token" value. A changed token is sent to
+ * the server only for a logged-in member.
+ */
+public class FcmTokenListener implements d_2<String> {
+
+    public final SplashActivity activity;
+
+    public FcmTokenListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(i_2<String> task) {
+        // Nothing is stored or sent unless task.l() is true.
+        if (!task.l()) { return; }
+
+        String currentToken = g_2.V(activity.activity, "fcm_token");
+
+        // The first token seen is stored locally, with no server call.
+        if(TextUtils.isEmpty(currentToken)){
+            g_2.C0(activity.activity, "fcm_token", task.h());
+        }else{
+            if(!currentToken.equals(task.h())){
+                // A server update needs a member row with a non-empty access token. Otherwise the
+                // old stored value is kept, so the mismatch is detected again later.
+                MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(activity.realm);
+                if(memberInfo != null && !TextUtils.isEmpty(memberInfo.realmGet$access_token())){
+                    String newToken = task.h();
+                    g_2.B0(activity.TAG, "callFcmToken");
+                    // The new token is saved locally only by FcmTokenCallback, after the server
+                    // accepts it.
+                    NetworkClient.getInstance().retrofit
+                            .b(MemberApi.class)
+                            .updateFcmPushToken(newToken)
+
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new FcmTokenCallback(activity, newToken));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import app.realm.RealmManager;
+import app.dialog.DoubleButtonDialog;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.network.bean.MemberInfo;
+import io.priledex.customer.android.ui.activity.AuthenticationActivity;
+import io.priledex.customer.android.ui.activity.FinNumberActivity;
+
+/**
+ * 강제 재인증 유도하는 다이얼로그 리스너
+ * */
+public class FinNumberAuthListener implements DoubleButtonDialog.DoubleButtonListener {
+    public final FinNumberActivity activity;
+
+    public FinNumberAuthListener(FinNumberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.dialogHelper.dismissDualDialog();
+        activity.finish();
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.dialogHelper.dismissDualDialog();
+        g_2.B0(activity.tag, "intentAuthentication2");
+        // 강제 재등록
+        MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(activity.realm);
+        Intent intent = new Intent(activity.activity, AuthenticationActivity.class);
+        intent.putExtra("member_id", memberInfo != null ? memberInfo.realmGet$member_id() : "");
+        activity.registrationResultLauncher.a(intent, null);
+    }
+
+    @Override
+    public void onDismiss() {
+        activity.dialogHelper.dismissDualDialog();
+        // 재등록 안한 경우 화면 종료
+        activity.finish();
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.callback;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.FindPwdActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * First password-recovery step. On success it chains step 2 with the same phone number.
+ */
+public class FindPwdStep1Callback extends ResponseSubscriber<StandardResponse> {
+
+    public final FindPwdActivity activity;
+    public final String phone;
+
+    public FindPwdStep1Callback(FindPwdActivity activity, String phone){
+        this.activity = activity;
+        this.phone = phone;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        g_2.B0(activity.tag, "callFindPwdStep1 onSuccess");
+        g_2.B0(activity.tag, "callFindPwdStep2");
+        // Step 2 is subscribed only inside step 1's success, so the two steps always run in order.
+        activity.apiService.findPwdStep2(phone)
+                .compose(activity.bindLifecycle())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FindPwdStep2Callback(activity));
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+        g_2.B0(activity.tag, "callFindPwdStep1 onError " + errorCode + ", " + method + ", " + errorMessage);
+        // Mismatch dialog. SecondDialogDismissAction handles its button.
+        activity.dialogHelper.showDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new SecondDialogDismissAction(this));
+    }
+
+    @Override
+    public void onComplete() {
+        // Both step callbacks clear authenticating in onComplete.
+        activity.authenticating = false;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.callback;
+
+import app.network.ResponseSubscriber;
+import app.util.PointFormatter;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.GiftlInfo;
+import io.priledex.customer.android.network.bean.response.GiftResponse;
+import io.priledex.customer.android.ui.activity.PointSendActivity;
+
+/**
+ * Loads the gift limits and balance into the point-send screen.
+ */
+public class GiftInfoCallback extends ResponseSubscriber<GiftResponse> {
+
+    public final PointSendActivity activity;
+
+    public GiftInfoCallback(PointSendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(GiftResponse response) {
+        e.d.d.x.a.g_2.B0(activity.TAG, "callGiftInfo onSuccess");
+        GiftlInfo data = response.data;
+        activity.giftInfo = data;
+        // True only while today's count is below the daily maximum, e.g. 3 of 5 is true and 5 of 5
+        // is false.
+        activity.countOk = data.gift_point_today_count < data.maximum_gift_point_daily_count;
+        e.d.d.x.a.g_2.B0(activity.TAG, "setGiftInfo");
+        activity.binding.balanceText.setText(PointFormatter.format(e.d.d.x.a.g_2.d(data.balance_point)));
+        // Shown as "today/max", e.g. "3/5".
+        activity.binding.giftCountText.setText(data.gift_point_today_count + "/" + data.maximum_gift_point_daily_count);
+    }
+
+    @Override
+    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
+        e.a.a.a.a.B(e.a.a.a.a.w("callGiftInfo onError ", domain, ", ", messageCode, ", "), uuid, activity.TAG);
+    }
+
+    @Override
+    public void onComplete() {
+        // The progress dialog is dismissed after both success and failure.
+        activity.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import io.priledex.customer.android.ui.activity.JoinIdActivity;
+
+import app.dialog.SingleButtonDialog;
+
+/**
+ * The confirm button only dismisses the single dialog. The user stays on the join screen.
+ */
+public final class JoinIdDialogListener2 implements SingleButtonDialog.SingleButtonListener {
+
+    public final JoinIdActivity activity;
+
+    public JoinIdDialogListener2(JoinIdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConfirmClicked() {
+        activity.dialogHelper.dismissSingleDialog();
+    }
+}

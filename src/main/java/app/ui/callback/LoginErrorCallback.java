@@ -1,0 +1,39 @@
+package app.ui.callback;
+
+import app.dialog.DoubleButtonDialog;
+import io.priledex.customer.android.ui.activity.LoginActivity;
+
+/**
+ * Retry dialog for a login error. Confirm runs login step two again with the stored type, id and
+ * token, while dismiss and cancel only close the dialog.
+ */
+public class LoginErrorCallback implements DoubleButtonDialog.DoubleButtonListener {
+
+    public final LoginActivity activity;
+    public final String loginType;
+    public final String userId;
+    public final String token;
+
+    public LoginErrorCallback(LoginActivity activity, String loginType, String userId, String token) {
+        this.activity = activity;
+        this.loginType = loginType;
+        this.userId = userId;
+        this.token = token;
+    }
+
+    @Override
+    public void onDismiss() {
+        activity.dialogHelper.dismissDialog();
+    }
+
+    @Override
+    public void onCancel() {
+        activity.dialogHelper.dismissDialog();
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.dialogHelper.dismissDialog();
+        LoginActivity.callLoginStep2(activity, activity.loginType, loginType, userId, token);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.callback;
+
+import app.dialog.DoubleButtonDialog;
+import io.priledex.customer.android.ui.activity.LoginActivity;
+
+/**
+ * Retry dialog after a failed login. Confirm calls login step two again with the saved login type,
+ * user id and token, and the other buttons only close it.
+ */
+public class LoginFailureCallback implements DoubleButtonDialog.DoubleButtonListener {
+
+    public final LoginActivity activity;
+    public final String loginType;
+    public final String userId;
+    public final String token;
+
+    public LoginFailureCallback(LoginActivity activity, String loginType, String userId, String token) {
+        this.activity = activity;
+        this.loginType = loginType;
+        this.userId = userId;
+        this.token = token;
+    }
+
+    @Override
+    public void onDismiss() {
+        activity.dialogHelper.dismissDialog();
+    }
+
+    @Override
+    public void onCancel() {
+        activity.dialogHelper.dismissDialog();
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.dialogHelper.dismissDialog();
+        LoginActivity.callLoginStep2(activity, activity.loginType, loginType, userId, token);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.LoginStep1Response;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.AuthenticationActivity;
+import io.priledex.customer.android.ui.activity.LoginActivity;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+
+/**
+ * Handles the first login step. It stores the returned auth token and opens the authentication
+ * screen.
+ */
+public class LoginStep1Callback extends ResponseSubscriber {
+    public final LoginActivity activity;
+
+    public LoginStep1Callback(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        LoginStep1Response loginStep1Response = (LoginStep1Response) response;
+
+        g_2.B0("LoginActivity", "callLogin onSuccess");
+
+        // The auth token from step 1 is kept in loginType for the later login step.
+        activity.loginType = loginStep1Response.data.realmGet$auth_token();
+        g_2.B0("LoginActivity", "intentAuthentication");
+        Intent intent = new Intent(activity.activity, AuthenticationActivity.class);
+        intent.putExtra("previous", "LoginActivity");
+        intent.putExtra("member_id", activity.binding.memberIdInput.getText());
+        // loginInProgress is cleared only on failure. On success it stays set while authentication
+        // runs.
+        activity.authenticationLauncher.a(intent, null);
+    }
+
+    @Override
+    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
+        g_2.B0("LoginActivity", "callLogin onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+
+        activity.showAlertDialog2();
+        // The flag is cleared here because onComplete does nothing.
+        activity.loginInProgress = false;
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

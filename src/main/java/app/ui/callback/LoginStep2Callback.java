@@ -1,0 +1,111 @@
+package app.ui.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.MemberInfo;
+import io.priledex.customer.android.network.bean.response.LoginStep2Response;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.LoginActivity;
+import io.priledex.customer.android.ui.activity.MainActivity;
+
+import app.dialog.DialogManager;
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+
+/**
+ * Handles the second login step: saving the member, checking for new policies, and showing dialogs
+ * for mismatch errors.
+ */
+public class LoginStep2Callback extends ResponseSubscriber {
+
+    public final LoginActivity activity;
+    public final String loginId;
+    public final String password;
+
+    // 생성자
+    public LoginStep2Callback(LoginActivity activity, String loginId, String password) {
+        this.activity = activity;
+        this.loginId = loginId;
+        this.password = password;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse baseResponse) {
+        LoginStep2Response loginStep2Response = (LoginStep2Response) baseResponse;
+        g_2.B0("LoginActivity", "loginStep2 onSuccess");
+        MemberInfo data = loginStep2Response.data;
+        g_2.B0("LoginActivity", "saveMember");
+        g_2.B0("LoginActivity", "access_token : ***");
+        g_2.B0("LoginActivity", "refresh_token : ***");
+        // The member is saved asynchronously. The navigation below does not wait for the save to
+        // finish.
+        activity.realm.executeTransactionAsync(new LoginMemberSaveTransaction(data), LoginMemberSaveCallback.INSTANCE);
+        g_2.B0("LoginActivity", "loginStep2 new_checkPolicy" + loginStep2Response.data.realmGet$new_checkPolicy());
+
+        // 신규 정책 검사
+        if(loginStep2Response.data.realmGet$new_checkPolicy().size() == 0) {
+            g_2.B0("LoginActivity", "intentMain");
+            activity.startActivity(new Intent(activity.activity, MainActivity.class));
+            activity.finish();
+        } else {
+            String policyKind = "";
+            // The policy kinds are joined with commas, so ["A", "B"] gives "A,B," before the
+            // trailing comma is cut.
+            for(int i = 0; i < loginStep2Response.data.realmGet$new_checkPolicy().size(); i++) {
+                policyKind += loginStep2Response.data.realmGet$new_checkPolicy().get(i) + ",";
+            }
+            // The list is non-empty here, so at least one comma is always present to remove.
+            if(!TextUtils.isEmpty(policyKind)) {
+                policyKind = policyKind.substring(0, policyKind.length() - 1);
+            }
+            g_2.B0("LoginActivity", "showTermsDialog " + policyKind);
+            activity.dialogHelper.showDoubleDialog(activity.activity, "\uc815\ucc45 \uc5c5\ub370\uc774\ud2b8", "", "",
+                    activity.getString(R.string.no), activity.getString(R.string.yes), true,
+                    new TermsUpdateDialogListener(activity, policyKind));
+        }
+    }
+
+    @Override
+    public void onFailure(String x, String y, String z, ErrorInfo errorInfo) {
+        g_2.B0("LoginActivity", "loginStep2 onError " + x + ", " + z + ", " + y);
+
+        // The error step is matched against the activity's step values. Each step gets its own
+        // dialog or handler.
+        String step = errorInfo.realmGet$step();
+        g_2.B0("LoginActivity", "loginErrorDialog " + step);
+        if (activity.stepLoginError.equals(step)) {
+            activity.showLoginErrorDialog();
+        } else if (activity.stepPhoneMismatch.equals(step)) {
+            g_2.B0("LoginActivity", "showPhoneDialog");
+            DialogManager dialogManager = activity.dialogHelper;
+            Activity context = activity.activity;
+            dialogManager.showDoubleDialog(context, "",
+                    "\uc785\ub825\ub41c \uc804\ud654\ubc88\ud638\uac00 \ub4f1\ub85d\ub41c \uc815\ubcf4\uc640\n\uc77c\uce58\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.",
+                    "\uc5c5\ub370\uc774\ud2b8 \ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?", context.getString(R.string.no),
+                    activity.activity.getString(R.string.yes), true,
+                    new PhoneUpdateDialogListener(activity, loginId, password, step));
+        } else if (activity.stepDeviceMismatch.equals(step)) {
+            g_2.B0("LoginActivity", "showDeviceDialog");
+            DialogManager dialogManager = activity.dialogHelper;
+            Activity context = activity.activity;
+            dialogManager.showDoubleDialog(context, "",
+                    "\uc785\ub825\ub41c \ub514\ubc14\uc774\uc2a4 \uc815\ubcf4\uc640\n\uc77c\uce58\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.",
+                    "\uc5c5\ub370\uc774\ud2b8 \ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?", context.getString(R.string.no),
+                    activity.activity.getString(R.string.yes), true,
+                    new DeviceUpdateDialogListener(activity, loginId, password, step));
+        } else {
+            // Any step not matched above falls back to the generic alert.
+            activity.showAlertDialog2();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // This runs after both success and failure, so the user can log in again.
+        activity.loginInProgress = false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.callback;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.MainActivity;
+
+/**
+ * Handles the logout response. Local member data is cleared in onComplete, not in onSuccess or
+ * onError.
+ */
+public class LogoutCallback extends ResponseSubscriber<StandardResponse> {
+
+    public final MainActivity activity;
+
+    public LogoutCallback(MainActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        g_2.B0("MainActivity", "callLogout onSuccess");
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+        g_2.B0("MainActivity", "callLogout onError " + errorCode + ", " + method + ", " + errorMessage);
+    }
+
+    @Override
+    public void onComplete() {
+        // MainLogoutSuccess runs only after the async delete transaction commits.
+        activity.realm.executeTransactionAsync(DeleteMemberTransaction.INSTANCE, new MainLogoutSuccess(activity));
+    }
+}

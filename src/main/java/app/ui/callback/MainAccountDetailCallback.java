@@ -1,0 +1,76 @@
+package app.ui.callback;
+
+import app.network.ResponseSubscriber;
+import app.security.ValueUtils;
+import app.ui.adapter.TwoTabPagerAdapter;
+import app.gbx.fragment.MainGbxFragment;
+import app.gbx.fragment.MainGbxFragment2;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.MainActivity;
+
+/**
+ * 계정 상세 정보 API 결과를 처리하는 콜백 객체
+ * */
+public class MainAccountDetailCallback extends ResponseSubscriber {
+    public final MainActivity activity;
+
+    public MainAccountDetailCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    // API 요청이 성공하면 호출
+    @Override
+    public void onSuccess(StandardResponse response) {
+        AccountDetailResponse accountDetailResponse = (AccountDetailResponse) response;
+        g_2.B0("MainActivity", "callAccountDetail onSuccess");
+        // 현재 회원의 잔액 정보 표시
+        MainGbxFragment gbxFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        String balanceGbx = ValueUtils.formatDecimal(accountDetailResponse.data.balance_gbx);
+        g_2.B0("MainGbxFragment", "setBalance");
+        gbxFragment.binding.balanceText.setText(balanceGbx);
+
+        MainGbxFragment gbxFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        String withdrawGbx = ValueUtils.formatDecimal(accountDetailResponse.data.withdraw_gbx);
+        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        gbxFragment1.binding.withdrawGbxText.setText(withdrawGbx);
+
+        MainGbxFragment gbxFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        String gbxRate = accountDetailResponse.data.gbx_rate.toString();
+        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        gbxFragment2.binding.rateText.setText(gbxRate);
+
+        MainGbxFragment gbxFragment3 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        String exchangeTimestamp = accountDetailResponse.data.exchange_timestamp;
+        g_2.B0("MainGbxFragment", "setExchangeTime");
+        gbxFragment3.binding.exchangeTimeText.setText(exchangeTimestamp);
+
+        MainGbxFragment2 pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        String balancePoint = ValueUtils.formatWithCommas(g_2.d(accountDetailResponse.data.balance_point));
+        g_2.B0("MainGbxFragment", "setBalance");
+        pointFragment.binding.balanceText.setText(balancePoint);
+
+        MainGbxFragment2 pointFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        String pointRate = accountDetailResponse.data.point_rate.toString();
+        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        pointFragment1.binding.rateText.setText(pointRate);
+
+        MainGbxFragment2 pointFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        String exchangeTimestamp1 = accountDetailResponse.data.exchange_timestamp;
+        g_2.B0("MainGbxFragment", "setExchangeTime");
+        pointFragment2.binding.exchangeTimeText.setText(exchangeTimestamp1);
+
+    }
+
+    @Override
+    public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
+        g_2.B0("MainActivity", "callAccountDetail onError " + responseCode + ", " + msg + ", " + tag);
+    }
+
+    // 통신이 끝나면 실행함
+    @Override
+    public void onComplete() {
+    }
+}

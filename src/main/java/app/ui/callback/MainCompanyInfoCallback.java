@@ -1,0 +1,59 @@
+package app.ui.callback;
+
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.UnderlineSpan;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.network.bean.CompanyInfo;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.CompanyResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.MainActivity;
+
+/**
+ * Fills the company section of the main screen from a company-info response. A failure leaves the
+ * section as it was.
+ */
+public class MainCompanyInfoCallback extends ResponseSubscriber {
+
+    public final MainActivity activity;
+
+    public MainCompanyInfoCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        CompanyResponse result = (CompanyResponse) response;
+
+        g_2.B0("MainActivity", "callCompanyInfo onSuccess");
+        CompanyInfo data = result.data;
+        g_2.B0("MainActivity", "setCompanyInfo");
+        activity.binding.layoutCompany.tvCompanyName.setText(data.realmGet$co_name());
+        activity.binding.layoutCompany.tvRepresentative.setText(data.realmGet$co_representative());
+        // The two address fields are shown on separate lines of one view.
+        activity.binding.layoutCompany.tvAddress.setText(data.realmGet$co_address1() + "\n" + data.realmGet$co_address2());
+        activity.binding.layoutCompany.tvBusinessNumber.setText(data.realmGet$co_brno());
+        // The URL is underlined and shown only when present. With an empty URL the view keeps its
+        // previous text.
+        if (!TextUtils.isEmpty(data.realmGet$co_url())) {
+            SpannableString site = new SpannableString(data.realmGet$co_url());
+            site.setSpan(new UnderlineSpan(), 0, site.length(), 0);
+            activity.binding.layoutCompany.tvUrl.setText(site);
+        }
+        // The click listener is attached even when no URL was set above.
+        activity.binding.layoutCompany.tvUrl.setOnClickListener(activity.siteClickListener);
+        // Phone and email share one view, one per line.
+        activity.binding.layoutCompany.tvContact.setText(data.realmGet$co_tel() + "\n" + data.realmGet$co_email());
+    }
+
+    @Override
+    public void onFailure(String code, String message, String error, ErrorInfo type) {
+        g_2.B0("MainActivity", "callCompanyInfo onError " + code + ", " + error + ", " + message);
+    }
+
+    @Override
+    public void onComplete() {}
+}

@@ -1,0 +1,20 @@
+package app.ui.callback;
+
+import app.dialog.SingleButtonDialog;
+
+/**
+ * Single-button dialog listener that only dismisses the dialog on the FindIdStep2Callback's
+ * activity.
+ */
+public final class MainDialogDismissAction implements SingleButtonDialog.SingleButtonListener {
+    public final FindIdStep2Callback callback;
+
+    public MainDialogDismissAction(FindIdStep2Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.callback.activity.dialogHelper.dismissSingleButtonDialog();
+    }
+}

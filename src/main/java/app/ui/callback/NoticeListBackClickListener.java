@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.ui.activity.NoticeListActivity;
+
+/**
+ * Header back button for NoticeListActivity. It behaves the same as the system back key.
+ */
+public class NoticeListBackClickListener implements View.OnClickListener {
+
+    public final NoticeListActivity activity;
+
+    public NoticeListBackClickListener(NoticeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        g_2.B0("NoticeListActivity", "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

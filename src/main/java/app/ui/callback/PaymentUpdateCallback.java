@@ -1,0 +1,36 @@
+package app.ui.callback;
+
+import app.network.ResponseSubscriber;
+import app.util.Logger;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.FinNumberActivity;
+
+/**
+ * Completes a fin-number payment update. Success always finishes the activity; failure only logs
+ * and leaves it open.
+ */
+public class PaymentUpdateCallback extends ResponseSubscriber<StandardResponse> {
+    public final FinNumberActivity activity;
+
+    public PaymentUpdateCallback(FinNumberActivity finNumberActivity) {
+        this.activity = finNumberActivity;
+    }
+
+    @Override
+    public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
+        Logger.log(this.activity.tag, "callPaymentUpdate onError " + code + ", " + message + ", " + messageCode);
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        Logger.log(this.activity.tag, "callPaymentUpdate onSuccess");
+        this.activity.finish();
+    }
+
+    @Override
+    public void onComplete() {
+        // Clears the busy flag so FinNumberActivity can start another request.
+        this.activity.processing = false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.PointSendActivity;
+
+/**
+ * Header back button on point send that logs the tap, then defers to onBackPressed.
+ */
+public class PointSendBackListener implements View.OnClickListener {
+
+    public final PointSendActivity activity;
+
+    public PointSendBackListener(PointSendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        e.d.d.x.a.g_2.B0(activity.TAG, "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

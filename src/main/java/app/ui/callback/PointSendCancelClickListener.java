@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import app.util.Logger;
+import io.priledex.customer.android.ui.activity.PointSendActivity;
+
+/**
+ * Cancel button of the point-send bottom sheet. It logs, then passes 4 to the sheet behaviour like
+ * the other close listeners.
+ */
+public class PointSendCancelClickListener implements View.OnClickListener {
+    public final PointSendActivity activity;
+
+    public PointSendCancelClickListener(PointSendActivity pointSendActivity) {
+        this.activity = pointSendActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Logger.log(this.activity.TAG, "layoutBottomPointsendCancel");
+        this.activity.bottomSheetBehavior.K(4);
+    }
+}

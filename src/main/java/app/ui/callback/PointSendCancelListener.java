@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.PointExchangeActivity;
+
+/**
+ * Cancel on the bottom send layout logs the tap, then passes state 4 to the sheet behaviour.
+ */
+public class PointSendCancelListener implements View.OnClickListener {
+
+    public final PointExchangeActivity activity;
+
+    public PointSendCancelListener(PointExchangeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        e.d.d.x.a.g_2.B0(activity.tag, "layoutBottomPointsendCancel");
+        activity.bottomSheetBehavior.K(4);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import app.util.Logger;
+import io.priledex.customer.android.MyApplication;
+import io.priledex.customer.android.ui.activity.MainActivity;
+
+/**
+ * Stores the clicked event number as text under "key_popup_event". For example, event 3 is saved
+ * as "3".
+ */
+public class PopupEventClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int popupEvent;
+
+    @Override
+    public void onClick(View view) {
+        // The wallet sheet is handled before the preference is written.
+        this.activity.walletSheetBehavior.K(4);
+        Logger.putPreference(MyApplication.instance, "key_popup_event", String.valueOf(this.popupEvent));
+    }
+
+    public PopupEventClickListener(MainActivity mainActivity, int i) {
+        this.activity = mainActivity;
+        this.popupEvent = i;
+    }
+}

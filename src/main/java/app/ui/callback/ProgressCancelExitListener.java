@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import android.app.Activity;
+
+import app.dialog.SingleButtonDialog;
+
+/**
+ * Confirm closes the dialog and ends the activity with RESULT_CANCELED, giving the caller no
+ * result.
+ */
+public final class ProgressCancelExitListener implements SingleButtonDialog.SingleButtonListener {
+    public final CancelResultCallback host;
+
+    public ProgressCancelExitListener(CancelResultCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onConfirmClicked() {
+        host.activity.dialogHelper.dismiss();
+        host.activity.setResult(Activity.RESULT_CANCELED);
+        host.activity.finish();
+    }
+}

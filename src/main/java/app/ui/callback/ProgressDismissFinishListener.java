@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import android.app.Activity;
+
+import app.dialog.SingleButtonDialog;
+
+/**
+ * Confirm closes the dialog and ends the activity with RESULT_CANCELED, so the caller gets no
+ * result.
+ */
+public final class ProgressDismissFinishListener implements SingleButtonDialog.SingleButtonListener {
+    public final SignCheckDiUnregisteredCallback host;
+
+    public ProgressDismissFinishListener(SignCheckDiUnregisteredCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onConfirmClicked() {
+        host.activity.dialogHelper.dismiss();
+        host.activity.setResult(Activity.RESULT_CANCELED);
+        host.activity.finish();
+    }
+}

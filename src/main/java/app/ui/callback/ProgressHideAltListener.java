@@ -1,0 +1,19 @@
+package app.ui.callback;
+
+import app.dialog.SingleButtonDialog;
+
+/**
+ * Confirm only closes the dialog; the activity stays open.
+ */
+public final class ProgressHideAltListener implements SingleButtonDialog.SingleButtonListener {
+    public final PointSendCheckCallback owner;
+
+    public ProgressHideAltListener(PointSendCheckCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirmClicked() {
+        owner.activity.dialogHelper.dismiss();
+    }
+}

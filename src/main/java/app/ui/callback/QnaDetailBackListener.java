@@ -1,0 +1,21 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.ui.activity.QnaDetailActivity;
+
+public class QnaDetailBackListener implements View.OnClickListener {
+
+    public final QnaDetailActivity activity;
+
+    public QnaDetailBackListener(QnaDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        g_2.B0(activity.TAG, "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

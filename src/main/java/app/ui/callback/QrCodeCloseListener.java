@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.MainActivity;
+import util.log.Logger;
+
+/**
+ * Close control of the bottom QR code sheet. It logs under a fixed tag, not activity.tag.
+ */
+public class QrCodeCloseListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public QrCodeCloseListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Logger.debug("MainActivity", "layoutBottonQrcodeClose");
+        activity.searchSheetBehavior.K(4);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callback;
+
+import app.dialog.SingleButtonDialog;
+
+public final class ResultCancelListener implements SingleButtonDialog.SingleButtonListener {
+    public final SignCheckDiCallback signWalletCallback;
+
+    public ResultCancelListener(SignCheckDiCallback signWalletCallback) {
+        this.signWalletCallback = signWalletCallback;
+    }
+
+    @Override
+    public final void onCancel() {
+        signWalletCallback.activity.dialogHelper.dismissSingleDialog();
+        signWalletCallback.activity.setResult(0);
+        signWalletCallback.activity.finish();
+    }
+}

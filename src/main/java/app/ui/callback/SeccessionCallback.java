@@ -1,0 +1,39 @@
+package app.ui.callback;
+
+import android.widget.Toast;
+
+import app.network.ResponseSubscriber;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.SeccessionActivity;
+import util.log.Logger;
+import util.text.LogMessageBuilder;
+
+public class SeccessionCallback extends ResponseSubscriber<StandardResponse> {
+    public final SeccessionActivity activity;
+
+    public SeccessionCallback(SeccessionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        Logger.debug(activity.TAG, "callSecseeion onSuccess");
+        // Local member data is deleted in an asynchronous Realm transaction off the UI thread.
+        // SecessionSuccessHandler runs only after the transaction succeeds.
+        activity.realm.executeTransactionAsync(DeleteMemberTransaction2.INSTANCE, new SecessionSuccessHandler(activity));
+    }
+
+    @Override
+    public void onFailure(String code, String msg, String errorTrackerId, ErrorInfo errorInfo) {
+        StringBuilder message = LogMessageBuilder.errorMessage("callSecseeion onError ", code, ", ", errorTrackerId, ", ");
+        LogMessageBuilder.logError(message, msg, activity.TAG);
+        // The error tracker id is shown to the user so it can be quoted when asking for help.
+        Toast.makeText(activity.activity, "잠시후 다시 시도해주세요 [" + errorTrackerId + "]", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

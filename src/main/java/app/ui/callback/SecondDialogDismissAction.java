@@ -1,0 +1,20 @@
+package app.ui.callback;
+
+import app.dialog.SingleButtonDialog;
+
+/**
+ * Single-button dialog listener that only dismisses the dialog on the FindPwdStep1Callback's
+ * activity.
+ */
+public final class SecondDialogDismissAction implements SingleButtonDialog.SingleButtonListener {
+    public final FindPwdStep1Callback callback;
+
+    public SecondDialogDismissAction(FindPwdStep1Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.callback.activity.dialogHelper.dismissSingleButtonDialog();
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.callback;
+
+import android.widget.Toast;
+
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.MemberInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.network.bean.response.UserSignUpResponse;
+import io.priledex.customer.android.ui.activity.JoinIdActivity;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+
+/**
+ * Handles the sign-up result. On success it saves the member and then moves to the wallet screen.
+ */
+public class SignUpCallback extends ResponseSubscriber {
+    public final JoinIdActivity activity;
+    public final String fcmToken;
+
+    public SignUpCallback(JoinIdActivity activity, String fcmToken) {
+        this.activity = activity;
+        this.fcmToken = fcmToken;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        UserSignUpResponse signUpResponse = (UserSignUpResponse) response;
+
+        g_2.B0(activity.tag, "callSignUp onSuccess");
+        Toast.makeText(activity.activity, "회원가입 완료", Toast.LENGTH_SHORT).show();
+        // The FCM token is stored before the member is saved.
+        g_2.C0(activity.getApplicationContext(), "fcm_token", fcmToken);
+        MemberInfo data = signUpResponse.data;
+        g_2.B0(activity.tag, "saveMember");
+        g_2.B0(activity.tag, "access_token : ***");
+        g_2.B0(activity.tag, "refresh_token : ***");
+        // Navigation happens only in WalletNavigationOnSuccess, after the save commits.
+        activity.realm.executeTransactionAsync(new MemberSaveTransaction(data), new WalletNavigationOnSuccess(activity));
+    }
+
+    @Override
+    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
+        g_2.B0(activity.tag, "callSignUp onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+
+        // Only request tag "300" shows a dialog. Every other failure is only logged.
+        if("300".equals(requestTag)) {
+            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.error_di_overlap), "", activity.getString(R.string.yes), new IdOverlapDialogListener(this));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // This runs after both success and failure, so the user can submit again.
+        activity.signUpInProgress = false;
+    }
+}

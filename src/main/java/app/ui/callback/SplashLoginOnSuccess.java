@@ -1,0 +1,32 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import io.priledex.customer.android.ui.activity.LoginActivity;
+import io.priledex.customer.android.ui.activity.SplashActivity;
+import io.realm.Realm;
+
+import e.d.d.x.a.g_2;
+
+/**
+ * Realm calls this after its async transaction succeeds, and it then sends the user to login.
+ */
+public final class SplashLoginOnSuccess implements Realm.Transaction.OnSuccess {
+
+    public final SplashActivity activity;
+
+    public SplashLoginOnSuccess(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess() {
+        SplashActivity splashActivity = activity;
+        g_2.B0(splashActivity.TAG, "intentLogin");
+        Intent intent = new Intent(splashActivity.activity, LoginActivity.class);
+        splashActivity.startActivity(intent);
+        // finishAffinity closes every activity in the task, so Back from login cannot return to
+        // splash.
+        splashActivity.finishAffinity();
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.PermissionActivity;
+import io.priledex.customer.android.ui.activity.SplashActivity;
+
+/**
+ * Handles the splash screen's app version check. Success moves on to the permission check. Failure
+ * shows a dialog that closes the app.
+ */
+public class SplashVersionCallback extends ResponseSubscriber<StandardResponse> {
+
+    public final SplashActivity activity;
+
+    public SplashVersionCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        g_2.B0(activity.TAG, "callAppversionCheck onSuccess");
+        g_2.B0(activity.TAG, "validatePermission");
+        // Zero is PackageManager.PERMISSION_GRANTED.
+        boolean cameraGranted = ContextCompat.checkSelfPermission(activity.activity, "android.permission.CAMERA") == 0;
+        boolean permissionChecked = false;
+        Activity context = activity.activity;
+        // Without an activity the stored flag counts as false, so only the camera grant decides.
+        if (context == null) {
+            Log.e("SharedPreferencesHelper", "getBoolean: Parameter context is null");
+        } else {
+            permissionChecked = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("permission", false);
+        }
+        // Show the permission screen only when the camera is not granted and it was not completed before
+        if (!cameraGranted && !permissionChecked) {
+            g_2.B0(activity.TAG, "validatePermission storage false");
+            g_2.B0(activity.TAG, "intentPermisson");
+            Intent intent = new Intent(activity.activity, PermissionActivity.class);
+            activity.permissionLauncher.launch(intent, null);
+        } else {
+            g_2.B0(activity.TAG, "validatePermission storage true");
+            activity.onPermissionChecked();
+        }
+    }
+
+    @Override
+    public void onFailure(String code, String message, String error, ErrorInfo type) {
+        g_2.B0(activity.TAG, "callAppversionCheck onError " + code + ", " + error + ", " + message);
+        // The dialog's only button dismisses it and finishes every activity in the task, so a
+        // failed version check ends the app.
+        activity.dialogHelper.showSingleButtonDialog(activity.activity, -1, "", "\uc571 \ubc84\uc804\uc744 \ud655\uc778\ud574\uc8fc\uc138\uc694.", "", activity.getString(R.string.yes), new VersionFinishAction(this));
+    }
+
+    @Override
+    public void onComplete() {}
+}

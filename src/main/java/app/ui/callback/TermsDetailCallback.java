@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import app.network.ResponseSubscriber;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.PolicyDetailResponse;
+import io.priledex.customer.android.ui.activity.TermsDetailActivity;
+
+/**
+ * Fills the terms web view with the policy detail fetched for this activity.
+ */
+public class TermsDetailCallback extends ResponseSubscriber<PolicyDetailResponse> {
+
+    public final TermsDetailActivity activity;
+
+    public TermsDetailCallback(TermsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(PolicyDetailResponse response) {
+        e.d.d.x.a.g_2.B0(activity.tag, "callTermsDetail onSuccess");
+        // Loaded as UTF-8 HTML, so response.data must be non-null or this throws.
+        activity.binding.termsWebView.loadData(response.data.policy_detail, "text/html; charset=utf-8", "UTF-8");
+        activity.binding.termsWebView.setWebViewClient(activity.new TermsWebViewClient());
+    }
+
+    @Override
+    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
+        // Failures are only logged, and the web view is left as it was.
+        e.a.a.a.a.B(e.a.a.a.a.w("callTradingDetail onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
+    }
+
+    @Override
+    public void onComplete() {
+        // Empty body
+    }
+}

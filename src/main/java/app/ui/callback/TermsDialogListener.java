@@ -1,0 +1,48 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import app.dialog.DoubleButtonDialog;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.ui.activity.SplashActivity;
+import io.priledex.customer.android.ui.activity.TermsActivity;
+
+/**
+ * Policy-update dialog on the splash screen. Declining or dismissing exits the app, and confirming
+ * opens the terms screen.
+ */
+public class TermsDialogListener implements DoubleButtonDialog.DoubleButtonListener {
+
+    public final SplashActivity activity;
+    public final String message;
+
+    public TermsDialogListener(SplashActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.dialogHelper.dismissDoubleButtonDialog();
+        activity.activity.finishAffinity();
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.dialogHelper.dismissDoubleButtonDialog();
+        g_2.B0(activity.TAG, "intentTerms " + this.message);
+        Intent intent = new Intent(activity.activity, TermsActivity.class);
+        // message is the comma-joined policy list from AutoLoginCallback.
+        intent.putExtra("terms", this.message);
+        activity.termsLauncher.launch(intent, null);
+    }
+
+    /**
+     * Dismissing is treated the same as declining.
+     */
+    @Override
+    public void onDismiss() {
+        activity.dialogHelper.dismissDoubleButtonDialog();
+        activity.activity.finishAffinity();
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.callback;
+
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.PolicyListResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.ui.activity.TermsActivity;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+
+/**
+ * Loads the policy list into the terms adapter.
+ */
+public class TermsPolicyListCallback extends ResponseSubscriber {
+    public final TermsActivity activity;
+
+    public TermsPolicyListCallback(TermsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        PolicyListResponse policyResponse = (PolicyListResponse) response;
+
+        g_2.B0(activity.tag, "callGetPolicyList onSuccess");
+        // This appends to whatever the adapter already holds and does not replace it.
+        activity.adapter.policies.addAll(policyResponse.data);
+        activity.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
+        // On failure the call is only logged, so the list keeps its current contents.
+        g_2.B0(activity.tag, "callGetPolicyList onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

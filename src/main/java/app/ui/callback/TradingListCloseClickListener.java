@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.TradingListGbxActivity;
+
+/**
+ * Close button of the trading-list sheet. It makes the same call with argument 4 as the point-send
+ * cancel listener.
+ */
+public class TradingListCloseClickListener implements View.OnClickListener {
+    public final TradingListGbxActivity activity;
+
+    public TradingListCloseClickListener(TradingListGbxActivity tradingListGbxActivity) {
+        this.activity = tradingListGbxActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.bottomSheetBehavior.K(4);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.TradingListPointActivity;
+
+public class TradingListPointClickListener implements View.OnClickListener {
+    public final TradingListPointActivity activity;
+
+    public TradingListPointClickListener(TradingListPointActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.bottomSheetBehavior.K(4);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.callback;
+
+import app.dialog.SingleButtonDialog;
+
+/**
+ * Listener for the version-check failure dialog. Closing it dismisses the dialog and finishes
+ * every activity in the task.
+ */
+public final class VersionFinishAction implements SingleButtonDialog.SingleButtonListener {
+    public final SplashVersionCallback callback;
+
+    public VersionFinishAction(SplashVersionCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss() {
+        SplashVersionCallback splashVersionCallback = this.callback;
+        splashVersionCallback.activity.dialogHelper.dismissSingleButtonDialog();
+        splashVersionCallback.activity.finishAffinity();
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.callback;
+
+import android.graphics.Bitmap;
+
+import app.network.ResponseSubscriber;
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.network.bean.ErrorInfo;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
+import io.priledex.customer.android.network.bean.response.WalletResponse;
+import io.priledex.customer.android.ui.activity.MainActivity;
+
+/**
+ * Raw ResponseSubscriber. onSuccess casts to WalletResponse, so it must only be subscribed to the
+ * wallet request.
+ */
+public class WalletCallback2 extends ResponseSubscriber {
+
+    public final MainActivity activity;
+
+    public WalletCallback2(MainActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(StandardResponse response) {
+        WalletResponse walletResponse = (WalletResponse)response;
+        g_2.B0("MainActivity", "callGetWallat onSuccess");
+        g_2.B0("MainActivity", "wallet_url : " + walletResponse.data.realmGet$wallet_url());
+
+        // The same address feeds both the QR image and the text that WalletCopyClickListener
+        // copies.
+        String walletAddress = walletResponse.data.realmGet$wallet_url();
+        Bitmap bitmap = g_2.q0(walletAddress, 300, 300);
+        activity.binding.bottomLayout.qrcodeLayout.qrcodeImage.setImageBitmap(bitmap);
+        activity.binding.bottomLayout.qrcodeLayout.walletAddressText.setText(walletAddress);
+
+        // Set last, after the address text is filled. WalletCopyClickListener copies only once
+        // this flag is true.
+        activity.drawerInitialized = true;
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+        g_2.B0("MainActivity", "callGetWallat onError " + errorCode + ", " + method + ", " + errorMessage);
+    }
+
+    @Override
+    public void onComplete() { }
+}

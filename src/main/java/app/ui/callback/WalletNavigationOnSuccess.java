@@ -1,0 +1,33 @@
+package app.ui.callback;
+
+import android.content.Intent;
+
+import io.priledex.customer.android.ui.activity.JoinIdActivity;
+import io.priledex.customer.android.ui.activity.WalletActivity;
+import io.realm.Realm;
+
+import e.d.d.x.a.g_2;
+
+/**
+ * Realm calls this only after the async transaction has committed, so the wallet screen opens
+ * after the member is stored.
+ */
+public final class WalletNavigationOnSuccess implements Realm.Transaction.OnSuccess {
+
+    public final JoinIdActivity activity;
+
+    public WalletNavigationOnSuccess(JoinIdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess() {
+        JoinIdActivity joinIdActivity = activity;
+        g_2.B0(joinIdActivity.tag, "intentWallet");
+        Intent intent = new Intent(joinIdActivity.activity, WalletActivity.class);
+        // Tells the wallet screen which screen opened it.
+        intent.putExtra("previous", joinIdActivity.tag);
+        joinIdActivity.startActivity(intent);
+        joinIdActivity.finish();
+    }
+}

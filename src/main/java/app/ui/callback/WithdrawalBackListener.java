@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import io.priledex.customer.android.ui.activity.WithdrawallActivity;
+import util.log.Logger;
+
+/**
+ * Header back button delegates to onBackPressed, like the system back key.
+ */
+public class WithdrawalBackListener implements View.OnClickListener {
+    public final WithdrawallActivity activity;
+
+    public WithdrawalBackListener(WithdrawallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Logger.debug(activity.tag, "headerBack onClick");
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import android.view.View;
+
+import e.d.d.x.a.g_2;
+import io.priledex.customer.android.ui.activity.WithdrawallActivity;
+
+/**
+ * Cancel button of the withdrawal bottom sheet. It changes only the sheet, never the submit state.
+ */
+public class WithdrawalCancelListener implements View.OnClickListener {
+
+    public final WithdrawallActivity activity;
+
+    public WithdrawalCancelListener(WithdrawallActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        g_2.B0(activity.tag, "layoutBottomWithdrawallCancel");
+        activity.bottomSheetBehavior.K(4);
+    }
+}

@@ -1,0 +1,392 @@
+package io.priledex.customer.android.ui.activity;
+
+import static app.util.Logger.logDebug;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.JoinIdBinding;
+import app.network.api.MemberApi;
+import app.security.ValueUtils;
+import app.ui.callback.BaseActivity;
+import app.ui.callback.JoinIdBackClickListener;
+import app.ui.callback.JoinIdCheckCallback;
+import app.ui.callback.JoinIdDialogDismissAction;
+import app.ui.callback.JoinIdDialogListener;
+import app.ui.callback.JoinIdDialogListener2;
+import app.ui.callback.SignUpCallback;
+import app.util.Logger;
+
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.custom.CustomClearEdittext;
+import io.priledex.customer.android.custom.CustomPwdEdittext;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Last sign-up step. The id, password, confirmation and email are checked as they are typed. The
+ * id must also pass a server duplicate check, and a consent dialog is shown once before the
+ * sign-up request goes out.
+ */
+public class JoinIdActivity extends BaseActivity {
+    public String tag = "JoinIdActivity";
+
+    public JoinIdBinding binding;
+    public Activity activity;
+    public MemberApi memberApi;
+
+    /**
+     * These values are carried in from the previous step and are sent with sign-up.
+     */
+    public String memberDi = "";
+    public String memberName = "";
+    public String memberPhone = "";
+    public String terms = "";
+
+    public boolean idChecked = false;
+    /**
+     * Nothing in this class sets this to true. It is cleared whenever the id text changes or a new
+     * check starts, so an edited id must be checked again.
+     */
+    public boolean idOverlapChecked = false;
+    public boolean pwdChecked = false;
+    public boolean pwdMatchChecked = false;
+    public boolean emailChecked = false;
+    public boolean signUpInProgress = false;
+
+    /**
+     * eventNoticeAgreed is set before the consent dialog is shown, so it means "dialog already
+     * shown", not "user agreed". eventAgreed is what is sent as the consent value.
+     */
+    public boolean eventNoticeAgreed = false;
+    public boolean eventAgreed = false;
+
+    public static final int defaultValue = 0;
+
+    @Override
+    public String getAccountId() {
+        return tag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // First launch reads from the intent. After recreation the same keys are read from the
+        // saved state.
+        if (savedInstanceState == null) {
+            Intent intent = getIntent();
+            memberDi = intent.getStringExtra("member_di");
+            memberName = intent.getStringExtra("member_name");
+            memberPhone = intent.getStringExtra("member_phone");
+            terms = intent.getStringExtra("terms");
+        } else {
+            memberDi = savedInstanceState.getString("member_di");
+            memberName = savedInstanceState.getString("member_name");
+            memberPhone = savedInstanceState.getString("member_phone");
+            terms = savedInstanceState.getString("terms");
+        }
+        logDebug(tag, "getExtras : " + memberDi + ", " + memberName + ", " + memberPhone + ", " + terms);
+
+        logDebug(tag, "onCreate");
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_join_id);
+        binding.setLifecycleOwner(this);
+
+        activity = this;
+        memberApi = config.get(MemberApi.class);
+
+        setToolbar("아이디/비밀번호 설정");
+
+        binding.phoneInput.setText(memberName);
+        binding.emailInput.setText(memberPhone);
+
+        // The wiring follows the checks, not the view names. nicknameInput holds the id,
+        // passwordCheckInput the password, passwordInput the confirmation and idInput the email.
+        // passwordLabel starts the duplicate check and idLabel is the sign-up button.
+        binding.nicknameInput.setTextChagneListener(idTextWatcher);
+        binding.passwordLabel.setOnClickListener(idOverlapClickListener);
+
+        binding.passwordCheckInput.setTextChagneListener(pwdTextWatcher);
+        binding.passwordInput.setTextChagneListener(confirmPwdWatcher);
+        binding.idInput.setTextChagneListener(emailTextWatcher);
+
+        binding.idLabel.setOnClickListener(joinClickListener);
+    }
+
+    private void setToolbar(String title) {
+        logDebug(tag, "setToolbar");
+        binding.headerBinding.title.setText(title);
+        binding.headerBinding.backButton.setOnClickListener(new JoinIdBackClickListener(this));
+    }
+
+    public CustomClearEdittext.TextChangeListener emailTextWatcher = new CustomClearEdittext.TextChangeListener() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            logDebug(tag, "emailTextChangeListener " + s);
+            emailChecked = false;
+            if (s.length() > 0) {
+                if (Pattern.matches("^(?=.*[@])(?=.*[.])[0-9a-zA-Z@.]+$", s.toString())) {
+                    binding.idInput.setExplain("");
+
+                    // More than 30 characters gets the same message as a bad format.
+                    if (s.length() <= 30) {
+                        binding.idInput.setExplain("");
+                        emailChecked = true;
+                        updateSignUpButton();
+                    } else {
+                        binding.idInput.setExplainColor(R.color.error);
+                        binding.idInput.setExplain(activity.getString(R.string.join_id_email_check));
+                        updateSignUpButton();
+                    }
+                } else {
+                    binding.idInput.setExplainColor(R.color.error);
+                    binding.idInput.setExplain(activity.getString(R.string.join_id_email_check));
+                    updateSignUpButton();
+                }
+            } else {
+                binding.idInput.setExplain("");
+            }
+
+        }
+    };
+
+    public CustomPwdEdittext.TextChangeListener confirmPwdWatcher = new CustomPwdEdittext.TextChangeListener() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            logDebug(tag, "pwdTextChangeListener");
+            pwdMatchChecked = false;
+            if (s.length() > 0) {
+                // This compares the two fields' current text rather than s, so the result holds
+                // whichever field was edited.
+                if (binding.passwordCheckInput.getText().equals(binding.passwordInput.getText())) {
+                    binding.passwordInput.setExplain("");
+                    pwdMatchChecked = true;
+                    updateSignUpButton();
+                } else {
+                    binding.passwordInput.setExplainColor(R.color.error);
+                    binding.passwordInput.setExplain(getString(R.string.join_id_pwd_double_check));
+                }
+            } else {
+                binding.passwordInput.setExplain("");
+            }
+        }
+    };
+
+    public CustomPwdEdittext.TextChangeListener pwdTextWatcher = new CustomPwdEdittext.TextChangeListener() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            logDebug(tag, "pwdTextChangeListener");
+            // Changing the password also drops the match, which is evaluated again below against
+            // the confirmation field.
+            pwdChecked = false;
+            pwdMatchChecked = false;
+            if (s.length() > 0) {
+
+                // The match check runs before the length check, so the mismatch message updates
+                // even when the length check returns early.
+                if (binding.passwordInput.getText().length() > 0) {
+                    if (binding.passwordCheckInput.getText().equals(binding.passwordInput.getText())) {
+                        binding.passwordInput.setExplain("");
+                        pwdMatchChecked = true;
+                    } else {
+                        binding.passwordInput.setExplainColor(R.color.error);
+                        binding.passwordInput.setExplain(getString(R.string.join_id_pwd_double_check));
+                        pwdMatchChecked = false;
+                    }
+                } else {
+                    pwdMatchChecked = false;
+                    binding.passwordInput.setExplain("");
+                }
+
+                // Length must be 8 to 20 inclusive. Outside that range ValueUtils.isValidPassword
+                // is not called.
+                if (8 <= s.length() && s.length() <= 20) {
+                    binding.passwordCheckInput.setExplain("");
+                } else {
+                    binding.passwordCheckInput.setExplainColor(R.color.error);
+                    binding.passwordCheckInput.setExplain(getString(R.string.join_id_pwd_check));
+                    updateSignUpButton();
+                    return;
+                }
+
+                if (ValueUtils.isValidPassword(s.toString())) {
+                    binding.passwordCheckInput.setExplain("");
+                    pwdChecked = true;
+                    updateSignUpButton();
+                } else {
+                    binding.passwordCheckInput.setExplainColor(R.color.error);
+                    binding.passwordCheckInput.setExplain(getString(R.string.join_id_pwd_check));
+                    updateSignUpButton();
+                }
+            } else {
+                binding.passwordCheckInput.setExplain("");
+                binding.passwordInput.setExplain("");
+            }
+        }
+    };
+
+    public CustomClearEdittext.TextChangeListener idTextWatcher = new CustomClearEdittext.TextChangeListener() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            logDebug(tag, "idTextChangeListener " + s);
+            idChecked = false;
+            idOverlapChecked = false;
+
+            if (s.length() > 0) {
+
+                // The id must be 6 to 12 characters, ASCII letters and digits only. "abc12" (5
+                // characters) and "abc_123" both fail with the same message.
+                if (6 <= s.length() && s.length() <= 12) {
+                    binding.nicknameInput.setExplain("");
+                } else {
+                    binding.nicknameInput.setExplainColor(R.color.error);
+                    binding.nicknameInput.setExplain(getString(R.string.join_id_special));
+                    updateSignUpButton();
+                    return;
+                }
+
+                if (Pattern.matches("^[0-9a-zA-Z]+$", s.toString())) {
+                    binding.nicknameInput.setExplain("");
+
+                    idChecked = true;
+                    updateSignUpButton();
+                } else {
+                    binding.nicknameInput.setExplainColor(R.color.error);
+                    binding.nicknameInput.setExplain(getString(R.string.join_id_special));
+                    updateSignUpButton();
+                }
+            } else {
+                binding.nicknameInput.setExplain("");
+            }
+        }
+    };
+
+    /**
+     * Selection needs only the four format checks. The duplicate check is enforced in the click
+     * handler instead.
+     */
+    public final void updateSignUpButton() {
+        logDebug(tag, "checkInfo idCheck " + idChecked + " ,idOverCheck " + idOverlapChecked + " ,pwdCheck "
+                + pwdChecked + " ,pwdOverCheck " + pwdMatchChecked + " ,emailCheck " + emailChecked);
+        binding.idLabel.setSelected(idChecked && pwdChecked && pwdMatchChecked && emailChecked);
+    }
+
+    public View.OnClickListener joinClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            logDebug(tag, "onClickNextBtn");
+            if (!binding.idLabel.isSelected()) return;
+
+            // Without a passed duplicate check, a dialog asks for one and nothing is sent.
+            if (!idOverlapChecked) {
+                dialogHelper.showDialog(activity, -1, "", getString(R.string.join_id_check), "", activity.getString(R.string.yes), new JoinIdDialogDismissAction(this));
+            } else {
+
+                // The first ready tap only shows the consent dialog and relabels the button. The
+                // next tap sends the sign-up request.
+                if (eventNoticeAgreed) {
+                    boolean event = eventAgreed;
+                    // This blocks repeated requests. Nothing in this class clears it.
+                    if (!signUpInProgress) {
+                        signUpInProgress = true;
+
+                        String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
+                        String fcmToken = Logger.getPreference(activity, "fcm_token");
+                        String id = binding.nicknameInput.getText();
+                        // The password goes through Logger.encodePassword before sending. The
+                        // confirmation field is not sent.
+                        String password = Logger.encodePassword(binding.passwordCheckInput.getText());
+                        String name = binding.phoneInput.getText();
+                        String phone = binding.emailInput.getText();
+                        String email = binding.idInput.getText();
+                        // Consent is sent as "1" or "0".
+                        String eventValue = event ? "1" : "0";
+
+                        logDebug(tag, "callSignUp");
+                        memberApi.signUp(id, password, name, phone, email, memberDi, eventValue, terms, androidId,
+                                        Build.MODEL, "1", Build.VERSION.RELEASE, fcmToken)
+                                .compose(bindLifecycle()).subscribeOn(Schedulers.newThread())
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SignUpCallback(JoinIdActivity.this, fcmToken));
+                    }
+                } else {
+                    eventNoticeAgreed = true;
+
+                    binding.idLabel.setText(getString(R.string.join));
+
+                    dialogHelper.showConsentDialog(activity, "ExamplePay 알림 수신 동의", "ExamplePay에서 제공하는 다양한 이벤트\n/혜택 안내 알림을 받으시겠습니까?", "", "다음에요", "좋아요", true
+                            , new JoinIdDialogListener(JoinIdActivity.this));
+                }
+
+            }
+
+        }
+    };
+
+    /**
+     * Builds the consent-result text: the yes or no message, a label with today's date as
+     * yyyy-MM-dd in the KOREA locale, then the change notice, separated by blank lines.
+     */
+    public static void showEventAgreement(JoinIdActivity joinIdActivity, boolean event) {
+
+        logDebug(joinIdActivity.tag, "onClickEventAgree " + event);
+
+        StringBuilder sb = new StringBuilder(joinIdActivity.getString(event ? R.string.join_id_event_yes : R.string.join_id_event_no)).append("\n\n");
+        sb.append(joinIdActivity.getString(R.string.join_id_event_day)).append(" ");
+        Date currentTime = Calendar.getInstance().getTime();
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.KOREA);
+        sb.append(sdf.format(currentTime));
+        sb.append("\n\n").append(joinIdActivity.getString(R.string.join_id_event_change));
+
+        joinIdActivity.dialogHelper.showDialog(joinIdActivity.activity, -1, joinIdActivity.getString(R.string.join_id_event), sb.toString(), "", joinIdActivity.getString(R.string.yes), new JoinIdDialogListener2(joinIdActivity));
+    }
+
+    public View.OnClickListener idOverlapClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            logDebug(tag, "onClickIdOverlap");
+
+            // The previous result is cleared first, so a failed or pending request leaves the id
+            // unchecked.
+            idOverlapChecked = false;
+
+            // An id shorter than 6 characters is treated as not entered.
+            if (TextUtils.isEmpty(binding.nicknameInput.getText()) || binding.nicknameInput.getText().length() < 6) {
+                binding.nicknameInput.setExplainColor(R.color.error);
+                binding.nicknameInput.setExplain("아이디를 입력해주세요.");
+                updateSignUpButton();
+            } else {
+                // An id that fails the format check is never sent to the server.
+                if (!idChecked) {
+                    binding.nicknameInput.setExplainColor(R.color.error);
+                    binding.nicknameInput.setExplain("아이디를 확인해주세요.");
+                    updateSignUpButton();
+                    return;
+                }
+
+                String id = binding.nicknameInput.getText().toString();
+                logDebug(tag, "callCheckId");
+
+                if (TextUtils.isEmpty(id)) {
+                    logDebug(tag, "callCheckId isEmpty");
+                    updateSignUpButton();
+                } else {
+                    memberApi.signUpStep2(id).compose(bindLifecycle()).subscribeOn(Schedulers.newThread())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new JoinIdCheckCallback(JoinIdActivity.this));
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,54 @@
+package io.priledex.customer.android.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import e.d.d.x.a.g_2;
+
+import app.databinding.PointSendSuccessBinding;
+import app.client.core.common.ui.activity.BaseActivity;
+import app.security.ValueUtils;
+
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.GiftPointInfo;
+
+public class PointSendSuccessActivity extends BaseActivity {
+    public String TAG = PointSendActivity.class.getSimpleName();
+    public PointSendSuccessBinding binding;
+
+    public GiftPointInfo giftPointInfo;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        giftPointInfo = (GiftPointInfo) (savedInstanceState == null ? getIntent().getSerializableExtra("giftPointInfo") : savedInstanceState.getSerializable("giftPointInfo"));
+
+        g_2.B0(TAG, "getExtras : " + giftPointInfo);
+
+        g_2.B0(TAG, "onCreate");
+        binding = (PointSendSuccessBinding) DataBindingUtil.setContentView(this, R.layout.activity_point_send_success);
+        binding.setLifecycleOwner(this);
+
+        g_2.B0(TAG, "setPointSendSuccessDate");
+        binding.giftCurrencyText.setText(ValueUtils.formatWithCommas(g_2.d(giftPointInfo.gift_currency)));
+        binding.giftFeeText.setText(ValueUtils.formatWithCommas(g_2.d(giftPointInfo.gift_fee)));
+        binding.toIdText.setText(giftPointInfo.to_id);
+        binding.dateText.setText(giftPointInfo.date);
+        binding.balanceText.setText(ValueUtils.formatWithCommas(g_2.d(giftPointInfo.balance)));
+
+        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public String getAccountId() {
+        return null;
+    }
+}

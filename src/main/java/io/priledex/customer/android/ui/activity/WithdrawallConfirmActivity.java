@@ -1,0 +1,62 @@
+package io.priledex.customer.android.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import e.d.d.x.a.g_2;
+
+import app.databinding.WithdrawalConfirmBinding;
+import app.client.mobile.core.ui.activity.BaseActivity;
+
+import io.priledex.customer.android.R;
+import io.priledex.customer.android.network.bean.Withdrawal2Info;
+
+import java.math.BigDecimal;
+
+/**
+ * Read-only summary of a submitted withdrawal. The confirm button only closes the screen.
+ */
+public class WithdrawallConfirmActivity extends BaseActivity {
+    public String tag = WithdrawallConfirmActivity.class.getSimpleName();
+    public WithdrawalConfirmBinding binding;
+    public Withdrawal2Info withdrawal2Info;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state takes precedence over the launching intent. Both must hold a Withdrawal2Info
+        // under the key "withdrawal2Info".
+        withdrawal2Info = (savedInstanceState == null) ?
+                (Withdrawal2Info) getIntent().getSerializableExtra("withdrawal2Info")
+                : (Withdrawal2Info) savedInstanceState.getSerializable("withdrawal2Info");
+        g_2.B0(tag, "getExtras : " + withdrawal2Info);
+        g_2.B0(tag, "onCreate");
+    
+        binding = d.k.d_2.e(this, R.layout.activity_withdrawall_confirm);
+        binding.l(this);
+    
+        // The total is computed the same way as on the entry screen, amount plus fee. For example,
+        // 1000 with a fee of 20 shows 1020.
+        BigDecimal totalGbx = withdrawal2Info.value_gbx.add(withdrawal2Info.fee);
+        binding.totalText.setText(totalGbx.toString());
+        binding.gbxText.setText(withdrawal2Info.value_gbx.toString());
+        binding.feeText.setText(withdrawal2Info.fee.toString());
+        binding.toAddressText.setText(withdrawal2Info.to_gbx);
+        binding.regDateText.setText(withdrawal2Info.reg_date);
+        binding.balanceText.setText(withdrawal2Info.balance_gbx.toString());
+        binding.memoText.setText(withdrawal2Info.customer_memo);
+        binding.confirmButton.setOnClickListener(confirmClickListener);
+    }
+    
+    @Override
+    public String getAccountId() {
+        return tag;
+    }
+    
+    public View.OnClickListener confirmClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            g_2.B0(tag, "onClickConfirm");
+            finish();
+        }
+    };
+}
