@@ -26,10 +26,10 @@ public class AuthenticationBinding2 extends AuthenticationBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public AuthenticationBinding2(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null, viewIds));
+    public AuthenticationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    private AuthenticationBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private AuthenticationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The WebView comes before the toolbar in the superclass parameters. With no toolbar view,
         // the HeaderBinding argument is null.
         super(bindingComponent, root, 0
@@ -40,22 +40,22 @@ public class AuthenticationBinding2 extends AuthenticationBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-bits initializer value with 0x2.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Returns true until a() zeroes the flags.
+     * Returns true until executeBindings() zeroes the flags.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,30 @@ public class AuthenticationBinding2 extends AuthenticationBinding {
     }
 
     @Override
-    public void view(AuthenticationActivity Activity) {
+    public void bindActivity(AuthenticationActivity Activity) {
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            bindActivity((io.priledex.customer.android.ui.activity.AuthenticationActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -15,6 +15,7 @@ public abstract class ChangeEmailBindingBase extends ViewDataBinding {
 
     public final TextView changeEmailButton;
     public final CustomClearEdittext emailEdit;
+    public final CustomClearEdittext emailInput;
     public final HeaderBinding toolbarBinding;
 
     /**
@@ -25,6 +26,7 @@ public abstract class ChangeEmailBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.changeEmailButton = changeEmailButton;
         this.emailEdit = emailEdit;
+        this.emailInput = emailEdit;
         this.toolbarBinding = toolbarBinding;
     }
 

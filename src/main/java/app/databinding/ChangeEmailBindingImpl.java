@@ -68,6 +68,25 @@ public class ChangeEmailBindingImpl extends ChangeEmailBindingBase{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.ChangeEmailActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -18,6 +18,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
   public final TextView changePhoneButton;
   @NonNull
   public final CustomClearEdittext changePhoneNew;
+  public final CustomClearEdittext editPhone;
   @Nullable
   public final app.databinding.HeaderBinding headerBinding;
   /**
@@ -29,6 +30,7 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.changePhoneButton = changePhoneButton;
     this.changePhoneNew = changePhoneNew;
+    this.editPhone = changePhoneNew;
     this.headerBinding = headerBinding;
   }
 

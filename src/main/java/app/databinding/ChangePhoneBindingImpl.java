@@ -69,6 +69,25 @@ public class ChangePhoneBindingImpl extends ChangePhoneBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.ChangePhoneActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -15,8 +15,11 @@ import io.priledex.customer.android.ui.activity.ChangePwdActivity;
 public abstract class ChangePwdBinding extends ViewDataBinding {
 
     public final TextView changePwBtn;
+    public final TextView changePwButton;
     public final CustomPwdEdittext changePwdNew1;
+    public final CustomPwdEdittext newPwd1Edit;
     public final CustomPwdEdittext changePwdNew2;
+    public final CustomPwdEdittext newPwd2Edit;
     public final HeaderBinding toolbar;
 
     public ChangePwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,8 +27,11 @@ public abstract class ChangePwdBinding extends ViewDataBinding {
         HeaderBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changePwBtn = changePwBtn;
+        this.changePwButton = changePwBtn;
         this.changePwdNew1 = changePwdNew1;
+        this.newPwd1Edit = changePwdNew1;
         this.changePwdNew2 = changePwdNew2;
+        this.newPwd2Edit = changePwdNew2;
         this.toolbar = toolbar;
     }
 

@@ -42,19 +42,19 @@ public class ChangePwdBindingImpl extends ChangePwdBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock as the writers, so a value set on another thread is seen here.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -70,7 +70,26 @@ public class ChangePwdBindingImpl extends ChangePwdBinding  {
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.ChangePwdActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

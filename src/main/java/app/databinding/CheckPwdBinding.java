@@ -15,8 +15,12 @@ import io.priledex.customer.android.ui.activity.CheckPwdActivity;
 public abstract class CheckPwdBinding extends ViewDataBinding {
 
     public final TextView checkPwdBtn;
+    public final TextView button;
     public final CustomPwdEdittext checkPwdEdit;
+    public final CustomPwdEdittext pwdInput;
+    public final CustomPwdEdittext pwdEdit;
     public final TextView checkPwdNewBtn;
+    public final TextView newButton;
     public final HeaderBinding toolbar;
 
     public CheckPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,8 +28,12 @@ public abstract class CheckPwdBinding extends ViewDataBinding {
         HeaderBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkPwdBtn = checkPwdBtn;
+        this.button = checkPwdBtn;
         this.checkPwdEdit = checkPwdEdit;
+        this.pwdInput = checkPwdEdit;
+        this.pwdEdit = checkPwdEdit;
         this.checkPwdNewBtn = checkPwdNewBtn;
+        this.newButton = checkPwdNewBtn;
         this.toolbar = toolbar;
     }
 

@@ -42,22 +42,22 @@ public class CheckPwdBindingImpl extends CheckPwdBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Resets the pending bits to exactly 0x2 rather than adding to them, then runs k() again.
+     * Resets the pending bits to exactly 0x2 rather than adding to them, then runs requestRebind() again.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,26 @@ public class CheckPwdBindingImpl extends CheckPwdBinding  {
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.CheckPwdActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

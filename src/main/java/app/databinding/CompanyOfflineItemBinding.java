@@ -13,8 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CompanyOfflineItemBinding extends ViewDataBinding {
 
     public final TextView itemCompanyOfflineAddress;
+    public final TextView addressText;
     public final TextView itemCompanyOfflineName;
+    public final TextView nameText;
     public final TextView itemCompanyOfflinePhone;
+    public final TextView phoneText;
     public final LinearLayout rootLayout;
 
     public CompanyOfflineItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -22,8 +25,11 @@ public abstract class CompanyOfflineItemBinding extends ViewDataBinding {
         TextView itemCompanyOfflinePhone, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemCompanyOfflineAddress = itemCompanyOfflineAddress;
+        this.addressText = itemCompanyOfflineAddress;
         this.itemCompanyOfflineName = itemCompanyOfflineName;
+        this.nameText = itemCompanyOfflineName;
         this.itemCompanyOfflinePhone = itemCompanyOfflinePhone;
+        this.phoneText = itemCompanyOfflinePhone;
         this.rootLayout = rootLayout;
     }
 

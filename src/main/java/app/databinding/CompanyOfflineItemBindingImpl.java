@@ -36,19 +36,19 @@ public class CompanyOfflineItemBindingImpl extends CompanyOfflineItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,10 +58,23 @@ public class CompanyOfflineItemBindingImpl extends CompanyOfflineItemBinding  {
     }
 
     /**
-     * Clears every pending bit. After this, e() returns false until f() sets 0x2 again.
+     * Clears every pending bit. After this, hasPendingBindings() returns false until invalidateAll() sets 0x2 again.
      */
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables, so no id is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -16,12 +16,16 @@ public abstract class EventDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView endDateText;
+    public final TextView endDate;
     @NonNull
     public final ImageView image;
+    public final ImageView eventImage;
     @NonNull
     public final TextView startDateText;
+    public final TextView startDate;
     @NonNull
     public final TextView titleText;
+    public final TextView eventTitle;
     /**
      * Null when the included header view is absent. Callers must check before use.
      */
@@ -37,11 +41,20 @@ public abstract class EventDetailBinding extends ViewDataBinding {
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.endDateText = endDateText;
+        this.endDate = endDateText;
         this.image = image;
+        this.eventImage = image;
         this.startDateText = startDateText;
+        this.startDate = startDateText;
         this.titleText = titleText;
+        this.eventTitle = titleText;
         this.toolbar = toolbar;
     }
     public abstract void bindActivity(@Nullable io.priledex.customer.android.ui.activity.EventDetailActivity Activity);
+
+    // The screen calls setActivity; it hands the activity to bindActivity.
+    public void setActivity(@Nullable io.priledex.customer.android.ui.activity.EventDetailActivity activity) {
+        bindActivity(activity);
+    }
 
 }

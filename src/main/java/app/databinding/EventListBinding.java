@@ -36,4 +36,9 @@ public abstract class EventListBinding extends ViewDataBinding {
     }
     public abstract void bindActivity(@Nullable io.priledex.customer.android.ui.activity.EventListActivity Activity);
 
+    // The screen calls setActivity; it hands the activity to bindActivity.
+    public void setActivity(@Nullable io.priledex.customer.android.ui.activity.EventListActivity activity) {
+        bindActivity(activity);
+    }
+
 }

@@ -14,10 +14,13 @@ public abstract class FaqDetailBinding extends ViewDataBinding {
     
     
     public  final TextView detailContents;
+    public final TextView answerText;
     
     public  final TextView detailTitle;
+    public final TextView questionText;
     
     public  final TextView detailType;
+    public final TextView categoryText;
     
     /**
      * Null when the subclass found no header view.
@@ -33,8 +36,11 @@ public abstract class FaqDetailBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, root, localFieldCount);
         this.detailContents = detailContents;
+        this.answerText = detailContents;
         this.detailTitle = detailTitle;
+        this.questionText = detailTitle;
         this.detailType = detailType;
+        this.categoryText = detailType;
         this.toolbar = toolbar;
     }
 

@@ -21,14 +21,20 @@ public abstract class FindIdSuccessBinding extends ViewDataBinding {
       TextView findIdSuccessPhone, TextView findIdSuccessEmail, TextView findIdSuccessName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.findIdSuccessPhone = findIdSuccessPhone;
+    this.findIdSuccessButton = findIdSuccessPhone;
     this.findIdSuccessEmail = findIdSuccessEmail;
+    this.findIdAuthName = findIdSuccessEmail;
     this.findIdSuccessName = findIdSuccessName;
+    this.findIdMemberId = findIdSuccessName;
   }
   @NonNull
   public final TextView findIdSuccessPhone;
+  public final TextView findIdSuccessButton;
   @NonNull
   public final TextView findIdSuccessEmail;
+  public final TextView findIdAuthName;
   @NonNull
   public final TextView findIdSuccessName;
+  public final TextView findIdMemberId;
   public abstract void bindActivity(@Nullable FindIdSuccessActivity activity);
 }

@@ -29,11 +29,11 @@ public class FindIdSuccessBinding2 extends FindIdSuccessBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public FindIdSuccessBinding2(d.k.c_2 bindingComponent, View root) {
+    public FindIdSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must exceed the highest slot read below, which is 3.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
-    private FindIdSuccessBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FindIdSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order, so slot 3
         // (find_id_success_btn) is passed first.
         super(bindingComponent, root, 0
@@ -46,27 +46,27 @@ public class FindIdSuccessBinding2 extends FindIdSuccessBinding {
         root.setTag(R.id.dataBinding, this);
         // The field initializer has already run by this point, so this call replaces the all-bits
         // value with 0x2.
-        f();
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 0x2 under the lock and then calls k(). e() reports true until a() resets
+     * Sets the flags to 0x2 under the lock and then calls requestRebind(). hasPendingBindings() reports true until executeBindings() resets
      * the flags.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Returns true while any dirty bit is set. It reads under the same lock that f() and a() write
+     * Returns true while any dirty bit is set. It reads under the same lock that invalidateAll() and executeBindings() write
      * under.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,14 +76,33 @@ public class FindIdSuccessBinding2 extends FindIdSuccessBinding {
     }
 
     @Override
-    public void view(FindIdSuccessActivity Activity) {
+    public void bindActivity(FindIdSuccessActivity Activity) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            bindActivity((io.priledex.customer.android.ui.activity.FindIdSuccessActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     /**
-     * Clears every dirty bit, so e() returns false until f() runs again.
+     * Clears every dirty bit, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -30,11 +30,11 @@ public class FindPwdBinding extends FindPwdBindingBase {
     // views
     public final RelativeLayout rootLayout;
 
-    public FindPwdBinding(d.k.c_2 bindingComponent, View root) {
+    public FindPwdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots cover 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
-    private FindPwdBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FindPwdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button (slot 4) goes first, then the id edit (2) and the name edit (3). The toolbar
         // is wrapped in a HeaderBinding only when its view exists, otherwise null is passed.
         super(bindingComponent, root, 0, (TextView) bindings[4],
@@ -46,19 +46,19 @@ public class FindPwdBinding extends FindPwdBindingBase {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-bits initializer value with 0x2.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,10 +72,29 @@ public class FindPwdBinding extends FindPwdBindingBase {
     }
 
     /**
-     * Zeroes the flags, so e() returns false until f() runs.
+     * Zeroes the flags, so hasPendingBindings() returns false until invalidateAll() runs.
      */
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.FindPwdActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -18,6 +18,7 @@ public abstract class FindPwdBindingBase extends ViewDataBinding {
     public final CustomClearEdittext idEdit;
     public final CustomClearEdittext nameEdit;
     public final HeaderBinding toolbarBinding;
+    public final HeaderBinding headerBinding;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding, and FindPwdBinding passes 0.
@@ -29,6 +30,7 @@ public abstract class FindPwdBindingBase extends ViewDataBinding {
         this.idEdit = idEdit;
         this.nameEdit = nameEdit;
         this.toolbarBinding = toolbarBinding;
+        this.headerBinding = toolbarBinding;
     }
 
     /**

@@ -15,11 +15,23 @@ import io.priledex.customer.android.R;
 public final class HeaderBinding {
     @NonNull
     public final ImageView backButton;
+    public final ImageView toolbarBackBtn;
+    public final ImageView backImage;
     @NonNull
     public final TextView titleText;
+    public final TextView toolbarTitle;
+    public final TextView toolbar;
+    public final TextView titleView;
+    public final TextView title;
     public HeaderBinding(@NonNull LinearLayout nroot, @NonNull ImageView backButton, @NonNull TextView titleText) {
         this.backButton = backButton;
+        this.toolbarBackBtn = backButton;
+        this.backImage = backButton;
         this.titleText = titleText;
+        this.toolbarTitle = titleText;
+        this.toolbar = titleText;
+        this.titleView = titleText;
+        this.title = titleText;
     }
 
     @NonNull

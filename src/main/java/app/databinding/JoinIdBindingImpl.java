@@ -51,23 +51,23 @@ public class JoinIdBindingImpl extends JoinIdBinding  {
         // The keyed tag survives the setTag(null) above, and it lets the binding be found from the
         // root view.
         root.setTag(R.id.dataBinding, this);
-        // Starts with only bit 0x2 pending, so e() returns true until a() clears it.
+        // Starts with only bit 0x2 pending, so hasPendingBindings() returns true until executeBindings() clears it.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,26 @@ public class JoinIdBindingImpl extends JoinIdBinding  {
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.JoinIdActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

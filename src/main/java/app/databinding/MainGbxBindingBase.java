@@ -11,16 +11,20 @@ import androidx.annotation.Nullable;
 public abstract class MainGbxBindingBase extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final android.widget.TextView balance;
+    public final android.widget.TextView balanceText;
     @NonNull
     public final android.widget.LinearLayout bottomLayout;
     @NonNull
     public final android.widget.LinearLayout buttonLayout;
+    public final android.widget.LinearLayout gbxBottomLayout;
     @NonNull
     public final android.widget.LinearLayout exchangeButton;
     @NonNull
     public final android.widget.LinearLayout exchangeRateLayout;
+    public final android.widget.LinearLayout infoLayout;
     @NonNull
     public final android.widget.TextView exchangeTimestamp;
+    public final android.widget.TextView exchangeTimeText;
     @NonNull
     public final android.widget.LinearLayout historyButton;
     @NonNull
@@ -33,22 +37,29 @@ public abstract class MainGbxBindingBase extends androidx.databinding.ViewDataBi
     public final android.widget.LinearLayout qrTopLayout;
     @NonNull
     public final android.widget.ImageView qrCode;
+    public final android.widget.ImageView qrImageView;
     @NonNull
     public final android.widget.ImageView qrCodeLayout;
+    public final android.widget.ImageView qrCoverLayout;
     @NonNull
     public final android.widget.ImageView qrCodeRefresh;
     @NonNull
     public final android.widget.LinearLayout qrCodeTimeLayout;
+    public final android.widget.LinearLayout timerLayout;
     @NonNull
     public final android.widget.TextView rate;
+    public final android.widget.TextView rateText;
+    public final android.widget.TextView exchangeRateText;
     @NonNull
     public final android.widget.ImageView refreshButton;
     @NonNull
     public final android.widget.FrameLayout rootFrame;
+    public final android.widget.FrameLayout titleLayout;
     @NonNull
     public final android.widget.LinearLayout topLayout;
     @NonNull
     public final android.widget.TextView withdraw;
+    public final android.widget.TextView withdrawGbxText;
 
     /**
      * The parameter order is a contract with the subclass's super call. Swapping two views of the
@@ -80,25 +91,36 @@ public abstract class MainGbxBindingBase extends androidx.databinding.ViewDataBi
         super(bindingComponent, root, localFieldCount);
         // Each field is assigned once. It is final, so it cannot be rebound later.
         this.balance = balance;
+        this.balanceText = balance;
         this.bottomLayout = bottomLayout;
         this.buttonLayout = buttonLayout;
+        this.gbxBottomLayout = buttonLayout;
         this.exchangeButton = exchangeButton;
         this.exchangeRateLayout = exchangeRateLayout;
+        this.infoLayout = exchangeRateLayout;
         this.exchangeTimestamp = exchangeTimestamp;
+        this.exchangeTimeText = exchangeTimestamp;
         this.historyButton = historyButton;
         this.mainLayout = mainLayout;
         this.paymentTimer = paymentTimer;
         this.qrBottomLayout = qrBottomLayout;
         this.qrTopLayout = qrTopLayout;
         this.qrCode = qrCode;
+        this.qrImageView = qrCode;
         this.qrCodeLayout = qrCodeLayout;
+        this.qrCoverLayout = qrCodeLayout;
         this.qrCodeRefresh = qrCodeRefresh;
         this.qrCodeTimeLayout = qrCodeTimeLayout;
+        this.timerLayout = qrCodeTimeLayout;
         this.rate = rate;
+        this.rateText = rate;
+        this.exchangeRateText = rate;
         this.refreshButton = refreshButton;
         this.rootFrame = rootFrame;
+        this.titleLayout = rootFrame;
         this.topLayout = topLayout;
         this.withdraw = withdraw;
+        this.withdrawGbxText = withdraw;
     }
 
     /**

@@ -15,10 +15,13 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView contentsText;
+    public final TextView tvDetail;
     @NonNull
     public final TextView dateText;
+    public final TextView tvDate;
     @NonNull
     public final TextView titleText;
+    public final TextView tvTitle;
     /**
      * Null when no header view was mapped.
      */
@@ -34,8 +37,11 @@ public abstract class NoticeDetailBinding extends ViewDataBinding {
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentsText = contentsText;
+        this.tvDetail = contentsText;
         this.dateText = dateText;
+        this.tvDate = dateText;
         this.titleText = titleText;
+        this.tvTitle = titleText;
         this.toolbar = toolbar;
 
     }

@@ -18,10 +18,14 @@ public abstract class PointHistoryBinding extends ViewDataBinding {
       LinearLayout fragmentPointHistoryRoot, RecyclerView pointHistoryList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentPointHistoryRoot = fragmentPointHistoryRoot;
+    this.rootLayout = fragmentPointHistoryRoot;
     this.pointHistoryList = pointHistoryList;
+    this.historyList = pointHistoryList;
   }
   public final LinearLayout fragmentPointHistoryRoot;
+  public final LinearLayout rootLayout;
   public final RecyclerView pointHistoryList;
+  public final RecyclerView historyList;
   /**
    * Takes a QnaListFragment as its host. Null is allowed.
    */

@@ -15,14 +15,26 @@ public final class PointRateLayoutBinding {
       LinearLayout layoutBottomPointLayout, TextView layoutBottomPointRateText,
       LinearLayout layoutBottonPointRatedClose) {
     this.layoutBottomPointGbxRateText = layoutBottomPointGbxRateText;
+    this.gbxRateText = layoutBottomPointGbxRateText;
     this.layoutBottomPointLayout = layoutBottomPointLayout;
+    this.bottomSheet = layoutBottomPointLayout;
+    this.sheetContent = layoutBottomPointLayout;
+    this.sheetLayout = layoutBottomPointLayout;
     this.layoutBottomPointRateText = layoutBottomPointRateText;
+    this.pointRateText = layoutBottomPointRateText;
     this.layoutBottonPointRatedClose = layoutBottonPointRatedClose;
+    this.closeButton = layoutBottonPointRatedClose;
   }
   public final TextView layoutBottomPointGbxRateText;
+  public final TextView gbxRateText;
   public final LinearLayout layoutBottomPointLayout;
+  public final LinearLayout bottomSheet;
+  public final LinearLayout sheetContent;
+  public final LinearLayout sheetLayout;
   public final TextView layoutBottomPointRateText;
+  public final TextView pointRateText;
   public final LinearLayout layoutBottonPointRatedClose;
+  public final LinearLayout closeButton;
   /**
    * Looks up each required child in a fixed order. _id always holds the id being looked up, so the
    * exception names the first missing view.

@@ -25,26 +25,38 @@ public abstract class PointSendSuccessBinding extends ViewDataBinding {
       TextView pointSendSuccessFeeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityPointSendSuccessTitle = activityPointSendSuccessTitle;
+    this.balanceText = activityPointSendSuccessTitle;
     this.pointSendSuccessCount = pointSendSuccessCount;
+    this.confirmButton = pointSendSuccessCount;
     this.pointSendSuccessFee = pointSendSuccessFee;
+    this.dateText = pointSendSuccessFee;
     this.pointSendSuccessId = pointSendSuccessId;
+    this.giftFeeText = pointSendSuccessId;
     this.pointSendSuccessMemo = pointSendSuccessMemo;
+    this.toIdText = pointSendSuccessMemo;
     this.pointSendSuccessTime = pointSendSuccessTime;
+    this.giftCurrencyText = pointSendSuccessTime;
   }
   /**
    * The six stored views are all marked non-null.
    */
   @NonNull
   public final TextView activityPointSendSuccessTitle;
+  public final TextView balanceText;
   @NonNull
   public final TextView pointSendSuccessCount;
+  public final TextView confirmButton;
   @NonNull
   public final TextView pointSendSuccessFee;
+  public final TextView dateText;
   @NonNull
   public final TextView pointSendSuccessId;
+  public final TextView giftFeeText;
   @NonNull
   public final TextView pointSendSuccessMemo;
+  public final TextView toIdText;
   @NonNull
   public final TextView pointSendSuccessTime;
+  public final TextView giftCurrencyText;
   public abstract void bindActivity(@Nullable PointSendSuccessActivity activity);
 }

@@ -35,11 +35,11 @@ public class PointSendSuccessBinding2 extends PointSendSuccessBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public PointSendSuccessBinding2(d.k.c_2 bindingComponent, View root) {
+    public PointSendSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus the ten ids above.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
-    private PointSendSuccessBinding2(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PointSendSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass parameters: point_send_success_balance (slot 8)
         // comes first and point_send_success_btn (slot 10) second. Swapping two TextView casts
         // still compiles but hands the wrong view to a field.
@@ -59,25 +59,25 @@ public class PointSendSuccessBinding2 extends PointSendSuccessBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-bits initializer value with 0x2.
-        f();
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 0x2 under the lock before calling k().
+     * Sets the flags to 0x2 under the lock before calling requestRebind().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     /**
-     * Returns true until a() zeroes the flags.
+     * Returns true until executeBindings() zeroes the flags.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,14 +87,33 @@ public class PointSendSuccessBinding2 extends PointSendSuccessBinding {
     }
 
     @Override
-    public void view(PointSendSuccessActivity Activity) {
+    public void bindActivity(PointSendSuccessActivity Activity) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            bindActivity((io.priledex.customer.android.ui.activity.PointSendSuccessActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     /**
-     * Resets the flags, so e() turns false.
+     * Resets the flags, so hasPendingBindings() turns false.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

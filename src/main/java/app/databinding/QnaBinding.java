@@ -35,11 +35,11 @@ public class QnaBinding extends QnaBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public QnaBinding(d.k.c_2 bindingComponent, View root) {
+    public QnaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots cover 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
-    private QnaBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private QnaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows QnaBindingBase order: the ViewPager (slot 8) first, then per tab the layout,
         // line and text, so slot 4 precedes slot 3. Slots 4 and 7 are cast to plain View, which
         // succeeds for any view, so a mix-up there would not fail.
@@ -57,19 +57,19 @@ public class QnaBinding extends QnaBindingBase {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the flags at 0x2 after construction.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,26 @@ public class QnaBinding extends QnaBindingBase {
      * Clears every dirty bit.
      */
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.QnaActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -20,6 +20,7 @@ public abstract class QnaBindingBase extends ViewDataBinding {
     public final View tabHoldLine;
     public final TextView tabHoldText;
     public final LinearLayout tabTradingLayout;
+    public final LinearLayout listTab;
     public final View tabTradingLine;
     public final TextView tabTradingText;
     public final HeaderBinding toolbarBinding;
@@ -35,6 +36,7 @@ public abstract class QnaBindingBase extends ViewDataBinding {
         this.tabHoldLine = tabHoldLine;
         this.tabHoldText = tabHoldText;
         this.tabTradingLayout = tabTradingLayout;
+        this.listTab = tabTradingLayout;
         this.tabTradingLine = tabTradingLine;
         this.tabTradingText = tabTradingText;
         this.toolbarBinding = toolbarBinding;

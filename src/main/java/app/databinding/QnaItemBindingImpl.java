@@ -65,6 +65,19 @@ public class QnaItemBindingImpl extends ItemTradingBinding {
     
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables, so no id is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no expressions to apply. Clearing the flags alone ends the pending state.
         synchronized(this) {

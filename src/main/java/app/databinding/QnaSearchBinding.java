@@ -28,10 +28,10 @@ public class QnaSearchBinding extends PointHistoryBinding {
     // views
     public final RelativeLayout rootLayout2;
 
-    public QnaSearchBinding(d.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null, viewIds));
+    public QnaSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    private QnaSearchBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private QnaSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The empty layout (slot 2) is passed before the RecyclerView (slot 1) to match the
         // superclass parameter order.
         super(bindingComponent, root, 0
@@ -44,19 +44,19 @@ public class QnaSearchBinding extends PointHistoryBinding {
         this.rootLayout2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the flags at 0x2 after construction.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,30 @@ public class QnaSearchBinding extends PointHistoryBinding {
     }
 
     @Override
-    public void view(QnaListFragment Activity) {
+    public void bindActivity(QnaListFragment Activity) {
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            bindActivity((app.gbx.fragment.QnaListFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

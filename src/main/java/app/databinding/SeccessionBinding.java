@@ -19,15 +19,25 @@ import io.priledex.customer.android.ui.activity.SeccessionActivity;
 public abstract class SeccessionBinding extends ViewDataBinding {
 
     public final EditText seccessionBodyText;
+    public final EditText bodyText;
     public final TextView seccessionBtn;
+    public final TextView button;
     public final ImageView seccessionTerms;
+    public final ImageView termsImage;
     public final LinearLayout seccessionTermsLayout;
+    public final LinearLayout termsLayout;
     public final RadioButton seccessionType1;
+    public final RadioButton type1Radio;
     public final RadioButton seccessionType2;
+    public final RadioButton type2Radio;
     public final RadioButton seccessionType3;
+    public final RadioButton type3Radio;
     public final RadioButton seccessionType4;
+    public final RadioButton type4Radio;
     public final RadioButton seccessionType5;
+    public final RadioButton type5Radio;
     public final HeaderBinding toolbar;
+    public final HeaderBinding toolbarBinding;
 
     public SeccessionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText seccessionBodyText, TextView seccessionBtn, ImageView seccessionTerms,
@@ -36,15 +46,25 @@ public abstract class SeccessionBinding extends ViewDataBinding {
         HeaderBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.seccessionBodyText = seccessionBodyText;
+        this.bodyText = seccessionBodyText;
         this.seccessionBtn = seccessionBtn;
+        this.button = seccessionBtn;
         this.seccessionTerms = seccessionTerms;
+        this.termsImage = seccessionTerms;
         this.seccessionTermsLayout = seccessionTermsLayout;
+        this.termsLayout = seccessionTermsLayout;
         this.seccessionType1 = seccessionType1;
+        this.type1Radio = seccessionType1;
         this.seccessionType2 = seccessionType2;
+        this.type2Radio = seccessionType2;
         this.seccessionType3 = seccessionType3;
+        this.type3Radio = seccessionType3;
         this.seccessionType4 = seccessionType4;
+        this.type4Radio = seccessionType4;
         this.seccessionType5 = seccessionType5;
+        this.type5Radio = seccessionType5;
         this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 
     /**

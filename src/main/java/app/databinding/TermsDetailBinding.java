@@ -14,6 +14,7 @@ public abstract class TermsDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final WebView webView;
+    public final WebView termsWebView;
     /**
      * Null when the header view is absent. Check before use.
      */
@@ -26,6 +27,7 @@ public abstract class TermsDetailBinding extends ViewDataBinding {
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.webView = webView;
+        this.termsWebView = webView;
         this.toolbar = toolbar;
     }
     public abstract void bindActivity(@Nullable io.priledex.customer.android.ui.activity.TermsDetailActivity activity);

@@ -13,41 +13,77 @@ import io.priledex.customer.android.R;
 public final class TradingBottomSheetBinding {
 
     public final LinearLayout closeLayout;
+    public final LinearLayout closeButton;
     public final LinearLayout endDateLayout;
+    public final LinearLayout endDateView;
+    public final LinearLayout endDateButton;
     public final TextView endDateText;
     public final TextView resetButton;
     public final TextView searchAllButton;
+    public final TextView filterAll;
+    public final TextView allFilter;
     public final TextView searchButton;
     public final TextView depositButton;
+    public final TextView filterDeposit;
+    public final TextView depositFilter;
     public final TextView payButton;
+    public final TextView filterPay;
+    public final TextView payFilter;
     public final TextView refundButton;
+    public final TextView filterRefund;
+    public final TextView refundFilter;
     public final TextView transformButton;
+    public final TextView filterTransform;
+    public final TextView transformFilter;
     public final TextView withdrawButton;
+    public final TextView filterWithdraw;
+    public final TextView withdrawFilter;
     public final LinearLayout startDateLayout;
+    public final LinearLayout startDateView;
+    public final LinearLayout startDateButton;
     public final TextView startDateText;
 
     /**
      * Set by bind to the sheet view itself.
      */
     public final LinearLayout rootLayout;
+    public final LinearLayout root;
 
     // the first argument is not kept
     public TradingBottomSheetBinding(LinearLayout layout, LinearLayout rootLayout, LinearLayout closeLayout, LinearLayout endDateLayout, TextView endDateText, TextView resetButton, TextView searchAllButton
             , TextView searchButton, TextView depositButton, TextView payButton, TextView refundButton, TextView transformButton, TextView withdrawButton, LinearLayout startDateLayout
             , TextView startDateText) {
         this.rootLayout = rootLayout;
+        this.root = rootLayout;
         this.closeLayout = closeLayout;
+        this.closeButton = closeLayout;
         this.endDateLayout = endDateLayout;
+        this.endDateView = endDateLayout;
+        this.endDateButton = endDateLayout;
         this.endDateText = endDateText;
         this.resetButton = resetButton;
         this.searchAllButton = searchAllButton;
+        this.filterAll = searchAllButton;
+        this.allFilter = searchAllButton;
         this.searchButton = searchButton;
         this.depositButton = depositButton;
+        this.filterDeposit = depositButton;
+        this.depositFilter = depositButton;
         this.payButton = payButton;
+        this.filterPay = payButton;
+        this.payFilter = payButton;
         this.refundButton = refundButton;
+        this.filterRefund = refundButton;
+        this.refundFilter = refundButton;
         this.transformButton = transformButton;
+        this.filterTransform = transformButton;
+        this.transformFilter = transformButton;
         this.withdrawButton = withdrawButton;
+        this.filterWithdraw = withdrawButton;
+        this.withdrawFilter = withdrawButton;
         this.startDateLayout = startDateLayout;
+        this.startDateView = startDateLayout;
+        this.startDateButton = startDateLayout;
         this.startDateText = startDateText;
     }
 
@@ -139,5 +175,10 @@ public final class TradingBottomSheetBinding {
         // ":id/trading_bottom_sheet_enddate_text".
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // The sheet view itself, as a view binding's getRoot gives it.
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -17,6 +17,7 @@ public abstract class TradingDetailBinding extends ViewDataBinding {
     public final HeaderBinding toolbar;
     @NonNull
     public final LinearLayout container;
+    public final LinearLayout transactionTypeLayout;
 
     /**
      * Parameters are positional, and most share the TextView type. The subclass must pass them in
@@ -36,6 +37,7 @@ public abstract class TradingDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.container = container;
+        this.transactionTypeLayout = container;
     }
     public abstract void bindActivity(@Nullable io.priledex.customer.android.ui.activity.TradingDetailActivity Activity);
 

@@ -42,11 +42,11 @@ public class TradingDetailRefundBinding extends TradingDetailRefundBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public TradingDetailRefundBinding(d.k.c_2 bindingComponent, View root) {
+    public TradingDetailRefundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots cover 0 to 16.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 17, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
     }
-    private TradingDetailRefundBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TradingDetailRefundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If the toolbar view is absent, the HeaderBinding argument is null rather than a failure,
         // so that superclass field may be null. The other casts follow superclass parameter order.
         // Slots 15 and 13 are LinearLayouts and all others are TextViews. A non-null view of the
@@ -71,22 +71,22 @@ public class TradingDetailRefundBinding extends TradingDetailRefundBindingBase {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Turns the all-bits initializer value into 0x2.
-        f();
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 0x2 under the lock, then calls k().
+     * Sets the flags to 0x2 under the lock, then calls requestRebind().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,10 +103,29 @@ public class TradingDetailRefundBinding extends TradingDetailRefundBindingBase {
     }
 
     /**
-     * Zeroes the flags, so e() returns false.
+     * Zeroes the flags, so hasPendingBindings() returns false.
      */
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailRefundActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -51,11 +51,11 @@ public class TradingDetailTransformBinding extends TradingDetailTransformBinding
     public final CoordinatorLayout coordinatorLayout;
     public final LinearLayout bottomSheetLayout;
 
-    public TradingDetailTransformBinding(d.k.c_2 bindingComponent, View root) {
+    public TradingDetailTransformBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots cover 0 to 21.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 22, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIds));
     }
-    private TradingDetailTransformBinding(d.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TradingDetailTransformBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The sub-bindings come first: slot 4 as PointRateLayoutBinding and slot 3 as
         // HeaderBinding, each null when its view is absent. The remaining casts follow the
         // superclass parameter order, and slots 10, 13, 16 and 18 are LinearLayouts.
@@ -89,25 +89,25 @@ public class TradingDetailTransformBinding extends TradingDetailTransformBinding
         // cleared above.
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-bits initializer value with 0x2.
-        f();
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to 0x2 under the lock, then calls k().
+     * Sets the flags to 0x2 under the lock, then calls requestRebind().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit remains set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,7 +121,26 @@ public class TradingDetailTransformBinding extends TradingDetailTransformBinding
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (io.priledex.customer.android.BR.activity == variableId) {
+            setActivity((io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailTransformActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -19,10 +19,15 @@ public abstract class TradingListGbxBinding extends ViewDataBinding {
     public final TradingBottomSheetBinding bottomSheet;
     public final HeaderBinding toolbar;
     public final LinearLayout tradingGbxEmptyLayout;
+    public final LinearLayout emptyLayout;
     public final RecyclerView tradingGbxList;
+    public final RecyclerView list;
     public final LinearLayout tradingGbxSearch;
+    public final LinearLayout searchLayout;
     public final TextView tradingGbxSearchText;
+    public final TextView searchText;
     public final TextView tradingGbxTotal;
+    public final TextView total;
 
     public TradingListGbxBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TradingBottomSheetBinding bottomSheet, HeaderBinding toolbar,
@@ -32,10 +37,15 @@ public abstract class TradingListGbxBinding extends ViewDataBinding {
         this.bottomSheet = bottomSheet;
         this.toolbar = toolbar;
         this.tradingGbxEmptyLayout = tradingGbxEmptyLayout;
+        this.emptyLayout = tradingGbxEmptyLayout;
         this.tradingGbxList = tradingGbxList;
+        this.list = tradingGbxList;
         this.tradingGbxSearch = tradingGbxSearch;
+        this.searchLayout = tradingGbxSearch;
         this.tradingGbxSearchText = tradingGbxSearchText;
+        this.searchText = tradingGbxSearchText;
         this.tradingGbxTotal = tradingGbxTotal;
+        this.total = tradingGbxTotal;
     }
 
     /**

@@ -18,10 +18,15 @@ public abstract class TradingListPointBinding extends ViewDataBinding {
     public final TradingBottomSheetBinding bottomSheet;
     public final HeaderBinding toolbar;
     public final LinearLayout tradingPointEmptyLayout;
+    public final LinearLayout emptyLayout;
     public final RecyclerView tradingPointList;
+    public final RecyclerView list;
     public final LinearLayout tradingPointSearch;
+    public final LinearLayout searchLayout;
     public final TextView tradingPointSearchText;
+    public final TextView searchText;
     public final TextView tradingPointTotal;
+    public final TextView total;
 
     public TradingListPointBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TradingBottomSheetBinding bottomSheet, HeaderBinding toolbar,
@@ -32,10 +37,15 @@ public abstract class TradingListPointBinding extends ViewDataBinding {
         this.bottomSheet = bottomSheet;
         this.toolbar = toolbar;
         this.tradingPointEmptyLayout = tradingPointEmptyLayout;
+        this.emptyLayout = tradingPointEmptyLayout;
         this.tradingPointList = tradingPointList;
+        this.list = tradingPointList;
         this.tradingPointSearch = tradingPointSearch;
+        this.searchLayout = tradingPointSearch;
         this.tradingPointSearchText = tradingPointSearchText;
+        this.searchText = tradingPointSearchText;
         this.tradingPointTotal = tradingPointTotal;
+        this.total = tradingPointTotal;
     }
 
     /**

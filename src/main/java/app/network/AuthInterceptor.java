@@ -38,22 +38,22 @@ public class AuthInterceptor implements Interceptor {
             refreshToken = memberData.realmGet$refresh_token();
         }
 
-        g_2.B0("RetrofitHelper", "url " + ((RealInterceptorChain)chain).f.b.l);
+        g_2.B0("RetrofitHelper", "url " + ((RealInterceptorChain)chain).request().url().toString());
 
-        Request originalRequest = ((RealInterceptorChain)chain).f;
-        Request.Builder builder = new Request.Builder(originalRequest);
+        Request originalRequest = ((RealInterceptorChain)chain).request();
+        Request.Builder builder = originalRequest.newBuilder();
 
-        builder.a("Content-Type", "application/json; charset=utf-8");
+        builder.header("Content-Type", "application/json; charset=utf-8");
 
         // The token reissue call authenticates with the refresh token instead of the access token
-        if(((RealInterceptorChain) chain).f.b.l.contains("/customer/member/m/reissueToken.do")) {
-            builder.a("x-api-token", refreshToken);
+        if(((RealInterceptorChain) chain).request().url().toString().contains("/customer/member/m/reissueToken.do")) {
+            builder.header("x-api-token", refreshToken);
         } else {
-            builder.a("x-api-token", accessToken);
+            builder.header("x-api-token", accessToken);
         }
 
-        Request authRequest = builder.method(originalRequest.c, originalRequest.e_3)
-                .b();
+        Request authRequest = builder.method(originalRequest.method(), originalRequest.body())
+                .build();
 
         // The chain goes on with the rebuilt request, not the original.
         return ((RealInterceptorChain) chain).proceed(authRequest);

@@ -2,19 +2,19 @@ package app.network;
 
 import net.fenvatia.ServerUrls;
 
-import i.f0;
+import okhttp3.OkHttpClient;
 
 import io.priledex.customer.android.MyApplication;
 
-import l.b0;
+import retrofit2.Retrofit;
 
 /**
  * One shared client for all API interfaces.
  */
 public class NetworkClient implements ServerUrls {
     public static NetworkClient instance = null;
-    public b0 retrofit;
-    public f0 okHttpClient;
+    public Retrofit retrofit;
+    public OkHttpClient okHttpClient;
 
     public NetworkClient(){
         MyApplication.instance.getApplicationContext();

@@ -2,7 +2,7 @@ package app.security;
 
 import android.os.Environment;
 
-import common.util.LogMessageBuilder;
+import util.text.LogMessageBuilder;
 
 public class RootPaths {
     /**

@@ -11,7 +11,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.network.ResponseSubscriber;
-import app.util.Logger;
+import app.ui.callback.DeleteMemberTransaction;
+import e.d.d.x.a.g_2;
 
 /**
  * Handles the auto-login response. It prompts for new policies, reissues tokens, or signs out
@@ -24,8 +25,8 @@ public class AutoLoginCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse standardResponse) {
         String terms;
         UserLoginResponse response = (UserLoginResponse) standardResponse;
-        Logger.log("MyApplication", "autoLogin onSuccess");
-        Logger.log("MyApplication", "autoLogin new_checkPolicy" + response.data.realmGet$new_checkPolicy());
+        g_2.B0("MyApplication", "autoLogin onSuccess");
+        g_2.B0("MyApplication", "autoLogin new_checkPolicy" + response.data.realmGet$new_checkPolicy());
         // An empty policy list means nothing to accept and no dialog.
         if (!(response.data.realmGet$new_checkPolicy().size() == 0)) {
             terms = "";
@@ -41,10 +42,10 @@ public class AutoLoginCallback extends ResponseSubscriber {
                 // Every entry adds a comma, so the last character is always one to drop.
                 terms = terms.substring(0, terms.length() - 1);
             }
-            Logger.log("MyApplication", "showTermsDialog " + terms);
+            g_2.B0("MyApplication", "showTermsDialog " + terms);
             // "No" exits the app and "yes" opens the terms screen with this list. See
             // TermsDialogCallback.
-            this.application.dialogHelper.showDoubleButtonDialog(MyApplication.currentActivity,
+            this.application.dialogHelper.showDoubleDialog(MyApplication.currentActivity,
                     "\uc815\ucc45 \uc5c5\ub370\uc774\ud2b8", "", "", this.application.getString(R.string.no),
                     this.application.getString(R.string.yes), true, new TermsDialogCallback(this.application, terms));
         }
@@ -52,9 +53,9 @@ public class AutoLoginCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String shortMessage, ErrorInfo errorData) {
-        Logger.log("MyApplication", "autoLogin onError " + code + ", " + shortMessage + ", " + message);
+        g_2.B0("MyApplication", "autoLogin onError " + code + ", " + shortMessage + ", " + message);
         if ("320".equals(code)) {
-            Logger.log("MyApplication", "callReissueToken");
+            g_2.B0("MyApplication", "callReissueToken");
             // The request runs on a new thread and delivers its result on the main thread, where
             // ReissueTokenCallback touches Realm and dialogs.
             this.application.apiService.reissueToken().subscribeOn(Schedulers.newThread())

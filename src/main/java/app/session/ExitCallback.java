@@ -12,7 +12,7 @@ public final class ExitCallback implements SingleButtonDialog.SingleButtonListen
      */
     @Override
     public final void onConfirmClicked() {
-        application.dialogHelper.dismissSingleButtonDialog();
+        application.dialogHelper.dismissSingleDialog();
         MyApplication.currentActivity.finishAffinity();
     }
 

@@ -6,7 +6,7 @@ import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.ui.activity.TermsActivity;
 
 import app.dialog.DoubleButtonDialog;
-import app.util.Logger;
+import e.d.d.x.a.g_2;
 
 /**
  * Close and left both exit the app. Only right continues, to the terms screen.
@@ -17,21 +17,21 @@ public class TermsDialogCallback implements DoubleButtonDialog.DoubleButtonListe
 
     @Override
     public void onCloseClicked() {
-        application.dialogHelper.dismissDoubleButtonDialog();
+        application.dialogHelper.dismissDoubleDialog();
         // Closes every activity in the current task.
         MyApplication.currentActivity.finishAffinity();
     }
 
     @Override
     public void onLeftClicked() {
-        application.dialogHelper.dismissDoubleButtonDialog();
+        application.dialogHelper.dismissDoubleDialog();
         MyApplication.currentActivity.finishAffinity();
     }
 
     @Override
     public void onRightClicked() {
-        application.dialogHelper.dismissDoubleButtonDialog();
-        Logger.log("MyApplication", "intentTerms " + this.terms);
+        application.dialogHelper.dismissDoubleDialog();
+        g_2.B0("MyApplication", "intentTerms " + this.terms);
         Intent intent = new Intent(MyApplication.currentActivity, TermsActivity.class);
         // Passes the comma-separated list built in AutoLoginCallback under the key "terms".
         intent.putExtra("terms", this.terms);

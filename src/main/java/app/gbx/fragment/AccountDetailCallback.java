@@ -2,7 +2,7 @@ package app.gbx.fragment;
 
 import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
-import app.util.Logger;
+import e.d.d.x.a.g_2;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -16,25 +16,25 @@ public class AccountDetailCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
-        Logger.log("MainGbxFragment", "callAccountDetail onError " + code + ", " + message + ", " + messageCode);
+        g_2.B0("MainGbxFragment", "callAccountDetail onError " + code + ", " + message + ", " + messageCode);
     }
 
     @Override
     public void onSuccess(StandardResponse response) {
         AccountDetailResponse accountDetailResponse = (AccountDetailResponse) response;
-        Logger.log("MainGbxFragment", "callAccountDetail onSuccess");
+        g_2.B0("MainGbxFragment", "callAccountDetail onSuccess");
         // The raw balance_point is parsed first, then formatted with thousands separators for
         // display.
-        String balance = ValueUtils.formatWithCommas(Logger.parseAmount(accountDetailResponse.data.balance_point));
-        Logger.log("MainGbxFragment", "setBalance");
+        String balance = ValueUtils.formatWithCommas(g_2.d(accountDetailResponse.data.balance_point));
+        g_2.B0("MainGbxFragment", "setBalance");
         this.fragment.binding.balanceText.setText(balance);
         // point_rate and exchange_timestamp must be non-null. toString on null throws, and the
         // fields after it are left as they were.
         String withdrawGbx = accountDetailResponse.data.point_rate.toString();
-        Logger.log("MainGbxFragment", "setWithdrawGbx");
+        g_2.B0("MainGbxFragment", "setWithdrawGbx");
         this.fragment.binding.withdrawGbxText.setText(withdrawGbx);
         String exchangeTime = accountDetailResponse.data.exchange_timestamp.toString();
-        Logger.log("MainGbxFragment", "setExchangeTime");
+        g_2.B0("MainGbxFragment", "setExchangeTime");
         this.fragment.binding.exchangeTimeText.setText(exchangeTime);
     }
 

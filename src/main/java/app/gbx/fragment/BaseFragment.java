@@ -3,38 +3,42 @@ package app.gbx.fragment;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import app.network.NetworkClient;
 import app.realm.RealmManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.realm.Realm;
 
-public class BaseFragment extends d.n.b.m {
+import retrofit2.Retrofit;
+
+public class BaseFragment extends Fragment {
 
     public CompositeDisposable disposables;
 
     public Realm realm;
 
-    public l.b0 apiClient;
+    public Retrofit apiClient;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         disposables = new CompositeDisposable();
         realm = RealmManager.getInstance().getRealm();
         apiClient = NetworkClient.getInstance().retrofit;
     }
 
     @Override
-    public void O() {
+    public void onDestroy() {
         disposables.dispose();
         disposables.clear();
         realm.close();
-        T = true;
+        super.onDestroy();
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,17 +47,17 @@ public class CompanyOfflineFragment extends BaseFragment {
     public CompanyListAdapter adapter;
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CompanyOfflineBinding) d.k.d_2.d(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (CompanyOfflineBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
         CompanyOfflineFragment handler = new CompanyOfflineFragment();
         binding.setHandler(handler);
-        activity = f();
-        companyViewModel = apiClient.b(CompanyApi.class);
-        return binding.g;
+        activity = getActivity();
+        companyViewModel = apiClient.create(CompanyApi.class);
+        return binding.getRoot();
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         g_2.B0("CompanyOfflineFragment", "onViewCreated");
 
         g_2.B0("CompanyOfflineFragment", "callAddressCode");
@@ -67,7 +69,7 @@ public class CompanyOfflineFragment extends BaseFragment {
         adapter = new CompanyListAdapter();
         binding.listView.setAdapter(adapter);
         binding.listView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.listView.h(scrollListener);
+        binding.listView.addOnScrollListener(scrollListener);
 
         binding.searchLayout.setOnClickListener(addressClickListener);
         adapter.listener = adapterListener;
@@ -83,17 +85,17 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     public View.OnClickListener addressClickListener = new CompanyClickListener(this);
 
-    public RecyclerView.p scrollListener = new RecyclerView.p() {
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void b(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             g_2.B0("CompanyOfflineFragment", "onScrollListener");
 
             if(loading) return;
 
             //최하단 구간 체크
             LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int readPosition = lm.l1();
-            int chatSize = adapter.b();
+            int readPosition = lm.findLastCompletelyVisibleItemPosition();
+            int chatSize = adapter.getItemCount();
 
             g_2.B0("CompanyOfflineFragment", "onScrollListener readPosition " +readPosition);
             g_2.B0("CompanyOfflineFragment", "onScrollListener chatSize " +chatSize);
@@ -121,7 +123,7 @@ public class CompanyOfflineFragment extends BaseFragment {
                             if(data.data.size() > 0) {
                                 adapter.items.clear();
                                 adapter.items = data.data;
-                                adapter.a_4.b();
+                                adapter.notifyDataSetChanged();
                                 binding.emptyLayout.setVisibility(View.GONE);
                             }
                             else {
@@ -131,7 +133,7 @@ public class CompanyOfflineFragment extends BaseFragment {
                         }
                         else {
                             adapter.items.addAll(data.data);
-                            adapter.a_4.b();
+                            adapter.notifyDataSetChanged();
                         }
                         CompanyOfflineFragment.this.page++;
                     }
@@ -157,8 +159,8 @@ public class CompanyOfflineFragment extends BaseFragment {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 }

@@ -13,7 +13,7 @@ public final class ForwardingListener implements SingleButtonDialog.SingleButton
 
     @Override
     public final void onConfirmClicked() {
-        this.dialogManager.dismissDialog();
+        this.dialogManager.dismissSingleDialog();
     }
 
     public ForwardingListener(DialogManager dialogManager) {

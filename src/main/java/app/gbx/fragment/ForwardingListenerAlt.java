@@ -13,7 +13,7 @@ public final class ForwardingListenerAlt implements SingleButtonDialog.SingleBut
 
     @Override
     public final void onConfirmClicked() {
-        this.dialogManager.dismissDialog();
+        this.dialogManager.dismissSingleDialog();
     }
 
     public ForwardingListenerAlt(DialogManager dialogManager) {

@@ -21,7 +21,7 @@ import app.databinding.MainGbxBindingBase;
 import app.events.SessionEvents;
 import app.network.api.PaymentApi;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.ui.activity.PointExchangeActivity;
@@ -93,7 +93,7 @@ public class MainGbxFragment2 extends BaseFragment
         {
             public void onActivityResult(ActivityResult result)
             {
-                Logger.log("MainGbxFragment", result.toString());
+                g_2.B0("MainGbxFragment", result.toString());
 
                 // On RESULT_OK, the returned key_hs replaces hsKey and a new QR code is requested.
                 // Any other result only clears resultPending.
@@ -118,7 +118,7 @@ public class MainGbxFragment2 extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            Logger.log("MainGbxFragment", "onClickTrading");
+            g_2.B0("MainGbxFragment", "onClickTrading");
 
             intentTrading();
         }
@@ -148,7 +148,7 @@ public class MainGbxFragment2 extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            Logger.log("MainGbxFragment", "onClickQrRefresh");
+            g_2.B0("MainGbxFragment", "onClickQrRefresh");
 
             requestQrInfo(MainGbxFragment2.this, hsKey);
         }
@@ -159,7 +159,7 @@ public class MainGbxFragment2 extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            Logger.log("MainGbxFragment", "onClickExchange");
+            g_2.B0("MainGbxFragment", "onClickExchange");
 
             intentExchange();
         }
@@ -167,7 +167,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     private void callAccountDetail()
     {
-        Logger.log("MainGbxFragment", "callAccountDetail");
+        g_2.B0("MainGbxFragment", "callAccountDetail");
 
         repository.getAccountDetail()
             .subscribeOn(Schedulers.newThread())
@@ -180,7 +180,7 @@ public class MainGbxFragment2 extends BaseFragment
      */
     public static void requestQrInfo(MainGbxFragment2 fragment, String hsKey)
     {
-        Logger.log("MainGbxFragment", "callQrInfo");
+        g_2.B0("MainGbxFragment", "callQrInfo");
 
         fragment.repository.getQrInfo()
             .subscribeOn(Schedulers.newThread())
@@ -190,7 +190,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     void callQrStatus()
     {
-        Logger.log("MainGbxFragment", "callQrStatus");
+        g_2.B0("MainGbxFragment", "callQrStatus");
 
         repository.getCurrentQrStatus()
             .subscribeOn(Schedulers.newThread())
@@ -211,19 +211,19 @@ public class MainGbxFragment2 extends BaseFragment
             // Set before sizing so that later calls do nothing.
             fragment.layoutSized = true;
 
-            Logger.log("MainGbxFragment", "gbxLayoutSize 60% " + fragment.qrHeight);
+            g_2.B0("MainGbxFragment", "gbxLayoutSize 60% " + fragment.qrHeight);
 
             if(fragment.topLayoutHeight > fragment.layoutHeight * 0.6)
             {
                 fragment.qrHeight = (float)fragment.topLayoutHeight;
 
-                Logger.log("MainGbxFragment", "gbxLayoutSize ok");
+                g_2.B0("MainGbxFragment", "gbxLayoutSize ok");
             }
             else
             {
                 fragment.qrHeight = (float)(fragment.layoutHeight * 0.6);
 
-                Logger.log("MainGbxFragment", "gbxLayoutSize change "
+                g_2.B0("MainGbxFragment", "gbxLayoutSize change "
                     + (int)fragment.qrHeight);
 
                 ViewGroup.LayoutParams topLayoutParam =
@@ -237,7 +237,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     private void intentExchange()
     {
-        Logger.log("MainGbxFragment", "intentExchange");
+        g_2.B0("MainGbxFragment", "intentExchange");
 
         Intent intent = new Intent(activity, PointExchangeActivity.class);
 
@@ -246,7 +246,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     private void intentTrading()
     {
-        Logger.log("MainGbxFragment", "intentTrading");
+        g_2.B0("MainGbxFragment", "intentTrading");
 
         Intent intent = new Intent(activity, TradingListGbxActivity.class);
 
@@ -259,7 +259,7 @@ public class MainGbxFragment2 extends BaseFragment
         ViewGroup container,
         Bundle savedInstanceState)
     {
-        Logger.log("MainGbxFragment", "onCreateView");
+        g_2.B0("MainGbxFragment", "onCreateView");
 
         binding = DataBindingUtil.inflate(
             inflater,
@@ -270,14 +270,14 @@ public class MainGbxFragment2 extends BaseFragment
         binding.setHandler(new MainGbxFragment2());
 
         activity = getActivity();
-        repository = ViewModelLoader.create(PaymentApi.class);
+        repository = apiClient.create(PaymentApi.class);
         rotateAnimation =
             AnimationUtils.loadAnimation(activity, R.anim.rotate);
 
         // 10 dp and 20 dp in pixels. smallMargin is also the frame margin the timer's onFinish
         // restores.
-        smallMargin = Logger.dpToPx(activity, 10.0F);
-        largeMargin = Logger.dpToPx(activity, 20.0F);
+        smallMargin = (int) g_2.I(10.0F);
+        largeMargin = (int) g_2.I(20.0F);
 
         LinearLayout.LayoutParams rootFrameParam =
             (LinearLayout.LayoutParams)binding.rootFrame.getLayoutParams();
@@ -297,7 +297,7 @@ public class MainGbxFragment2 extends BaseFragment
     public void onViewCreated(View view,
         Bundle savedInstanceState)
     {
-        Logger.log("MainGbxFragment", "onViewCreated");
+        g_2.B0("MainGbxFragment", "onViewCreated");
 
         setEvents();
     }
@@ -309,7 +309,7 @@ public class MainGbxFragment2 extends BaseFragment
         // carry on in the background.
         if(paymentCounter != null)
         {
-            Logger.log("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
+            g_2.B0("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
 
             finishPaymentCounter();
         }
@@ -337,7 +337,7 @@ public class MainGbxFragment2 extends BaseFragment
      */
     public void finishPaymentCounter()
     {
-        Logger.log("MainGbxFragment", "finishPaymentCounter");
+        g_2.B0("MainGbxFragment", "finishPaymentCounter");
 
         if(paymentCounter != null)
         {
@@ -352,7 +352,7 @@ public class MainGbxFragment2 extends BaseFragment
 
         if(paymentCounter != null)
         {
-            Logger.log("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
+            g_2.B0("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
 
             finishPaymentCounter();
         }
@@ -360,7 +360,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     private void setEvents()
     {
-        Logger.log("MainGbxFragment", "setEvents");
+        g_2.B0("MainGbxFragment", "setEvents");
 
         // Each listener removes itself after its first report, so heights come only from the first
         // layout pass.

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,25 +39,25 @@ public class QnaListFragment extends BaseFragment {
     public QnaListAdapter qnaAdapter;
 
     @Override
-    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PointHistoryBinding) d.k.d_2.d(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (PointHistoryBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
         QnaListFragment handler = new QnaListFragment();
         binding.bindActivity(handler);
 
-        activity = f();
-        qnaViewModel = apiClient.b(ServiceCenterApi.class);
+        activity = getActivity();
+        qnaViewModel = apiClient.create(ServiceCenterApi.class);
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         qnaAdapter = new QnaListAdapter();
         binding.historyList.setAdapter(qnaAdapter);
         binding.historyList.setLayoutManager(new LinearLayoutManager(activity));
         qnaAdapter.listener = adapterListener;
-        binding.historyList.h(scrollListener);
+        binding.historyList.addOnScrollListener(scrollListener);
 
         loading = true;
         loadQnaList(page, pageSize);
@@ -66,17 +68,17 @@ public class QnaListFragment extends BaseFragment {
 
     };
 
-    public RecyclerView.p scrollListener = new RecyclerView.p() {
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void b(RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             g_2.B0("QnaRegisterFragment", "onScrollListener");
 
             if(loading) return;
 
             //최하단 구간 체크
             LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int readPosition = lm.l1();
-            int chatSize = qnaAdapter.b();
+            int readPosition = lm.findLastCompletelyVisibleItemPosition();
+            int chatSize = qnaAdapter.getItemCount();
 
             g_2.B0("QnaRegisterFragment", "onScrollListener readPosition " +readPosition);
             g_2.B0("QnaRegisterFragment", "onScrollListener chatSize " +chatSize);
@@ -104,7 +106,7 @@ public class QnaListFragment extends BaseFragment {
                             if(data.data.size() > 0) {
                                 qnaAdapter.items.clear();
                                 qnaAdapter.items = data.data;
-                                qnaAdapter.a_4.b();
+                                qnaAdapter.notifyDataSetChanged();
                                 binding.rootLayout.setVisibility(View.GONE);
                             }
                             else {
@@ -113,7 +115,7 @@ public class QnaListFragment extends BaseFragment {
                         }
                         else {
                             qnaAdapter.items.addAll(data.data);
-                            qnaAdapter.a_4.b();
+                            qnaAdapter.notifyDataSetChanged();
                         }
                         QnaListFragment.this.page++;
                     }
@@ -125,7 +127,7 @@ public class QnaListFragment extends BaseFragment {
                         g_2.B0("QnaRegisterFragment", "callQnaList onError "+ code + ", " + detail + ", "+ message);
                         if(QnaListFragment.this.page == 1) {
                             qnaAdapter.items.clear();
-                            qnaAdapter.a_4.b();
+                            qnaAdapter.notifyDataSetChanged();
                             binding.rootLayout.setVisibility(View.VISIBLE);
                         }
                     }
@@ -140,8 +142,8 @@ public class QnaListFragment extends BaseFragment {
 
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 }

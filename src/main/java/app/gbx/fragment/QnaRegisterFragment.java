@@ -16,7 +16,7 @@ import app.network.api.ServiceCenterApi;
 
 import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.custom.CustomClearEdittext;
@@ -64,7 +64,7 @@ public class QnaRegisterFragment extends BaseFragment
         binding.setActivity(new QnaRegisterFragment());
 
         activity = getActivity();
-        qnaRepository = ViewModelLoader.create(ServiceCenterApi.class);
+        qnaRepository = apiClient.create(ServiceCenterApi.class);
         dialogHelper = new DialogManager();
 
         return binding.getRoot();
@@ -123,7 +123,7 @@ public class QnaRegisterFragment extends BaseFragment
 
     private void callQnaRegister()
     {
-        Logger.log("QnaRegisterFragment", "callQnaRegister");
+        g_2.B0("QnaRegisterFragment", "callQnaRegister");
 
         // The request runs on a new thread. Results come back on the main thread because the
         // callback touches views and shows a dialog.
@@ -180,7 +180,7 @@ public class QnaRegisterFragment extends BaseFragment
                 int before,
                 int count)
             {
-                Logger.log("QnaRegisterFragment",
+                g_2.B0("QnaRegisterFragment",
                     "titleTextChangeListener " + text);
 
                 titleFilled = false;

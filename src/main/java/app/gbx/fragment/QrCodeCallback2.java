@@ -11,7 +11,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 
 import app.network.ResponseSubscriber;
 import app.events.SessionEvents;
-import util.common.Logger;
+import e.d.d.x.a.g_2;
 import util.text.LogMessageBuilder;
 
 public class QrCodeCallback2 extends ResponseSubscriber {
@@ -27,12 +27,12 @@ public class QrCodeCallback2 extends ResponseSubscriber {
 
         final QrCodeResponse result = (QrCodeResponse)response;
 
-        Logger.logDebug("MainGbxFragment", "callQrCode onSuccess");
+        g_2.B0("MainGbxFragment", "callQrCode onSuccess");
 
-        Bitmap imageBitmap = Logger.createQrBitmap(result.data.acnt_qr, 150, 150);
+        Bitmap imageBitmap = g_2.q0(result.data.acnt_qr, 150, 150);
         fragment.binding.qrImageView.setImageBitmap(imageBitmap);
 
-        Logger.logDebug("MainGbxFragment", "setPaymentTimer");
+        g_2.B0("MainGbxFragment", "setPaymentTimer");
         fragment.remainingSeconds = 60;
         fragment.binding.timerLayout.setVisibility(View.VISIBLE);
         fragment.paymentTimer = new PaymentCountDownTimer(fragment, fragment.paymentTimerMillis, fragment.paymentTimerInterval);
@@ -60,7 +60,7 @@ public class QrCodeCallback2 extends ResponseSubscriber {
     @Override
     public void onFailure(final String code, final String message, final String developerMessage, final ErrorInfo errors) {
 
-        LogMessageBuilder.logWithText(LogMessageBuilder.concat("callQrCode onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrCode onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
 
     }
 

@@ -29,7 +29,7 @@ public class QrCountDownTimer extends CountDownTimer {
 
         if(fragment.paymentSeconds % 3 == 0) {
             g_2.B0("MainGbxFragment", "callQrStatus");
-            fragment.qrApi.getQrStatus()
+            fragment.accountRepository.getCurrentQrStatus()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new QrStatusCallback(fragment));

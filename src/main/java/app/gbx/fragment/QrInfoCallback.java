@@ -54,7 +54,7 @@ public class QrInfoCallback extends ResponseSubscriber {
             cipherText = Base64.encodeToString(cipher.doFinal(plainText.getBytes("UTF-8")), Base64.NO_WRAP);
             sign = g_2.E0(cipherText, g_2.Y(memberInfo.realmGet$key_private()));
         } catch (Exception e) {}
-        fragment.qrApi.getQrCode(sign, cipherText)
+        fragment.accountRepository.quickResponseCode(sign, cipherText)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrCodeCallback(fragment));

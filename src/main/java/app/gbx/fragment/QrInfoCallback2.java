@@ -18,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.network.ResponseSubscriber;
 import app.realm.RealmManager;
-import util.common.Logger;
+import e.d.d.x.a.g_2;
 import util.text.LogMessageBuilder;
 
 public class QrInfoCallback2 extends ResponseSubscriber {
@@ -35,13 +35,13 @@ public class QrInfoCallback2 extends ResponseSubscriber {
     public void onSuccess(StandardResponse response){
         final QrResponse result = (QrResponse)response;
 
-        Logger.logDebug("MainGbxFragment", "callQrInfo onSuccess");
+        g_2.B0("MainGbxFragment", "callQrInfo onSuccess");
 
         fragment.finishPaymentCounter();
 
         final QrInfo data = result.data;
         String signature = "";
-        Logger.logDebug("MainGbxFragment", "callQrCode");
+        g_2.B0("MainGbxFragment", "callQrCode");
         MemberInfo info = RealmManager.getInstance().getMemberInfo(fragment.realm);
         BigDecimal balanceGbx = data.balance_gbx;
         int accountNonce = data.account_nonce;
@@ -61,16 +61,16 @@ public class QrInfoCallback2 extends ResponseSubscriber {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes()));
             encrypted = Base64.encodeToString(cipher.doFinal(plainText.getBytes("UTF-8")), Base64.NO_WRAP);
-            signature = Logger.sign(encrypted, Logger.decodeKey(info.realmGet$key_private()));
+            signature = g_2.E0(encrypted, g_2.Y(info.realmGet$key_private()));
         } catch (Exception e) {}
-        fragment.apiService.requestQrCode(signature, encrypted).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        fragment.repository.quickResponseCode(signature, encrypted).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrCodeCallback2(fragment));
     }
 
     @Override
     public void onFailure(final String code, final String message, final String developerMessage, final ErrorInfo errors) {
 
-        LogMessageBuilder.logWithText(LogMessageBuilder.concat("callQrInfo onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrInfo onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
 
         fragment.resultPending = false;
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.dialog.DialogManager;
 import app.network.ResponseSubscriber;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -45,7 +45,7 @@ public class QrStatusCallback extends ResponseSubscriber<QrStatusResponse>
     @Override
     public void onSuccess(QrStatusResponse response)
     {
-        Logger.log("MainGbxFragment", "callQrStatus onSuccess "
+        g_2.B0("MainGbxFragment", "callQrStatus onSuccess "
             + response.data.status);
 
         if(3 == response.data.status)
@@ -72,7 +72,7 @@ public class QrStatusCallback extends ResponseSubscriber<QrStatusResponse>
                 dialogHelper.showSingleDialog(owner.activity, -1, "",
                     "결제를 실패 했습니다.", "",
                     owner.getString(R.string.yes),
-                    new DismissDialogListener(dialogHelper));
+                    new ForwardingListener(dialogHelper));
 
                 owner.finishPaymentCounter();
             }

@@ -11,7 +11,7 @@ import io.priledex.customer.android.ui.activity.TradingResultActivity;
 
 import app.network.ResponseSubscriber;
 import app.dialog.DialogManager;
-import util.common.Logger;
+import e.d.d.x.a.g_2;
 import util.text.LogMessageBuilder;
 
 public class QrStatusCallback2 extends ResponseSubscriber {
@@ -27,7 +27,7 @@ public class QrStatusCallback2 extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         final QrStatusResponse result = (QrStatusResponse)response;
 
-        Logger.logDebug("MainGbxFragment", "callQrStatus onSuccess");
+        g_2.B0("MainGbxFragment", "callQrStatus onSuccess");
 
         if (3 == result.data.status) {
             pointFragment.finishPaymentCounter();
@@ -45,8 +45,8 @@ public class QrStatusCallback2 extends ResponseSubscriber {
         } else if (4 == status) {
             //Fail
             DialogManager dialog = new DialogManager();
-            dialog.show(pointFragment.context, -1, "", "\uacb0\uc81c\ub97c \uc2e4\ud328 \ud588\uc2b5\ub2c8\ub2e4.", "",
-                    pointFragment.getString(R.string.yes), new SingleButtonListener(dialog));
+            dialog.showSingleDialog(pointFragment.context, -1, "", "\uacb0\uc81c\ub97c \uc2e4\ud328 \ud588\uc2b5\ub2c8\ub2e4.", "",
+                    pointFragment.getString(R.string.yes), new ForwardingListener(dialog));
             pointFragment.finishPaymentCounter();
         }
     }
@@ -54,7 +54,7 @@ public class QrStatusCallback2 extends ResponseSubscriber {
     @Override
     public void onFailure(final String code, final String message, final String developerMessage, final ErrorInfo errors) {
 
-        LogMessageBuilder.logWithText(LogMessageBuilder.concat("callQrStatus onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrStatus onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
 
         pointFragment.finishPaymentCounter();
     }

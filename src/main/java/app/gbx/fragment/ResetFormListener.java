@@ -21,7 +21,7 @@ public final class ResetFormListener implements SingleButtonDialog.SingleButtonL
         SessionEventsHolder holder = SessionEventsHolder.instance;
         // TRUE is emitted before the dialog closes and the fields are cleared.
         holder.eventSubject.onNext(Boolean.TRUE);
-        qnaRegisterCallback.owner.activity.dismissDialog();
+        qnaRegisterCallback.owner.dialogHelper.dismissSingleDialog();
         this.callback.owner.DEFAULT_STATE.titleInput.setText("");
         this.callback.owner.DEFAULT_STATE.contentInput.setText("");
     }

@@ -2,7 +2,7 @@ package app.gbx.fragment;
 
 import android.view.ViewTreeObserver;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 public class TopLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
@@ -22,7 +22,7 @@ public class TopLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
         owner.binding.topLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        Logger.log("MainGbxFragment", "mainGbxTopLayoutSize " + owner.topLayoutHeight);
+        g_2.B0("MainGbxFragment", "mainGbxTopLayoutSize " + owner.topLayoutHeight);
 
         MainGbxFragment2.applyLayoutSize(owner);
     }

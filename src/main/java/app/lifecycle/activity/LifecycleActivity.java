@@ -2,7 +2,7 @@ package app.lifecycle.activity;
 
 import android.os.Bundle;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.lifecycle.EqualsCombiner;
 import app.lifecycle.LifecycleTransformer;
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.BehaviorSubject;
 
-public abstract class LifecycleActivity extends j_2 {
+public abstract class LifecycleActivity extends AppCompatActivity {
     /**
      * A BehaviorSubject replays its latest event, so a new binding knows the current state. Before
      * onCreate there is no event, so the binding waits for one.

@@ -3,13 +3,13 @@ package app.trading.detail;
 import android.view.MotionEvent;
 import android.view.View;
 
-import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailTransformActivity;
+import app.ui.callback.BaseActivity;
 
 /**
  * Swallows every touch on the view it is set on. The activity argument is not kept.
  */
 public class ConsumeTouchListener implements View.OnTouchListener {
-	public ConsumeTouchListener(TradingDetailTransformActivity activity) {
+	public ConsumeTouchListener(BaseActivity activity) {
 	}
 
 	@Override

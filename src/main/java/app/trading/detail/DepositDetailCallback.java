@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.network.ResponseSubscriber;
 
-import common.text.LogMessageBuilder;
-import common.util.Logger;
+import util.text.LogMessageBuilder;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
@@ -32,15 +32,15 @@ public class DepositDetailCallback extends ResponseSubscriber {
         // res must be a TransactionDetailResponse; any other subtype throws ClassCastException
         // here.
         TransactionDetailResponse response = (TransactionDetailResponse) res;
-        Logger.debug(activity.tag, "callTradingDetail onSuccess");
+        g_2.B0(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        Logger.debug(activity.tag, "setTradingDetail");
+        g_2.B0(activity.tag, "setTradingDetail");
         BigDecimal.valueOf(0L);
         // Only transaction_type 1 gives "GBX"; every other value, unknown ones included, gives the
         // other label.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";
         activity.binding.tvCurrencyType.setText(currency);
-        activity.binding.tvPaymentType.setText(Logger.getPaymentTypeName(data.payment_type));
+        activity.binding.tvPaymentType.setText(g_2.T(data.payment_type));
         TextView priceView = activity.binding.tvCurrencyPrice;
         // negative amounts are shown in blue
         priceView.setTextColor(Color.parseColor(data.currency_price.signum() < 0 ? "#2f54b2" : "#000000"));
@@ -54,7 +54,7 @@ public class DepositDetailCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String status, String code, String msg, ErrorInfo e) {
-        StringBuilder message = LogMessageBuilder.buildMessage("callTradingDetail onError ", status, ", ", msg, ", ");
+        StringBuilder message = LogMessageBuilder.errorMessage("callTradingDetail onError ", status, ", ", msg, ", ");
         LogMessageBuilder.logError(message, code, activity.tag);
     }
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 
-import common.text.LogMessageBuilder;
-import common.util.Logger;
+import util.text.LogMessageBuilder;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
@@ -31,16 +31,16 @@ public class EventDetailCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse res) {
         TransactionDetailResponse response = (TransactionDetailResponse) res;
-        Logger.debug(activity.tag, "callTradingDetail onSuccess");
+        g_2.B0(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        Logger.debug(activity.tag, "setTradingDetail");
+        g_2.B0(activity.tag, "setTradingDetail");
         BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, and every
         // branch below on "GBX" follows from this.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";
         activity.binding.tvReceivedLabel.setText("\ubc1b\uc740 " + currency);
         activity.binding.tvCurrencyType.setText(currency);
-        activity.binding.tvPaymentType.setText(Logger.getPaymentTypeName(data.payment_type));
+        activity.binding.tvPaymentType.setText(g_2.T(data.payment_type));
         // currency_event must be non-null because signum() throws otherwise. Zero counts as
         // non-negative and is drawn black.
         TextView eventView = activity.binding.tvCurrencyEvent;
@@ -51,7 +51,7 @@ public class EventDetailCallback extends ResponseSubscriber {
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyEvent.setText(ValueUtils.formatDecimal(data.currency_event));
         } else {
-            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatAmount(Logger.toAmount(data.currency_event)));
+            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatAmount(g_2.d(data.currency_event)));
         }
         activity.binding.tvRegDate.setText(String.valueOf(data.reg_date));
         activity.binding.tvGbxpaySeq.setText(String.valueOf(data.gbxpay_seq));
@@ -64,7 +64,7 @@ public class EventDetailCallback extends ResponseSubscriber {
      */
     @Override
     public void onFailure(String status, String code, String msg, ErrorInfo e) {
-        StringBuilder message = LogMessageBuilder.buildMessage("callTradingDetail onError ", status, ", ", msg, ", ");
+        StringBuilder message = LogMessageBuilder.errorMessage("callTradingDetail onError ", status, ", ", msg, ", ");
         LogMessageBuilder.logError(message, code, activity.tag);
     }
 

@@ -16,6 +16,6 @@ public class HidePanelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.sheetBehavior.K(4);
+		activity.sheetBehavior.setState(4);
 	}
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 
-import common.text.LogMessageBuilder;
-import common.util.Logger;
+import util.text.LogMessageBuilder;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
@@ -32,9 +32,9 @@ public class PayDetailCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse res) {
         TransactionDetailResponse response = (TransactionDetailResponse) res;
-        Logger.debug(activity.tag, "callTradingDetail onSuccess");
+        g_2.B0(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        Logger.debug(activity.tag, "setTradingDetail");
+        g_2.B0(activity.tag, "setTradingDetail");
         BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, and every
         // "GBX" branch below depends on it.
@@ -43,22 +43,22 @@ public class PayDetailCallback extends ResponseSubscriber {
         activity.binding.tvCurrencyType1.setText(currency);
         activity.binding.tvCurrencyType2.setText(currency);
         activity.binding.tvCurrencyType3.setText(currency);
-        activity.binding.tvPaymentType.setText(Logger.getPaymentTypeName(data.payment_type));
+        activity.binding.tvPaymentType.setText(g_2.T(data.payment_type));
         TextView totalView = activity.binding.tvTotalCurrencyPrice;
         // negative amounts are shown in blue
         totalView.setTextColor(Color.parseColor(data.total_currency_price.signum() < 0 ? "#2f54b2" : "#000000"));
         if ("GBX".equals(currency)) {
             activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatDecimal(data.total_currency_price));
         } else {
-            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatAmount(Logger.toAmount(data.total_currency_price)));
+            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatAmount(g_2.d(data.total_currency_price)));
         }
         // payment_price always goes through toAmount and formatAmount, whatever the currency,
         // unlike the currency amounts around it.
-        activity.binding.tvPaymentPrice.setText(ValueUtils.formatAmount(Logger.toAmount(data.payment_price)));
+        activity.binding.tvPaymentPrice.setText(ValueUtils.formatAmount(g_2.d(data.payment_price)));
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyPrice.setText(ValueUtils.formatDecimal(data.currency_price));
         } else {
-            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatAmount(Logger.toAmount(data.currency_price)));
+            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatAmount(g_2.d(data.currency_price)));
         }
         // the event row is only shown when an event amount exists
         if (data.currency_event.signum() == 0) {
@@ -70,7 +70,7 @@ public class PayDetailCallback extends ResponseSubscriber {
             if ("GBX".equals(currency)) {
                 activity.binding.tvCurrencyEvent.setText(ValueUtils.formatDecimal(data.currency_event));
             } else {
-                activity.binding.tvCurrencyEvent.setText(ValueUtils.formatAmount(Logger.toAmount(data.currency_event)));
+                activity.binding.tvCurrencyEvent.setText(ValueUtils.formatAmount(g_2.d(data.currency_event)));
             }
         }
         TextView rateView = activity.binding.tvCurrencyRate;
@@ -95,7 +95,7 @@ public class PayDetailCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String status, String code, String msg, ErrorInfo e) {
-        StringBuilder message = LogMessageBuilder.buildMessage("callTradingDetail onError ", status, ", ", msg, ", ");
+        StringBuilder message = LogMessageBuilder.errorMessage("callTradingDetail onError ", status, ", ", msg, ", ");
         LogMessageBuilder.logError(message, code, activity.tag);
     }
 

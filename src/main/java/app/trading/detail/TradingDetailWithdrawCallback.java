@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 import app.network.ResponseSubscriber;
-import e.a.a.a.LogMessageBuilder;
-import e.d.d.x.a.Utils;
+import util.text.LogMessageBuilder;
+import e.d.d.x.a.g_2;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -27,7 +27,7 @@ public class TradingDetailWithdrawCallback extends ResponseSubscriber {
 
 	@Override
 	public void onFailure(String code, String message, String event, ErrorInfo error) {
-		LogMessageBuilder.appendAndLog(LogMessageBuilder.builderOfFive("callTradingDetail onError ", code, ", ", event, ", "),
+		LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", code, ", ", event, ", "),
 				message, activity.tag);
 	}
 
@@ -36,10 +36,10 @@ public class TradingDetailWithdrawCallback extends ResponseSubscriber {
 		// The cast assumes a transaction detail response. Any other type throws
 		// ClassCastException.
 		TransactionDetailResponse response = (TransactionDetailResponse) standardResponse;
-		Utils.log(activity.tag, "callTradingDetail onSuccess");
+		g_2.B0(activity.tag, "callTradingDetail onSuccess");
 		TransactionDetailInfo info = response.data;
 
-		Utils.log(activity.tag, "setTradingDetail");
+		g_2.B0(activity.tag, "setTradingDetail");
 		BigDecimal.valueOf(0L);
 		// transaction_type 1 is shown as GBX, anything else as points
 		String currency;
@@ -54,7 +54,7 @@ public class TradingDetailWithdrawCallback extends ResponseSubscriber {
 		activity.binding.currencyLabel1.setText(currency);
 		activity.binding.currencyLabel2.setText(currency);
 		activity.binding.currencyLabel3.setText(currency);
-		activity.binding.paymentTypeText.setText(Utils.paymentTypeName(info.payment_type));
+		activity.binding.paymentTypeText.setText(g_2.T(info.payment_type));
 
 		// Negative totals are tinted #2f54b2. Zero and positive totals are black.
 		if (info.total_currency_price.signum() < 0) {

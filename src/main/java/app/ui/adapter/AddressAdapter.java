@@ -10,8 +10,8 @@ import app.dialog.AddressCodeDialog;
 import app.dialog.DistrictDialog;
 import app.gbx.fragment.CompanyDialogListener;
 import app.gbx.fragment.CompanyOfflineFragment.CompanyDialogCallback;
-import d.k.DataBindingUtil;
-import e.a.a.a.LogMessageBuilder;
+import androidx.databinding.DataBindingUtil;
+import util.text.LogMessageBuilder;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.AddressCodeInfo;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Province list in the address dialog. A tap moves on to the district dialog.
  */
-public class AddressAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface AddressClickListener {};
 
     public AddressClickListener listener = null;
@@ -29,36 +29,36 @@ public class AddressAdapter extends RecyclerView.d_2<RecyclerView.z> {
     public ArrayList<AddressCodeInfo> items = new ArrayList<>();
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void f(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AddressViewHolder addressViewHolder = (AddressViewHolder)viewHolder;
         AddressCodeInfo item = items.get(position);
         addressViewHolder.binding.companyName.setText(item.sido_codeNm);
     }
 
     @Override
-    public RecyclerView.z g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LogMessageBuilder.inflate(parent, R.layout.item_company, parent, false);
         AddressViewHolder vh = new AddressViewHolder(v);
         return vh;
     }
 
-    public class AddressViewHolder extends RecyclerView.z {
+    public class AddressViewHolder extends RecyclerView.ViewHolder {
         public ItemCompanyBinding binding;
 
         public AddressViewHolder(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
 
             binding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AddressAdapter adapter = AddressAdapter.this;
-                    int position = e();
+                    int position = getAdapterPosition();
                     // A position of -1 is ignored, so a tap during a layout change does nothing.
                     if (-1 == position) {
                         return;

@@ -35,12 +35,12 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
 
         public CompanyViewHolder(View view) {
             super(view);
-            binding = (CompanyOfflineItemBinding) DataBindingUtil.a(view);
+            binding = (CompanyOfflineItemBinding) DataBindingUtil.bind(view);
 
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     // Taps are ignored when the row has no adapter position or no listener is set.
                     if (RecyclerView.NO_POSITION != position && null != listener) {
                         // 업체 상세 화면으로 이동

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.EventItemBinding;
-import d.k.DataBindingUtil;
-import e.a.a.a.LogMessageBuilder;
-import e.d.d.x.a.Utils;
+import androidx.databinding.DataBindingUtil;
+import util.text.LogMessageBuilder;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.EventInfo;
@@ -20,7 +20,7 @@ import io.realm.RealmList;
 /**
  * Event list. A tap opens EventDetailActivity for that event.
  */
-public class EventAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface EventClickListener {};
 
@@ -29,12 +29,12 @@ public class EventAdapter extends RecyclerView.d_2<RecyclerView.z> {
     public RealmList<EventInfo> items = new RealmList<>();
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void f(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EventViewHolder eventViewHolder = (EventViewHolder)viewHolder;
         EventInfo item = items.get(position);
         eventViewHolder.binding.startDate.setText(item.start_date);
@@ -43,24 +43,24 @@ public class EventAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LogMessageBuilder.inflate(parent, R.layout.item_event, parent, false);
         EventViewHolder vh = new EventViewHolder(v);
         return vh;
     }
 
-    public class EventViewHolder extends RecyclerView.z {
+    public class EventViewHolder extends RecyclerView.ViewHolder {
         public EventItemBinding binding;
 
         public EventViewHolder(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
 
             binding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventAdapter adapter = EventAdapter.this;
-                    int position = e();
+                    int position = getAdapterPosition();
                     // A position of -1 is ignored.
                     if (-1 == position) {
                         return;
@@ -71,7 +71,7 @@ public class EventAdapter extends RecyclerView.d_2<RecyclerView.z> {
                         // The listener must be an EventListActivity.ItemClickListener. Any other
                         // listener throws ClassCastException.
                         EventListActivity.ItemClickListener clickListener = (EventListActivity.ItemClickListener) listener;
-                        Utils.log("EventListActivity", "EventListAdapter onItemClick " + position);
+                        g_2.B0("EventListActivity", "EventListAdapter onItemClick " + position);
                         Intent intent = new Intent(clickListener.activity.context, EventDetailActivity.class);
                         // The event is read from the activity's adapter at the tapped position and
                         // passed under the key "event_seq".

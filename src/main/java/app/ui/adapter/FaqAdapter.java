@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemFaqBinding;
-import d.k.DataBindingUtil;
-import e.a.a.a.LogMessageBuilder;
-import e.d.d.x.a.Utils;
+import androidx.databinding.DataBindingUtil;
+import util.text.LogMessageBuilder;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.FaqInfo;
@@ -20,7 +20,7 @@ import io.realm.RealmList;
 /**
  * FAQ list. Each row shows a category label and the question, and a tap opens FaqDetailActivity.
  */
-public class FaqAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface FaqClickListener {};
 
     public FaqClickListener listener = null;
@@ -28,12 +28,12 @@ public class FaqAdapter extends RecyclerView.d_2<RecyclerView.z> {
     public RealmList<FaqInfo> items = new RealmList<>();
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void f(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         FaqViewHolder faqViewHolder = (FaqViewHolder)viewHolder;
         FaqInfo item = items.get(position);
@@ -63,24 +63,24 @@ public class FaqAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LogMessageBuilder.inflate(parent, R.layout.item_faq, parent, false);
         FaqViewHolder vh = new FaqViewHolder(v);
         return vh;
     }
 
-    public class FaqViewHolder extends RecyclerView.z {
+    public class FaqViewHolder extends RecyclerView.ViewHolder {
         public ItemFaqBinding binding;
 
         public FaqViewHolder(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
 
             binding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     FaqAdapter adapter = FaqAdapter.this;
-                    int position = e();
+                    int position = getAdapterPosition();
                     // A position of -1 is ignored.
                     if (-1 == position) {
                         return;
@@ -91,11 +91,11 @@ public class FaqAdapter extends RecyclerView.d_2<RecyclerView.z> {
                         // The listener must be a FaqActivity.ItemClickListener. Any other listener
                         // throws ClassCastException.
                         FaqActivity.ItemClickListener clickListener = (FaqActivity.ItemClickListener) listener;
-                        Utils.log(clickListener.activity.tag, "onItemClickListener onItemClick");
+                        g_2.B0(clickListener.activity.tag, "onItemClickListener onItemClick");
                         FaqActivity activity = clickListener.activity;
                         String faqSeq = activity.adapter.items.get(position).realmGet$faq_seq();
                         String faqType = clickListener.activity.adapter.items.get(position).realmGet$faq_cs_type();
-                        Utils.log(activity.tag, "intentFaqDetail " + faqSeq);
+                        g_2.B0(activity.tag, "intentFaqDetail " + faqSeq);
                         Intent intent = new Intent(activity.context, FaqDetailActivity.class);
                         // Both the FAQ sequence and its category code go to the detail screen, as
                         // "faq_seq" and "faq_type".

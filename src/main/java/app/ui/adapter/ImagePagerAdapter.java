@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import d.x.a.a;
-import e.b.a.b_2;
+import androidx.viewpager.widget.PagerAdapter;
+import com.bumptech.glide.Glide;
 
 import io.priledex.customer.android.R;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Image pager. Each page is an inflated layout whose image is loaded from a path in images.
  */
-public class ImagePagerAdapter extends a {
+public class ImagePagerAdapter extends PagerAdapter {
     public ArrayList<String> images = new ArrayList<>();
     public LayoutInflater inflater;
     public Context context;
@@ -28,33 +28,33 @@ public class ImagePagerAdapter extends a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return images.size();
     }
 
     @Override
-    public boolean e(View view, Object object) {
-        // Pages are matched by identity, which works because d returns the very view it adds.
+    public boolean isViewFromObject(View view, Object object) {
+        // Pages are matched by identity, which works because instantiateItem returns the very view it adds.
         return view == object;
     }
 
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.invalidate();
     }
 
     @Override
-    public Object d(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.layout_image, container, false);
         ImageView img = (ImageView) v.findViewById(R.id.image);
         String imgPath = images.get(position);
-        b_2.d(context)
-                .l(imgPath)
-                .f(R.drawable.empty_image)
-                .j(R.drawable.empty_image)
-                .D(img);
+        Glide.with(context)
+                .load(imgPath)
+                .placeholder(R.drawable.empty_image)
+                .error(R.drawable.empty_image)
+                .into(img);
         container.addView(v);
         return v;
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemTextBinding;
 import app.dialog.ListDialog;
-import d.k.DataBindingUtil;
-import e.a.a.a.LogMessageBuilder;
+import androidx.databinding.DataBindingUtil;
+import util.text.LogMessageBuilder;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ListInfo;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * FAQ category list in a ListDialog. A tap selects the category and reloads the FAQ list.
  */
-public class ListAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface ListClickListener {};
 
     public ListClickListener listener = null;
@@ -27,36 +27,36 @@ public class ListAdapter extends RecyclerView.d_2<RecyclerView.z> {
     public ArrayList<ListInfo> items = new ArrayList<>();
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void f(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ListViewHolder listViewHolder = (ListViewHolder)viewHolder;
         ListInfo item = items.get(position);
         listViewHolder.binding.label.setText(item.name);
     }
 
     @Override
-    public RecyclerView.z g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LogMessageBuilder.inflate(parent, R.layout.item_list, parent, false);
         ListViewHolder vh = new ListViewHolder(v);
         return vh;
     }
 
-    public class ListViewHolder extends RecyclerView.z {
+    public class ListViewHolder extends RecyclerView.ViewHolder {
         public ItemTextBinding binding;
 
         public ListViewHolder(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
 
             binding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ListAdapter adapter = ListAdapter.this;
-                    int position = e();
+                    int position = getAdapterPosition();
                     // A position of -1 is ignored.
                     if (-1 == position) {
                         return;

@@ -35,12 +35,12 @@ public class NoticeListAdapter extends RecyclerView.Adapter {
 
         public NoticeViewHolder(View view) {
             super(view);
-            binding = (ItemNoticeBinding) DataBindingUtil.a(view);
+            binding = (ItemNoticeBinding) DataBindingUtil.bind(view);
 
             binding.noticeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     // A row being removed or not yet laid out reports NO_POSITION, so such taps
                     // are ignored, as are taps when no listener is set.
                     if (RecyclerView.NO_POSITION != position && null != listener) {

@@ -36,12 +36,12 @@ public class QnaListAdapter extends RecyclerView.Adapter {
 
         public QnaViewHolder(View view) {
             super(view);
-            binding = (ItemTradingBinding) DataBindingUtil.a(view);
+            binding = (ItemTradingBinding) DataBindingUtil.bind(view);
 
             binding.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     // Taps are ignored when the row has no adapter position or no listener is set.
                     if (RecyclerView.NO_POSITION != position && null != listener) {
                         // 문의 상세 화면으로 이동

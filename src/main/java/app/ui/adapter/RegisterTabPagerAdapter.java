@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import d.n.b.j0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.gbx.fragment.QnaListFragment;
 import app.gbx.fragment.QnaRegisterFragment;
 
-public class RegisterTabPagerAdapter extends j0 {
+public class RegisterTabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {       // 위치별 탭 프래그먼트 생성
         // Only positions 0 and 1 produce a fragment; any other returns null, so pageCount has to
@@ -22,12 +22,12 @@ public class RegisterTabPagerAdapter extends j0 {
                 // listFragment holds the QnaRegisterFragment and registerFragment the
                 // QnaListFragment; each call replaces the held instance.
                 listFragment = new QnaRegisterFragment();
-                listFragment.s0(new Bundle());
+                listFragment.setArguments(new Bundle());
                 ret = listFragment;
                 break;
             case 1:     // 리스트 화면
                 registerFragment = new QnaListFragment();
-                registerFragment.s0(new Bundle());
+                registerFragment.setArguments(new Bundle());
                 ret = registerFragment;
                 break;
         }
@@ -40,7 +40,7 @@ public class RegisterTabPagerAdapter extends j0 {
     }
 
     public RegisterTabPagerAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, j0.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
     public int pageCount = 2;
     public QnaRegisterFragment listFragment;

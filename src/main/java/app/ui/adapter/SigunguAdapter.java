@@ -10,8 +10,8 @@ import app.databinding.ItemCompanyBinding;
 import app.dialog.DistrictDialog;
 import app.gbx.fragment.CompanyDialogListener;
 
-import d.k.DataBindingUtil;
-import e.a.a.a.LogMessageBuilder;
+import androidx.databinding.DataBindingUtil;
+import util.text.LogMessageBuilder;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.SigunguInfo;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * District list in the district dialog. A tap stores the district on the company fragment and
  * reloads its company list.
  */
-public class SigunguAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class SigunguAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface SigunguClickListener {};
 
     public SigunguClickListener listener = null;
@@ -30,36 +30,36 @@ public class SigunguAdapter extends RecyclerView.d_2<RecyclerView.z> {
     public ArrayList<SigunguInfo> items = new ArrayList<>();
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void f(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SigunguViewHolder SigunguViewHolder = (SigunguViewHolder)viewHolder;
         SigunguInfo item = items.get(position);
         SigunguViewHolder.binding.companyName.setText(item.realmGet$sigungu_codeNm());
     }
 
     @Override
-    public RecyclerView.z g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LogMessageBuilder.inflate(parent, R.layout.item_company, parent, false);
         SigunguViewHolder vh = new SigunguViewHolder(v);
         return vh;
     }
 
-    public class SigunguViewHolder extends RecyclerView.z {
+    public class SigunguViewHolder extends RecyclerView.ViewHolder {
         public ItemCompanyBinding binding;
 
         public SigunguViewHolder(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
 
             binding.rootLayout.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SigunguAdapter adapter = SigunguAdapter.this;
-                    int position = e();
+                    int position = getAdapterPosition();
                     // A position of -1 is ignored.
                     if (-1 == position) {
                         return;
@@ -86,7 +86,7 @@ public class SigunguAdapter extends RecyclerView.d_2<RecyclerView.z> {
                         // mixed in.
                         listener1.callback.owner.fragment.page = 1;
                         listener1.callback.owner.fragment.totalCount = 0;
-                        listener1.callback.owner.fragment.adapter.h();
+                        listener1.callback.owner.fragment.adapter.notifyDataSetChanged();
                         listener1.callback.owner.fragment.loadCompanyList(
                                 listener1.callback.owner.fragment.sigunguCode,
                                 listener1.callback.owner.fragment.searchName,

@@ -4,37 +4,37 @@ import android.os.Bundle;
 
 import app.gbx.fragment.CompanyOfflineFragment;
 import app.gbx.fragment.CompanyOnlineFragment;
-import d.n.b.e0;
-import d.n.b.j0;
-import d.n.b.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 /**
  * Two fixed tabs: offline companies on page 0 and online companies on page 1.
  */
-public class TabPagerAdapter extends j0 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
 	/**
-	 * Must match the cases handled in j. Any index without a case returns null.
+	 * Must match the cases handled in getItem. Any index without a case returns null.
 	 */
 	public int pageCount = 2;
 
-	public TabPagerAdapter(e0 fm) {
+	public TabPagerAdapter(FragmentManager fm) {
 		super(fm,  1);
 	}
 
 	@Override
-	public m j(int i) {
+	public Fragment getItem(int i) {
 		switch (i) {
 			case 0:
-				m fragment = new CompanyOfflineFragment();
+				Fragment fragment = new CompanyOfflineFragment();
 				Bundle bundle = new Bundle();
 				// Each page gets its own fresh, empty Bundle.
-				fragment.s0(bundle);
+				fragment.setArguments(bundle);
 				return fragment;
 			case 1:
-				m fragment2 = new CompanyOnlineFragment();
+				Fragment fragment2 = new CompanyOnlineFragment();
 				Bundle bundle2 = new Bundle();
-				fragment2.s0(bundle2);
+				fragment2.setArguments(bundle2);
 				return fragment2;
 			default:
 				break;
@@ -44,7 +44,7 @@ public class TabPagerAdapter extends j0 {
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 		return pageCount;
 	}
 

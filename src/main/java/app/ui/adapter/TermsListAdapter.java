@@ -38,12 +38,12 @@ public class TermsListAdapter extends RecyclerView.Adapter {
 
         public TermsViewHolder(View view) {
             super(view);
-            binding = (TermsItemBinding) DataBindingUtil.a(view);
+            binding = (TermsItemBinding) DataBindingUtil.bind(view);
 
             binding.agreeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     if (RecyclerView.NO_POSITION != position && null != checkListener) {
                         // 항목 동의 여부 반전
                         TermsActivity.CheckClickListener clickListener = (TermsActivity.CheckClickListener) checkListener;
@@ -62,7 +62,7 @@ public class TermsListAdapter extends RecyclerView.Adapter {
             binding.detailButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     if (RecyclerView.NO_POSITION != position && null != detailListener) {
                         // 약관 상세 화면으로 이동
                         TermsActivity.DetailClickListener clickListener = (TermsActivity.DetailClickListener) detailListener;

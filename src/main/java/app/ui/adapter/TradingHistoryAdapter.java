@@ -39,12 +39,12 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
 
         public TradingViewHolder(View view) {
             super(view);
-            binding = (DetailItemBinding) DataBindingUtil.a(view);
+            binding = (DetailItemBinding) DataBindingUtil.bind(view);
 
             binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     // Taps are ignored when the row has no adapter position or no listener is set.
                     if (RecyclerView.NO_POSITION != position && null != listener) {
                         listener.onItemClick(v, position);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import d.n.b.j0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.gbx.fragment.MainGbxFragment;
 import app.gbx.fragment.MainGbxFragment2;
@@ -13,7 +13,7 @@ import app.gbx.fragment.MainGbxFragment2;
 /**
  * Builds the two tab pages; position 0 is a MainGbxFragment2 and position 1 a MainGbxFragment.
  */
-public class TwoTabPagerAdapter extends j0 {
+public class TwoTabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {       // 위치별 탭 프래그먼트 생성
         // Positions other than 0 and 1 fall through the switch and return null, so pageCount must
@@ -25,12 +25,12 @@ public class TwoTabPagerAdapter extends j0 {
                 // Each call builds a new instance and overwrites the field, so the field holds the
                 // most recently created page.
                 firstFragment = new MainGbxFragment2();
-                firstFragment.s0(new Bundle());
+                firstFragment.setArguments(new Bundle());
                 ret = firstFragment;
                 break;
             case 1:
                 secondFragment = new MainGbxFragment();
-                secondFragment.s0(new Bundle());
+                secondFragment.setArguments(new Bundle());
                 ret = secondFragment;
                 break;
         }
@@ -43,7 +43,7 @@ public class TwoTabPagerAdapter extends j0 {
     }
 
     public TwoTabPagerAdapter(FragmentManager fragmentManager) {
-        super(fragmentManager, j0.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
     public int pageCount = 2;
 

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import util.text.LogMessageBuilder;
 import app.network.ResponseSubscriber;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -30,7 +31,7 @@ public class AccountUpdateCallback extends ResponseSubscriber<StandardResponse> 
 
     @Override
     public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
-        e.a.a.a.a.B(e.a.a.a.a.w("callUpdateEvent onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callUpdateEvent onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
     }
 
     @Override

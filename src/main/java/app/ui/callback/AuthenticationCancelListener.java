@@ -18,7 +18,7 @@ public final class AuthenticationCancelListener implements SingleButtonDialog.Si
 
     @Override
     public void onConfirmClicked() {
-        owner.activity.dialogHelper.dismiss();
+        owner.activity.dialogHelper.dismissSingleDialog();
         owner.activity.setResult(Activity.RESULT_CANCELED);
         owner.activity.finish();
     }

@@ -50,7 +50,7 @@ public class AutoLoginCallback extends ResponseSubscriber {
 
         g_2.B0(activity.TAG, "showTermsDialog " + message);
         // The joined list goes to TermsDialogListener, which forwards it to the terms screen.
-        activity.dialogHelper.showDoubleButtonDialog(activity.activity, "\uc815\ucc45 \uc5c5\ub370\uc774\ud2b8", "", "", activity.getString(R.string.no),
+        activity.dialogHelper.showDoubleDialog(activity.activity, "\uc815\ucc45 \uc5c5\ub370\uc774\ud2b8", "", "", activity.getString(R.string.no),
                 activity.getString(R.string.yes), true, new TermsDialogListener(activity, message));
     }
 
@@ -64,7 +64,7 @@ public class AutoLoginCallback extends ResponseSubscriber {
             g_2.B0(activity.TAG, "callReissueToken");
             // The request runs on a new thread. The callback runs on the main thread, and the
             // subscription is bound to the activity lifecycle.
-            activity.apiService.reissueToken().compose(activity.bindToLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            activity.apiService.reissueToken().compose(activity.bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ReissueTokenCallback(activity));
         } else {
             activity.realm.executeTransactionAsync(CacheClearTransaction.INSTANCE, new SplashLoginOnSuccess(activity));

@@ -18,7 +18,7 @@ import e.d.d.x.a.g_2;
 import io.priledex.customer.android.MyApplication;
 import io.reactivex.disposables.CompositeDisposable;
 import io.realm.Realm;
-import l.b0;
+import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 
@@ -26,10 +26,10 @@ import java.util.ArrayList;
  * 액티비티의 기본 상태를 가지고 있는 클래스
  * 전체 생명주기 관리
  * */
-public abstract class BaseActivity extends e.g.a.f.a.a {
+public abstract class BaseActivity extends app.lifecycle.activity.LifecycleActivity {
     public MyApplication app;
 
-    public b0 config;
+    public Retrofit config;
     public DialogManager dialogHelper;
 
     public ProgressDialog progressDialog = null;

@@ -35,7 +35,7 @@ public class CheckDiCallback extends ResponseSubscriber {
         // Every error code shows the same identity-mismatch dialog.
         g_2.B0(activity.tag, "callCheckDi onError " + api + ", " + errorCode + ", " + message);
 
-        activity.dialogHelper.showSingleButtonDialog(activity.activity, -1,
+        activity.dialogHelper.showSingleDialog(activity.activity, -1,
                 "본인인증 실패",
                 "본인인증 정보가 일치하지 않습니다.",
                 "",

@@ -21,7 +21,7 @@ public class DelayedStartTask implements Runnable {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.binding.animationView.b(5);
+                activity.binding.animationView.closeDrawer(5);
             }
         });
     }

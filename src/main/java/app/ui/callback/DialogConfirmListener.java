@@ -14,6 +14,6 @@ public final class DialogConfirmListener implements SingleButtonDialog.SingleBut
 
     @Override
     public final void onConfirmClicked() {
-        owner.activity.dialogHelper.dismissDialog();
+        owner.activity.dialogHelper.dismissSingleDialog();
     }
 }

@@ -26,7 +26,7 @@ public class EventImageLoadListener implements RequestListener {
 
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        activity.walletSheetBehavior.K(3);
+        activity.walletSheetBehavior.setState(3);
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import util.text.LogMessageBuilder;
 import android.app.Activity;
 import android.widget.ImageView;
 
@@ -30,7 +31,7 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
         // throws.
         if (response.data.eventPopup.event_seq != 0) {
             e.d.d.x.a.g_2.B0("MainActivity",
-                    e.a.a.a.a.r("callEventPopup event_seq ").append(response.data.eventPopup.event_seq).toString());
+                    LogMessageBuilder.startMessage("callEventPopup event_seq ").append(response.data.eventPopup.event_seq).toString());
             int eventSeq = response.data.eventPopup.event_seq;
             String popupDetail = response.data.eventPopup.popup_detail;
             e.d.d.x.a.g_2.B0("MainActivity", "showEventDialog");
@@ -51,7 +52,7 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
         // the event image is still loading. noticePopup must be non-null.
         if (response.data.noticePopup.notice_seq != 0) {
             e.d.d.x.a.g_2.B0("MainActivity",
-                    e.a.a.a.a.r("callEventPopup eventnotice_seq_seq ").append(response.data.noticePopup.notice_seq).toString());
+                    LogMessageBuilder.startMessage("callEventPopup eventnotice_seq_seq ").append(response.data.noticePopup.notice_seq).toString());
             int noticeSeq = response.data.noticePopup.notice_seq;
             String popupDetail = response.data.noticePopup.popup_detail;
             e.d.d.x.a.g_2.B0("MainActivity", "showNoticeDialog");
@@ -60,14 +61,14 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
             String noText = activity.getString(R.string.no);
             String yesText = activity.getString(R.string.yes);
             NoticeDialogListener dialogListener = new NoticeDialogListener(activity, noticeSeq);
-            (dialogManager.doubleButtonDialog = new DoubleButtonDialog(context)).setCancelable(false);
-            dialogManager.doubleButtonDialog.setCanceledOnTouchOutside(false);
-            DoubleButtonDialog dialog = dialogManager.doubleButtonDialog;
+            (dialogManager.secondaryDialog = new DoubleButtonDialog(context)).setCancelable(false);
+            dialogManager.secondaryDialog.setCanceledOnTouchOutside(false);
+            DoubleButtonDialog dialog = dialogManager.secondaryDialog;
             dialog.title = "\uacf5\uc9c0\uc0ac\ud56d";
             dialog.message = popupDetail;
-            dialog.negativeText = noText;
-            dialog.positiveText = yesText;
-            dialog.showNegative = Boolean.TRUE;
+            dialog.leftButtonText = noText;
+            dialog.rightButtonText = yesText;
+            dialog.hideCloseButton = Boolean.TRUE;
             dialog.listener = dialogListener;
             dialog.show();
         }
@@ -75,7 +76,7 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
 
     @Override
     public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
-        e.a.a.a.a.B(e.a.a.a.a.w("callEventPopup onError ", domain, ", ", messageCode, ", "), uuid, "MainActivity");
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callEventPopup onError ", domain, ", ", messageCode, ", "), uuid, "MainActivity");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import util.text.LogMessageBuilder;
 import app.network.ResponseSubscriber;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.FaqDetailResponse;
@@ -18,7 +19,7 @@ public class FaqListCallback extends ResponseSubscriber<FaqDetailResponse> {
 
     @Override
     public void onSuccess(FaqDetailResponse response) {
-        e.d.d.x.a.g_2.B0(activity.TAG, e.a.a.a.a.r("callFaqList onSuccess ").append(response.data).toString());
+        e.d.d.x.a.g_2.B0(activity.TAG, LogMessageBuilder.startMessage("callFaqList onSuccess ").append(response.data).toString());
         String categoryText;
         // Codes 11 to 14 map to fixed labels, while 99 and any unknown code share the fallback
         // label. A null categoryCode throws, because a String switch calls hashCode.
@@ -47,7 +48,7 @@ public class FaqListCallback extends ResponseSubscriber<FaqDetailResponse> {
 
     @Override
     public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
-        e.a.a.a.a.B(e.a.a.a.a.w("callFaqList onError ", domain, ", ", messageCode, ", "), uuid, activity.TAG);
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callFaqList onError ", domain, ", ", messageCode, ", "), uuid, activity.TAG);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import app.network.NetworkClient;
 import app.network.api.MemberApi;
 import app.realm.RealmManager;
-import e.d.a.b.o.d_2;
-import e.d.a.b.o.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import e.d.d.x.a.g_2;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.SplashActivity;
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
  * Compares the token from the task with the stored "fcm_token" value. A changed token is sent to
  * the server only for a logged-in member.
  */
-public class FcmTokenListener implements d_2<String> {
+public class FcmTokenListener implements OnCompleteListener<String> {
 
     public final SplashActivity activity;
 
@@ -26,27 +26,27 @@ public class FcmTokenListener implements d_2<String> {
     }
 
     @Override
-    public void a(i_2<String> task) {
-        // Nothing is stored or sent unless task.l() is true.
-        if (!task.l()) { return; }
+    public void onComplete(Task<String> task) {
+        // Nothing is stored or sent unless task.isSuccessful() is true.
+        if (!task.isSuccessful()) { return; }
 
         String currentToken = g_2.V(activity.activity, "fcm_token");
 
         // The first token seen is stored locally, with no server call.
         if(TextUtils.isEmpty(currentToken)){
-            g_2.C0(activity.activity, "fcm_token", task.h());
+            g_2.C0(activity.activity, "fcm_token", task.getResult());
         }else{
-            if(!currentToken.equals(task.h())){
+            if(!currentToken.equals(task.getResult())){
                 // A server update needs a member row with a non-empty access token. Otherwise the
                 // old stored value is kept, so the mismatch is detected again later.
                 MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(activity.realm);
                 if(memberInfo != null && !TextUtils.isEmpty(memberInfo.realmGet$access_token())){
-                    String newToken = task.h();
+                    String newToken = task.getResult();
                     g_2.B0(activity.TAG, "callFcmToken");
                     // The new token is saved locally only by FcmTokenCallback, after the server
                     // accepts it.
                     NetworkClient.getInstance().retrofit
-                            .b(MemberApi.class)
+                            .create(MemberApi.class)
                             .updateFcmPushToken(newToken)
 
                             .subscribeOn(Schedulers.newThread())

@@ -21,24 +21,24 @@ public class FinNumberAuthListener implements DoubleButtonDialog.DoubleButtonLis
 
     @Override
     public void onCancel() {
-        activity.dialogHelper.dismissDualDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         activity.finish();
     }
 
     @Override
     public void onConfirm() {
-        activity.dialogHelper.dismissDualDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         g_2.B0(activity.tag, "intentAuthentication2");
         // 강제 재등록
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(activity.realm);
         Intent intent = new Intent(activity.activity, AuthenticationActivity.class);
         intent.putExtra("member_id", memberInfo != null ? memberInfo.realmGet$member_id() : "");
-        activity.registrationResultLauncher.a(intent, null);
+        activity.registrationResultLauncher.launch(intent, null);
     }
 
     @Override
     public void onDismiss() {
-        activity.dialogHelper.dismissDualDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         // 재등록 안한 경우 화면 종료
         activity.finish();
     }

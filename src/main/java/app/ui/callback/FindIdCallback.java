@@ -63,9 +63,9 @@ public class FindIdCallback extends ResponseSubscriber {
             dialogManager.singleDialog.setCancelable(false);
             dialogManager.singleDialog.setCanceledOnTouchOutside(false);
             SingleButtonDialog dialog = dialogManager.singleDialog;
-            dialog.iconResId = -1;
-            dialog.title = title;
-            dialog.message = contents;
+            dialog.imageResId = -1;
+            dialog.titleText = title;
+            dialog.bodyMessage = contents;
             dialog.buttonText = yes;
             dialog.listener = listener;
             dialog.show();

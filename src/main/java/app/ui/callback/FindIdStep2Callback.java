@@ -6,7 +6,7 @@ import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.FindIdStep2Response;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.FindIdActivity;
-import util.log.Logger;
+import e.d.d.x.a.g_2;
 import util.text.LogMessageBuilder;
 
 /**
@@ -23,8 +23,8 @@ public class FindIdStep2Callback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse rawResponse) {
         FindIdStep2Response response = (FindIdStep2Response)rawResponse;
-        Logger.debug(activity.tag, "findIdStep2 onSuccess");
-        Logger.debug(activity.tag, LogMessageBuilder.startMessage("findIdStep2 member_id ")
+        g_2.B0(activity.tag, "findIdStep2 onSuccess");
+        g_2.B0(activity.tag, LogMessageBuilder.startMessage("findIdStep2 member_id ")
                 .append(response.data.realmGet$member_id()).toString());
         // Passes the found id together with the phone number already held by the activity.
         FindIdActivity.goToSuccess(activity, response.data.realmGet$member_id(), activity.memberPhone);
@@ -36,7 +36,7 @@ public class FindIdStep2Callback extends ResponseSubscriber {
         LogMessageBuilder.logError(message, msg, activity.tag);
         // Every failure code is shown as a mismatch. The dialog's button is handled by
         // MainDialogDismissAction bound to this callback.
-        activity.dialogHelper.show(activity.activity, -1, activity.getString(R.string.find_id_not_match_title),
+        activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title),
                 activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new MainDialogDismissAction(this));
     }
 

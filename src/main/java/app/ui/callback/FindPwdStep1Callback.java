@@ -38,7 +38,7 @@ public class FindPwdStep1Callback extends ResponseSubscriber<StandardResponse> {
     public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
         g_2.B0(activity.tag, "callFindPwdStep1 onError " + errorCode + ", " + method + ", " + errorMessage);
         // Mismatch dialog. SecondDialogDismissAction handles its button.
-        activity.dialogHelper.showDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new SecondDialogDismissAction(this));
+        activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new SecondDialogDismissAction(this));
     }
 
     @Override

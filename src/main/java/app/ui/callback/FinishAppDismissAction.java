@@ -15,7 +15,7 @@ public final class FinishAppDismissAction implements SingleButtonDialog.SingleBu
     @Override
     public final void onDismiss() {
         SplashCountDownTimer splashCountDownTimer = this.timer;
-        splashCountDownTimer.activity.dialogHelper.dismissSingleButtonDialog();
+        splashCountDownTimer.activity.dialogHelper.dismissSingleDialog();
         splashCountDownTimer.activity.finishAffinity();
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.callback;
 
+import util.text.LogMessageBuilder;
 import app.network.ResponseSubscriber;
-import app.util.PointFormatter;
+import app.security.ValueUtils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.GiftlInfo;
 import io.priledex.customer.android.network.bean.response.GiftResponse;
@@ -27,14 +28,14 @@ public class GiftInfoCallback extends ResponseSubscriber<GiftResponse> {
         // is false.
         activity.countOk = data.gift_point_today_count < data.maximum_gift_point_daily_count;
         e.d.d.x.a.g_2.B0(activity.TAG, "setGiftInfo");
-        activity.binding.balanceText.setText(PointFormatter.format(e.d.d.x.a.g_2.d(data.balance_point)));
+        activity.binding.balanceText.setText(ValueUtils.formatWithCommas(e.d.d.x.a.g_2.d(data.balance_point)));
         // Shown as "today/max", e.g. "3/5".
         activity.binding.giftCountText.setText(data.gift_point_today_count + "/" + data.maximum_gift_point_daily_count);
     }
 
     @Override
     public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
-        e.a.a.a.a.B(e.a.a.a.a.w("callGiftInfo onError ", domain, ", ", messageCode, ", "), uuid, activity.TAG);
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callGiftInfo onError ", domain, ", ", messageCode, ", "), uuid, activity.TAG);
     }
 
     @Override

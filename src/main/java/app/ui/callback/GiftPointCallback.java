@@ -39,7 +39,7 @@ public class GiftPointCallback extends ResponseSubscriber {
 
         String text = activity.getString(stringId);
 
-        activity.dialogHelper.showSingleButtonDialog(activity.activity, -1, "", text, "", activity.getString(R.string.yes), new PointSendDialogListener(this));
+        activity.dialogHelper.showSingleDialog(activity.activity, -1, "", text, "", activity.getString(R.string.yes), new PointSendDialogListener(this));
     }
 
     @Override

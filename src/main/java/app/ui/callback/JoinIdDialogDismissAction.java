@@ -16,6 +16,6 @@ public final class JoinIdDialogDismissAction implements SingleButtonDialog.Singl
 
     @Override
     public final void onDismiss() {
-        callback.outer.dialogHelper.dismissSingleButtonDialog();
+        callback.outer.dialogHelper.dismissSingleDialog();
     }
 }

@@ -16,14 +16,14 @@ public class JoinIdDialogListener implements DoubleButtonDialog.DoubleButtonList
 
     @Override
     public void onConfirm() {
-        activity.dialogHelper.dismissDoubleButtonDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         activity.eventAgreed = true;
         JoinIdActivity.showEventAgreement(activity, true);
     }
 
     @Override
     public void onCancel() {
-        activity.dialogHelper.dismissDoubleButtonDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         activity.eventAgreed = false;
         JoinIdActivity.showEventAgreement(activity, false);
     }
@@ -33,6 +33,6 @@ public class JoinIdDialogListener implements DoubleButtonDialog.DoubleButtonList
      */
     @Override
     public void onDismiss() {
-        activity.dialogHelper.dismissDoubleButtonDialog();
+        activity.dialogHelper.dismissDoubleDialog();
     }
 }

@@ -23,17 +23,17 @@ public class LoginFailureCallback implements DoubleButtonDialog.DoubleButtonList
 
     @Override
     public void onDismiss() {
-        activity.dialogHelper.dismissDialog();
+        activity.dialogHelper.dismissDoubleDialog();
     }
 
     @Override
     public void onCancel() {
-        activity.dialogHelper.dismissDialog();
+        activity.dialogHelper.dismissDoubleDialog();
     }
 
     @Override
     public void onConfirm() {
-        activity.dialogHelper.dismissDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         LoginActivity.callLoginStep2(activity, activity.loginType, loginType, userId, token);
     }
 }

@@ -15,6 +15,6 @@ public final class MainDialogDismissAction implements SingleButtonDialog.SingleB
 
     @Override
     public final void onDismiss() {
-        this.callback.activity.dialogHelper.dismissSingleButtonDialog();
+        this.callback.activity.dialogHelper.dismissSingleDialog();
     }
 }

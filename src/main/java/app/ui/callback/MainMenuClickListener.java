@@ -16,6 +16,6 @@ public class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.walletSheetBehavior.K(4);
+        activity.walletSheetBehavior.setState(4);
     }
 }

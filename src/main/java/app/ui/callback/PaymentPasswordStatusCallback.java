@@ -57,7 +57,7 @@ public class PaymentPasswordStatusCallback extends ResponseSubscriber {
             if (!"JoinIdActivity".equals(activity.previousScreen)) {
                 // Ask for identity verification before registering the password
                 g_2.B0(activity.tag, "dialogFinRegister");
-                activity.dialogHelper.showTwoButtonDialog(activity.activity, "본인인증",
+                activity.dialogHelper.showDoubleDialog(activity.activity, "본인인증",
                         "비밀번호 등록을 위해 본인인증을 해주세요.",
                         "", activity.getString(R.string.no), activity.getString(R.string.yes), true,
                         new FinRegisterDialogListener(activity));

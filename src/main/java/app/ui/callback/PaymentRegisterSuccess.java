@@ -35,7 +35,7 @@ public final class PaymentRegisterSuccess implements Realm.Transaction.OnSuccess
             // memberInfo.
             MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(finNumberActivity.realm);
             String key_public = memberInfo.realmGet$key_public();
-            finNumberActivity.apiService.paymentRegister(key_public, encryptedKey)
+            finNumberActivity.paymentApi.registerPaymentPassword(key_public, encryptedKey)
                     .compose(finNumberActivity.bindLifecycle())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ public final class PaymentRegisterSuccess implements Realm.Transaction.OnSuccess
             g_2.B0(finNumberActivity.tag, "callPaymentUpdate");
 
             String key_public = finNumberActivity.memberInfo.realmGet$key_public();
-            finNumberActivity.apiService.paymentUpdate(key_public, encryptedKey)
+            finNumberActivity.paymentApi.updatePaymentPassword(key_public, encryptedKey)
                     .compose(finNumberActivity.bindLifecycle())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

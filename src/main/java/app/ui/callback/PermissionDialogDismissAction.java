@@ -14,6 +14,6 @@ public final class PermissionDialogDismissAction implements SingleButtonDialog.S
 
     @Override
     public final void onDismiss() {
-        this.callback.activity.dialogHelper.dismissSingleButtonDialog();
+        this.callback.activity.dialogHelper.dismissSingleDialog();
     }
 }

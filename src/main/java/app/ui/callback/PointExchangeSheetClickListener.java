@@ -16,6 +16,6 @@ public class PointExchangeSheetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.pointSheetBehavior.K(4);
+        activity.pointSheetBehavior.setState(4);
     }
 }

@@ -18,6 +18,6 @@ public class PointSendCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         e.d.d.x.a.g_2.B0(activity.tag, "layoutBottomPointsendCancel");
-        activity.bottomSheetBehavior.K(4);
+        activity.bottomSheetBehavior.setState(4);
     }
 }

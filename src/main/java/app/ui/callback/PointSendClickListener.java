@@ -28,7 +28,7 @@ public class PointSendClickListener implements View.OnClickListener {
             g_2.B0(activity.TAG, "intentFinCheck");
 
             Intent pntIntent = new Intent(activity.activity, FinNumberActivity.class);
-            activity.sendResultLauncher.a(pntIntent, null);
+            activity.sendResultLauncher.launch(pntIntent, null);
         }
     }
 }

@@ -14,6 +14,6 @@ public final class PointSendDialogListener implements SingleButtonDialog.SingleB
 
     @Override
     public final void onConfirmClicked() {
-        owner.activity.dialogHelper.dismissDialog();
+        owner.activity.dialogHelper.dismissSingleDialog();
     }
 }

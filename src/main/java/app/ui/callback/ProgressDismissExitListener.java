@@ -17,7 +17,7 @@ public final class ProgressDismissExitListener implements SingleButtonDialog.Sin
 
     @Override
     public void onConfirmClicked() {
-        host.activity.dialogHelper.dismiss();
+        host.activity.dialogHelper.dismissSingleDialog();
         host.activity.setResult(Activity.RESULT_CANCELED);
         host.activity.finish();
     }

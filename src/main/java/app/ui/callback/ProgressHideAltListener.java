@@ -14,6 +14,6 @@ public final class ProgressHideAltListener implements SingleButtonDialog.SingleB
 
     @Override
     public void onConfirmClicked() {
-        owner.activity.dialogHelper.dismiss();
+        owner.activity.dialogHelper.dismissSingleDialog();
     }
 }

@@ -14,6 +14,6 @@ public final class ProgressHideListener implements SingleButtonDialog.SingleButt
 
     @Override
     public void onConfirmClicked() {
-        owner.activity.dialogHelper.dismiss();
+        owner.activity.dialogHelper.dismissSingleDialog();
     }
 }

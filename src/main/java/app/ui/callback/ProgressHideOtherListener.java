@@ -14,6 +14,6 @@ public final class ProgressHideOtherListener implements SingleButtonDialog.Singl
 
     @Override
     public void onConfirmClicked() {
-        owner.activity.dialogHelper.dismiss();
+        owner.activity.dialogHelper.dismissSingleDialog();
     }
 }

@@ -6,7 +6,7 @@ import app.network.ResponseSubscriber;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.SeccessionActivity;
-import util.log.Logger;
+import e.d.d.x.a.g_2;
 import util.text.LogMessageBuilder;
 
 public class SeccessionCallback extends ResponseSubscriber<StandardResponse> {
@@ -18,10 +18,10 @@ public class SeccessionCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onSuccess(StandardResponse response) {
-        Logger.debug(activity.TAG, "callSecseeion onSuccess");
+        g_2.B0(activity.TAG, "callSecseeion onSuccess");
         // Local member data is deleted in an asynchronous Realm transaction off the UI thread.
         // SecessionSuccessHandler runs only after the transaction succeeds.
-        activity.realm.executeTransactionAsync(DeleteMemberTransaction2.INSTANCE, new SecessionSuccessHandler(activity));
+        activity.realm.executeTransactionAsync(DeleteMemberTransaction.INSTANCE, new SecessionSuccessHandler(activity));
     }
 
     @Override

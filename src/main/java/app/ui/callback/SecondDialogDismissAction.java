@@ -15,6 +15,6 @@ public final class SecondDialogDismissAction implements SingleButtonDialog.Singl
 
     @Override
     public final void onDismiss() {
-        this.callback.activity.dialogHelper.dismissSingleButtonDialog();
+        this.callback.activity.dialogHelper.dismissSingleDialog();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.network.ResponseSubscriber;
-import app.util.Logger;
+import e.d.d.x.a.g_2;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.SignCheckDiResponse;
@@ -26,7 +26,7 @@ public class SignCheckDiCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         SignCheckDiResponse authenticationResponse = (SignCheckDiResponse) response;
-        Logger.log(this.activity.tag, "callSignCheckDi onSuccess");
+        g_2.B0(this.activity.tag, "callSignCheckDi onSuccess");
         // Only an overlap of exactly zero counts as "no account". Any other value shows the
         // existing member id, and the activity stays open.
         if (authenticationResponse.data.realmGet$overLap() == 0) {
@@ -56,7 +56,7 @@ public class SignCheckDiCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
-        Logger.log(this.activity.tag, "callSignCheckDi onError " + code + ", " + message + ", " + messageCode);
+        g_2.B0(this.activity.tag, "callSignCheckDi onError " + code + ", " + message + ", " + messageCode);
         // The failure dialog has no body text. This callback does not finish the activity; the
         // dialog listener handles that.
         this.activity.dialogManager.showSingleDialog(this.activity.activity, -1, "본인인증 실패", "", "", this.activity.getString(R.string.yes), new ResultCancelListener(this));

@@ -103,7 +103,7 @@ public class SplashCountDownTimer extends CountDownTimer {
                 } catch (PackageManager.NameNotFoundException e) {
                     versionName = "";
                 }
-                activity.apiService.appVersionCheck(versionCode, versionName, "1")
+                activity.authRepository.getAppVersion(versionCode, versionName, "1")
                         .compose(activity.bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ public class SplashCountDownTimer extends CountDownTimer {
             }else{
                 g_2.B0(activity.TAG, "isNetwork false");
                 // With no network, the dialog's button is handled by FinishAppDismissAction.
-                activity.dialogHelper.showDialog(activity.activity, -1, activity.getString(R.string.dialog_network_titls), activity.getString(R.string.dialog_network_contents), "", activity.getString(R.string.yes), new FinishAppDismissAction(this));
+                activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.dialog_network_titls), activity.getString(R.string.dialog_network_contents), "", activity.getString(R.string.yes), new FinishAppDismissAction(this));
             }
         }
 

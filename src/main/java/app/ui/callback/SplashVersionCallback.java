@@ -58,7 +58,7 @@ public class SplashVersionCallback extends ResponseSubscriber<StandardResponse> 
         g_2.B0(activity.TAG, "callAppversionCheck onError " + code + ", " + error + ", " + message);
         // The dialog's only button dismisses it and finishes every activity in the task, so a
         // failed version check ends the app.
-        activity.dialogHelper.showSingleButtonDialog(activity.activity, -1, "", "\uc571 \ubc84\uc804\uc744 \ud655\uc778\ud574\uc8fc\uc138\uc694.", "", activity.getString(R.string.yes), new VersionFinishAction(this));
+        activity.dialogHelper.showSingleDialog(activity.activity, -1, "", "\uc571 \ubc84\uc804\uc744 \ud655\uc778\ud574\uc8fc\uc138\uc694.", "", activity.getString(R.string.yes), new VersionFinishAction(this));
     }
 
     @Override

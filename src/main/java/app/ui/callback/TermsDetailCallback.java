@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import util.text.LogMessageBuilder;
 import app.network.ResponseSubscriber;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.PolicyDetailResponse;
@@ -27,7 +28,7 @@ public class TermsDetailCallback extends ResponseSubscriber<PolicyDetailResponse
     @Override
     public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
         // Failures are only logged, and the web view is left as it was.
-        e.a.a.a.a.B(e.a.a.a.a.w("callTradingDetail onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
     }
 
     @Override

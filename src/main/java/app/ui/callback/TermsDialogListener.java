@@ -23,13 +23,13 @@ public class TermsDialogListener implements DoubleButtonDialog.DoubleButtonListe
 
     @Override
     public void onCancel() {
-        activity.dialogHelper.dismissDoubleButtonDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         activity.activity.finishAffinity();
     }
 
     @Override
     public void onConfirm() {
-        activity.dialogHelper.dismissDoubleButtonDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         g_2.B0(activity.TAG, "intentTerms " + this.message);
         Intent intent = new Intent(activity.activity, TermsActivity.class);
         // message is the comma-joined policy list from AutoLoginCallback.
@@ -42,7 +42,7 @@ public class TermsDialogListener implements DoubleButtonDialog.DoubleButtonListe
      */
     @Override
     public void onDismiss() {
-        activity.dialogHelper.dismissDoubleButtonDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         activity.activity.finishAffinity();
     }
 }

@@ -22,23 +22,23 @@ public class TermsLoginCallback implements DoubleButtonDialog.DoubleButtonListen
 
     @Override
     public void onDismiss() {
-        activity.dialogHelper.dismissDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         activity.activity.finishAffinity();
     }
 
     @Override
     public void onConfirm() {
-        activity.dialogHelper.dismissDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         e.d.d.x.a.g_2.B0("LoginActivity", "intentTerms " + terms);
         Intent intent = new Intent(activity.activity, TermsActivity.class);
         // The extra key "terms" must match the key TermsActivity reads.
         intent.putExtra("terms", terms);
-        activity.termsLauncher.a(intent, null);
+        activity.termsLauncher.launch(intent, null);
     }
 
     @Override
     public void onCancel() {
-        activity.dialogHelper.dismissDialog();
+        activity.dialogHelper.dismissDoubleDialog();
         activity.activity.finishAffinity();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import util.text.LogMessageBuilder;
 import android.view.View;
 
 import app.network.ResponseSubscriber;
@@ -33,7 +34,7 @@ public class TradingDetailCallback extends ResponseSubscriber<TransactionDetailR
     @Override
     public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
         // Failures are only logged, and the layout keeps its previous visibility.
-        e.a.a.a.a.B(e.a.a.a.a.w("callTradingDetail onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
     }
 
     @Override

@@ -17,6 +17,6 @@ public class TradingListCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.bottomSheetBehavior.K(4);
+        this.activity.bottomSheetBehavior.setState(4);
     }
 }

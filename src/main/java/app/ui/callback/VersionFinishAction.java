@@ -16,7 +16,7 @@ public final class VersionFinishAction implements SingleButtonDialog.SingleButto
     @Override
     public final void onDismiss() {
         SplashVersionCallback splashVersionCallback = this.callback;
-        splashVersionCallback.activity.dialogHelper.dismissSingleButtonDialog();
+        splashVersionCallback.activity.dialogHelper.dismissSingleDialog();
         splashVersionCallback.activity.finishAffinity();
     }
 }

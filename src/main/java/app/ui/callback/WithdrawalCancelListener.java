@@ -19,6 +19,6 @@ public class WithdrawalCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         g_2.B0(activity.tag, "layoutBottomWithdrawallCancel");
-        activity.bottomSheetBehavior.K(4);
+        activity.bottomSheetBehavior.setState(4);
     }
 }

@@ -9,7 +9,7 @@ import io.priledex.customer.android.network.bean.lastApproveInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.WithdrawalResponse;
 import io.priledex.customer.android.ui.activity.WithdrawallActivity;
-import util.log.Logger;
+import e.d.d.x.a.g_2;
 import util.text.LogMessageBuilder;
 
 /**
@@ -30,15 +30,15 @@ public class WithdrawalInfoCallback extends ResponseSubscriber{
         WithdrawalResponse response = (WithdrawalResponse)rawResponse;
         // Stored on the activity so later steps read the same info.
         activity.withdrawalInfo = response.data;
-        Logger.debug(activity.tag, "callWithdrawalInfo onSuccess");
-        LogMessageBuilder.logInfo(LogMessageBuilder.startMessage("callWithdrawalInfo bookable "),
+        g_2.B0(activity.tag, "callWithdrawalInfo onSuccess");
+        LogMessageBuilder.logWithNumber(LogMessageBuilder.startMessage("callWithdrawalInfo bookable "),
                 activity.withdrawalInfo.bookable, activity.tag);
         // Any bookable value other than 0 or 1 leaves both layouts unchanged.
         if (activity.withdrawalInfo.bookable == 0) {
             activity.binding.layoutWithdrawal.setVisibility(View.GONE);
             activity.binding.layoutApprove.setVisibility(View.VISIBLE);
             lastApproveInfo approveInfo = activity.withdrawalInfo.lastApproveInfo;
-            Logger.debug(activity.tag, "setApprove");
+            g_2.B0(activity.tag, "setApprove");
             String approveState;
             // Only states 1, 2, 4 and 5 have labels; any other state, 3 included, shows an empty
             // string.

@@ -25,6 +25,6 @@ public class WithdrawalYesClickListener implements View.OnClickListener {
         g_2.B0(activity.tag, "intentFinCheck");
         // Withdrawal continues in FinNumberActivity, launched through withdrawalLauncher.
         Intent intent = new Intent(activity.activity, FinNumberActivity.class);
-        activity.withdrawalLauncher.a(intent, null);
+        activity.withdrawalLauncher.launch(intent, null);
     }
 }

@@ -1,6 +1,7 @@
 package i.q0.m;
 
-import h.q.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -14,7 +15,7 @@ import javax.security.auth.x500.X500Principal;
  * Index of CA certificates keyed by subject name. Several certificates can share a subject, so
  * each key holds a set kept in insertion order.
  */
-public final class b_2 implements e_2 {
+public final class b_2 implements TrustRootIndex {
     public final Map<X500Principal, Set<X509Certificate>> a;
 
     public b_2(X509Certificate... caCerts) {
@@ -34,7 +35,7 @@ public final class b_2 implements e_2 {
     }
 
     @Override
-    public X509Certificate a(X509Certificate x509Certificate) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         X509Certificate obj = null;
         // Only certificates whose subject equals this certificate's issuer are tried. If no name
         // matches or no key verifies, the result is null.
@@ -61,7 +62,7 @@ public final class b_2 implements e_2 {
 
     @Override
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof b_2) && j_2.a(((b_2) obj).a, this.a));
+        return obj == this || ((obj instanceof b_2) && Intrinsics.areEqual(((b_2) obj).a, this.a));
     }
 
     @Override

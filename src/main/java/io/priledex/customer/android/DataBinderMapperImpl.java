@@ -73,7 +73,7 @@ import app.databinding.TermsItemBindingImpl;
 import app.databinding.TradingItemBinding;
 import app.databinding.MainSideBindingImpl;
 
-import common.util.text.strings.LogMessageBuilder;
+import util.text.LogMessageBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -810,6 +810,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // an absent entry would throw NullPointerException.
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR.activity ? "activity" : localId == BR._all ? "_all" : null;
     }
 
     // Maps view tags to their R.layout ids.

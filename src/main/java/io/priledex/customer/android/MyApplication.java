@@ -2,6 +2,7 @@ package io.priledex.customer.android;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -20,14 +21,15 @@ import app.network.api.MemberApi;
 import app.realm.RealmManager;
 import app.dialog.DialogManager;
 
-import e.d.c.a0;
-import e.d.c.c0.o;
-import e.d.c.j_2;
-import e.d.c.x;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
 import e.d.d.x.a.g_2;
 
-import i.f0;
-import i.q0.c_2;
+import okhttp3.OkHttpClient;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -41,11 +43,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l.b0;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class MyApplication extends Application implements LifecycleObserver {
 
     public static MyApplication instance = null;
+    public static Context appContext = null;
     public static Activity currentActivity = null;
 
     public static MyApplication getInstance() {
@@ -60,7 +65,7 @@ public class MyApplication extends Application implements LifecycleObserver {
 
     public Realm realm;
 
-    public b0 retrofit;
+    public Retrofit retrofit;
     public MemberApi apiService;
 
     public DialogManager dialogHelper;
@@ -75,6 +80,7 @@ public class MyApplication extends Application implements LifecycleObserver {
     @Override
     public void onCreate() {
         super.onCreate();
+        appContext = getApplicationContext();
 
         RealmManager.getInstance().initConfiguration();
 
@@ -85,63 +91,60 @@ public class MyApplication extends Application implements LifecycleObserver {
             // NetworkClient.retrofit.
             Log.d("RetrofitHelper", "Retrofit is already initialized");
         }
-        f0.a clientBuilder = new f0.a();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.r = c_2.b("timeout", 30L, unit);
-        clientBuilder.s_2 = c_2.b("timeout", 20L, unit);
-        clientBuilder.t = c_2.b("timeout", 20L, unit);
+        clientBuilder.connectTimeout(30L, unit);
+        clientBuilder.readTimeout(20L, unit);
+        clientBuilder.writeTimeout(20L, unit);
         // The interceptor gets networkClient before okHttpClient is assigned on the next line.
-        clientBuilder.c.add(new AuthInterceptor(networkClient));
-        networkClient.okHttpClient = new f0(clientBuilder);
+        clientBuilder.addInterceptor(new AuthInterceptor(networkClient));
+        networkClient.okHttpClient = clientBuilder.build();
 
         // JSON converter for the main API
-        o excluder = o.f;
-        x longPolicy = x.DEFAULT;
-        e.d.c.c_2 namingPolicy = e.d.c.c_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
+        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
-        ArrayList<a0> factories = new ArrayList<>();
-        ArrayList<a0> hierarchyFactories = new ArrayList<>();
+        ArrayList<TypeAdapterFactory> factories = new ArrayList<>();
+        ArrayList<TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
         // Both factory lists are empty here, so the capacity is 0 + 0 + 3 = 3 and allFactories
         // ends up empty. The reversals only matter if factories are added above.
-        ArrayList<a0> allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
+        ArrayList<TypeAdapterFactory> allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
         allFactories.addAll(factories);
         Collections.reverse(allFactories);
-        ArrayList<a0> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+        ArrayList<TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        // This differs from defaultGson below only in the ninth flag, which is true here and false
-        // there, and in the factory collections it receives.
-        j_2 mainGson = new j_2(excluder, namingPolicy, instanceCreators, false, false, false, true, false, true, false,
-                longPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
+        // This differs from defaultGson below only in being lenient.
+        Gson mainGson = new GsonBuilder().setLenient().create();
 
-        b0.b_2 retrofitBuilder = new b0.b_2();
-        retrofitBuilder.a(String.format("%s", ServerUrls.API_URL));
-        f0 okHttpClient = networkClient.okHttpClient;
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(String.format("%s", ServerUrls.API_URL));
+        OkHttpClient okHttpClient = networkClient.okHttpClient;
         // okHttpClient was assigned just above, so this check cannot fail at this point.
         Objects.requireNonNull(okHttpClient, "client == null");
-        retrofitBuilder.b = okHttpClient;
-        retrofitBuilder.d.add(new l.h0.a.a(mainGson));
-        retrofitBuilder.e.add(new l.g0.a.g_2(null, false));
-        networkClient.retrofit = retrofitBuilder.b();
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(mainGson));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        networkClient.retrofit = retrofitBuilder.build();
 
         // client for the second base URL; built but not kept
-        b0.b_2 secondRetrofitBuilder = new b0.b_2();
-        secondRetrofitBuilder.a(ServerUrls.SECOND_API_URL);
+        Retrofit.Builder secondRetrofitBuilder = new Retrofit.Builder();
+        secondRetrofitBuilder.baseUrl(ServerUrls.SECOND_API_URL);
         Map emptyInstanceCreators = Collections.emptyMap();
-        List<a0> emptyFactories = Collections.emptyList();
-        List<a0> emptyHierarchyFactories = Collections.emptyList();
-        List<a0> emptyAllFactories = Collections.emptyList();
-        j_2 defaultGson = new j_2(excluder, namingPolicy, emptyInstanceCreators, false, false, false, true, false, false,
-                false, longPolicy, null, 2, 2, emptyFactories, emptyHierarchyFactories, emptyAllFactories);
-        secondRetrofitBuilder.d.add(new l.h0.a.a(defaultGson));
-        secondRetrofitBuilder.e.add(new l.g0.a.g_2(null, false));
-        secondRetrofitBuilder.b();
+        List<TypeAdapterFactory> emptyFactories = Collections.emptyList();
+        List<TypeAdapterFactory> emptyHierarchyFactories = Collections.emptyList();
+        List<TypeAdapterFactory> emptyAllFactories = Collections.emptyList();
+        Gson defaultGson = new Gson();
+        secondRetrofitBuilder.addConverterFactory(GsonConverterFactory.create(defaultGson));
+        secondRetrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        secondRetrofitBuilder.build();
 
         realm = RealmManager.getInstance().getRealm();
 
 
         retrofit = NetworkClient.getInstance().retrofit;
-        apiService = retrofit.b(MemberApi.class);
+        apiService = retrofit.create(MemberApi.class);
 
         dialogHelper = new DialogManager();
 

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,10 +14,10 @@ import java.io.Serializable;
  */
 public class LoginInfo extends RealmObject implements Serializable,
         io_priledex_customer_android_network_bean_LoginInfoRealmProxyInterface {
-    @b_2("auth_token")
+    @SerializedName("auth_token")
     public String auth_token;
 
-    @b_2("expired_time")
+    @SerializedName("expired_time")
     public String expired_time;
 
     /**

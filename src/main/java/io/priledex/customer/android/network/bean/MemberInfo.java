@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -22,37 +22,37 @@ public class MemberInfo extends RealmObject implements Serializable,
      * call.
      */
     @PrimaryKey
-    @b_2("member_id")
+    @SerializedName("member_id")
     public String member_id;
 
-    @b_2("member_name")
+    @SerializedName("member_name")
     public String member_name;
 
-    @b_2("member_type")
+    @SerializedName("member_type")
     public String member_type;
 
-    @b_2("member_phone")
+    @SerializedName("member_phone")
     public String member_phone;
 
-    @b_2("key_private")
+    @SerializedName("key_private")
     public String key_private;
 
-    @b_2("key_public")
+    @SerializedName("key_public")
     public String key_public;
 
-    @b_2("access_token")
+    @SerializedName("access_token")
     public String access_token;
 
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     public String refresh_token;
 
-    @b_2("wallet_url")
+    @SerializedName("wallet_url")
     public String wallet_url;
 
     /**
      * A Realm list of Integer. It stays null on an instance built with new until it is assigned.
      */
-    @b_2("new_checkPolicy")
+    @SerializedName("new_checkPolicy")
     public RealmList<Integer> new_checkPolicy;
 
     /**

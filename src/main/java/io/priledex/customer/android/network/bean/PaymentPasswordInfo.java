@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  */
 public class PaymentPasswordInfo extends RealmObject implements Serializable,
         io_priledex_customer_android_network_bean_PaymentPasswordInfoRealmProxyInterface {
-    @b_2("date")
+    @SerializedName("date")
     public String date;
 
     /**

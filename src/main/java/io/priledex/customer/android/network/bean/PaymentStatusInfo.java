@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,13 +14,13 @@ import java.io.Serializable;
  */
 public class PaymentStatusInfo extends RealmObject implements Serializable,
         io_priledex_customer_android_network_bean_PaymentStatusInfoRealmProxyInterface {
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public String resultInfo;
 
-    @b_2("maximumCount")
+    @SerializedName("maximumCount")
     public int maximumCount;
 
-    @b_2("available")
+    @SerializedName("available")
     public int available;
 
     /**

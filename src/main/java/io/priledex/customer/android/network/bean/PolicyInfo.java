@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,28 +14,28 @@ import java.io.Serializable;
  */
 public class PolicyInfo extends RealmObject implements Serializable,
         io_priledex_customer_android_network_bean_PolicyInfoRealmProxyInterface {
-    @b_2("check_yn")
+    @SerializedName("check_yn")
     public int check_yn;
 
-    @b_2("policy_typeNm")
+    @SerializedName("policy_typeNm")
     public String policy_typeNm;
 
-    @b_2("policy_seq")
+    @SerializedName("policy_seq")
     public int policy_seq;
 
-    @b_2("policy_type")
+    @SerializedName("policy_type")
     public String policy_type;
 
-    @b_2("policy_ver")
+    @SerializedName("policy_ver")
     public String policy_ver;
 
-    @b_2("detail_yn")
+    @SerializedName("detail_yn")
     public int detail_yn;
 
-    @b_2("policy_detail")
+    @SerializedName("policy_detail")
     public String policy_detail;
 
-    @b_2("check")
+    @SerializedName("check")
     public boolean check;
 
     /**

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,11 +14,11 @@ import java.io.Serializable;
  */
 public class PopupInfo extends RealmObject implements Serializable,
         io_priledex_customer_android_network_bean_PopupInfoRealmProxyInterface {
-    @b_2("notice_seq")
+    @SerializedName("notice_seq")
     public int notice_seq;
-    @b_2("event_seq")
+    @SerializedName("event_seq")
     public int event_seq;
-    @b_2("popup_detail")
+    @SerializedName("popup_detail")
     public String popup_detail;
 
     /**

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -15,28 +15,28 @@ import java.io.Serializable;
 public class QnaDetailInfo extends RealmObject implements Serializable,
         io_priledex_customer_android_network_bean_QnaDetailInfoRealmProxyInterface {
 
-    @b_2("qna_type")
+    @SerializedName("qna_type")
     public String qna_type;
 
-    @b_2("qna_question")
+    @SerializedName("qna_question")
     public String qna_question;
 
-    @b_2("qna_question_dc")
+    @SerializedName("qna_question_dc")
     public String qna_question_dc;
 
-    @b_2("reg_date")
+    @SerializedName("reg_date")
     public String reg_date;
 
-    @b_2("qna_answer")
+    @SerializedName("qna_answer")
     public String qna_answer;
 
-    @b_2("answer_date")
+    @SerializedName("answer_date")
     public String answer_date;
 
     /**
      * An int, so it reads 0 when never set.
      */
-    @b_2("qna_answer_state")
+    @SerializedName("qna_answer_state")
     public int qna_answer_state;
 
     /**

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -17,19 +17,19 @@ public class QnaInfo extends RealmObject implements Serializable,
     /**
      * This is an int here but a String in QnaDetailInfo.
      */
-    @b_2("qna_type")
+    @SerializedName("qna_type")
     public int qna_type;
 
-    @b_2("qna_seq")
+    @SerializedName("qna_seq")
     public String qna_seq;
 
-    @b_2("qna_question")
+    @SerializedName("qna_question")
     public String qna_question;
 
-    @b_2("qna_answer_state")
+    @SerializedName("qna_answer_state")
     public int qna_answer_state;
 
-    @b_2("reg_date")
+    @SerializedName("reg_date")
     public String reg_date;
 
     /**

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -9,15 +9,15 @@ import java.math.BigDecimal;
  * Carries the same nonce, date and balance fields as GiftlInfo.
  */
 public class QrInfo implements Serializable {
-    @b_2("account_nonce")
+    @SerializedName("account_nonce")
     public int account_nonce;
 
-    @b_2("date")
+    @SerializedName("date")
     public String date;
 
-    @b_2("balance_gbx")
+    @SerializedName("balance_gbx")
     public BigDecimal balance_gbx;
 
-    @b_2("balance_point")
+    @SerializedName("balance_point")
     public BigDecimal balance_point;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -10,36 +10,36 @@ import java.math.BigDecimal;
  * checks scale. status and transaction_type read 0 when never set.
  */
 public class QrStatusInfo implements Serializable {
-    @b_2("total_currency_price")
+    @SerializedName("total_currency_price")
     public BigDecimal total_currency_price;
 
-    @b_2("convert_rate")
+    @SerializedName("convert_rate")
     public BigDecimal convert_rate;
 
-    @b_2("currency_price")
+    @SerializedName("currency_price")
     public BigDecimal currency_price;
 
-    @b_2("co_name")
+    @SerializedName("co_name")
     public String co_name;
 
-    @b_2("status")
+    @SerializedName("status")
     public int status;
 
-    @b_2("transaction_type")
+    @SerializedName("transaction_type")
     public int transaction_type;
 
-    @b_2("date")
+    @SerializedName("date")
     public String date;
 
-    @b_2("currency_fee")
+    @SerializedName("currency_fee")
     public BigDecimal currency_fee;
 
-    @b_2("event_support")
+    @SerializedName("event_support")
     public BigDecimal event_support;
 
-    @b_2("payment_price")
+    @SerializedName("payment_price")
     public BigDecimal payment_price;
 
-    @b_2("gbxpay_seq")
+    @SerializedName("gbxpay_seq")
     public int gbxpay_seq;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,23 +14,23 @@ import java.io.Serializable;
  */
 public class RsaTest1Info extends RealmObject implements Serializable,
         io_priledex_customer_android_network_bean_RsaTest1InfoRealmProxyInterface {
-    @b_2("publicKeyByte")
+    @SerializedName("publicKeyByte")
     public String publicKeyByte;
 
     /**
      * Stored by Realm and included in Java serialization, like every other non-transient field
      * here.
      */
-    @b_2("privateKeyByte")
+    @SerializedName("privateKeyByte")
     public String privateKeyByte;
 
-    @b_2("publicKeyStr")
+    @SerializedName("publicKeyStr")
     public String publicKeyStr;
 
-    @b_2("answerEncryptStr")
+    @SerializedName("answerEncryptStr")
     public String answerEncryptStr;
 
-    @b_2("answer")
+    @SerializedName("answer")
     public String answer;
 
     /**

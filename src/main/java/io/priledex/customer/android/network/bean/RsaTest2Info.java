@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -14,19 +14,19 @@ import java.io.Serializable;
  */
 public class RsaTest2Info extends RealmObject implements Serializable,
         io_priledex_customer_android_network_bean_RsaTest2InfoRealmProxyInterface {
-    @b_2("success")
+    @SerializedName("success")
     public String success;
 
-    @b_2("testStrDecryptStr")
+    @SerializedName("testStrDecryptStr")
     public String testStrDecryptStr;
 
-    @b_2("answerEncryptStr")
+    @SerializedName("answerEncryptStr")
     public String answerEncryptStr;
 
-    @b_2("error")
+    @SerializedName("error")
     public String error;
 
-    @b_2("answer")
+    @SerializedName("answer")
     public String answer;
 
     /**

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
@@ -11,13 +11,13 @@ import java.io.Serializable;
  */
 public class RsaTest4Info extends RealmObject implements Serializable {
 
-    @b_2("success")
+    @SerializedName("success")
     public String success;
 
-    @b_2("error")
+    @SerializedName("error")
     public String error;
 
-    @b_2("decodeStr")
+    @SerializedName("decodeStr")
     public String decodeStr;
 
 }

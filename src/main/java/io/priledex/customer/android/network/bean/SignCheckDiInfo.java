@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
@@ -11,10 +11,10 @@ public class SignCheckDiInfo extends RealmObject implements Serializable {
     /**
      * overLap is an int, so it reads 0 when never set.
      */
-    @b_2("overLap")
+    @SerializedName("overLap")
     public int overLap;
 
-    @b_2("member_id")
+    @SerializedName("member_id")
     public String member_id;
 
 }

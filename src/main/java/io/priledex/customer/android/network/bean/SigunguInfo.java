@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
@@ -11,10 +11,10 @@ import java.io.Serializable;
  */
 public class SigunguInfo extends RealmObject implements Serializable {
 
-    @b_2("sigungu_code")
+    @SerializedName("sigungu_code")
     public String sigungu_code;
 
-    @b_2("sigungu_codeNm")
+    @SerializedName("sigungu_codeNm")
     public String sigungu_codeNm;
 
 }

@@ -1,30 +1,30 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other beans here, neither Serializable nor a Realm model, so Java serialization of it
  * fails.
  */
 public class StandardMqttMessage {
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     public String deviceId;
-    @b_2("msgKey")
+    @SerializedName("msgKey")
     public String msgKey;
-    @b_2("hint")
+    @SerializedName("hint")
     public String hint;
-    @b_2("qos")
+    @SerializedName("qos")
     public int qos;
-    @b_2("expireAt")
+    @SerializedName("expireAt")
     public String expireAt;
-    @b_2("payload")
+    @SerializedName("payload")
     public String payload;
-    @b_2("mno")
+    @SerializedName("mno")
     public String mno;
-    @b_2("date")
+    @SerializedName("date")
     public String date;
-    @b_2("totalBadge")
+    @SerializedName("totalBadge")
     public int totalBadge;
-    @b_2("mute")
+    @SerializedName("mute")
     public boolean mute;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -10,7 +10,7 @@ public class TransactionInfo implements Serializable {
     /**
      * balance stays null until set; check it before arithmetic.
      */
-    @b_2("balance")
+    @SerializedName("balance")
     public BigDecimal balance;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public class WalletInfo extends RealmObject implements Serializable {
 
-    @b_2("wallet_url")
+    @SerializedName("wallet_url")
     public String wallet_url;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -11,22 +11,22 @@ import java.math.BigDecimal;
  */
 public class Withdrawal2Info implements Serializable {
 
-    @b_2("reg_date")
+    @SerializedName("reg_date")
     public String reg_date;
 
-    @b_2("value_gbx")
+    @SerializedName("value_gbx")
     public BigDecimal value_gbx;
 
-    @b_2("fee")
+    @SerializedName("fee")
     public BigDecimal fee;
 
-    @b_2("balance_gbx")
+    @SerializedName("balance_gbx")
     public BigDecimal balance_gbx;
 
-    @b_2("to_gbx")
+    @SerializedName("to_gbx")
     public String to_gbx;
 
-    @b_2("customer_memo")
+    @SerializedName("customer_memo")
     public String customer_memo;
 
 }

@@ -109,7 +109,7 @@ public class ChangeEmailActivity extends BaseActivity {
 
         activity = this;
 
-        viewModel = retrofit.create(MemberApi.class);
+        viewModel = app.retrofit.create(MemberApi.class);
 
         String title = getString(R.string.change_email_title);
 
@@ -150,7 +150,7 @@ public class ChangeEmailActivity extends BaseActivity {
                 // The request runs on a new thread, and the result comes back on the main thread
                 // so the callback can update views.
                 viewModel.updateEmail(memberDi, email)
-                        .compose(getAccountId2())
+                        .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ChangeEmailCallback(ChangeEmailActivity.this));

@@ -60,7 +60,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
         activity = this;
 
-        viewModel = retrofit.create(MemberApi.class);
+        viewModel = app.retrofit.create(MemberApi.class);
 
         String title = getString(R.string.change_phone_title);
 
@@ -120,7 +120,7 @@ public class ChangePhoneActivity extends BaseActivity {
                 // The request runs on a new thread, and the result comes back on the main thread
                 // for the callback.
                 viewModel.updatePhone(memberDi, phone)
-                        .compose(getAccountId2())
+                        .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ChangePhoneUpdateCallback(ChangePhoneActivity.this));

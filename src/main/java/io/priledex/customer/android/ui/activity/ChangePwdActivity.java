@@ -169,7 +169,7 @@ public class ChangePwdActivity extends BaseActivity {
 
         activity = this;
 
-        viewModel = retrofit.create(MemberApi.class);
+        viewModel = app.retrofit.create(MemberApi.class);
 
         String title = getString(R.string.change_pwd_title);
 
@@ -205,7 +205,7 @@ public class ChangePwdActivity extends BaseActivity {
                     // API 호출
                     g_2.B0(tag, "callFindPwdStep3");
                     viewModel.resetPasswordStep3(auth, newPwd)
-                            .compose(getAccountId2())
+                            .compose(bindLifecycle())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ChangePwdCallback(ChangePwdActivity.this));
@@ -230,7 +230,7 @@ public class ChangePwdActivity extends BaseActivity {
         // API 호출
         g_2.B0(activity.tag, "callUpdatePassword");
         activity.viewModel.updatePassword(memberDi, pwd, newPwd)
-                .compose(activity.getAccountId2())
+                .compose(activity.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChangePasswordUpdateCallback(activity));

@@ -150,7 +150,7 @@ public class CheckPwdActivity extends BaseActivity {
                 // API 호출
                 g_2.B0(tag, "callCheckPwd");
                 viewModel.checkPassword(g_2.D0(pwd))
-                        .compose(getAccountId2())
+                        .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CheckPwdCallback(CheckPwdActivity.this));
@@ -172,7 +172,7 @@ public class CheckPwdActivity extends BaseActivity {
 
         activity = this;
 
-        viewModel = retrofit.create(MemberApi.class);
+        viewModel = app.retrofit.create(MemberApi.class);
 
         String title = getString(R.string.check_pwd_title);
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import d.n.b.j0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import e.d.d.x.a.g_2;
 
@@ -36,7 +36,7 @@ public class CompanyActivity extends BaseActivity {
 
 	public Activity activity;
 
-	public j0 pagerAdapter = null;
+	public FragmentPagerAdapter pagerAdapter = null;
 
 
 
@@ -51,7 +51,7 @@ public class CompanyActivity extends BaseActivity {
 		binding.setActivity(this);
 		activity = this;
 
-		repository = retrofit.create(CompanyApi.class);
+		repository = app.retrofit.create(CompanyApi.class);
 
 		String headerText = getString(R.string.company_title);
 		g_2.B0(TAG,"setToolbar");
@@ -67,7 +67,7 @@ public class CompanyActivity extends BaseActivity {
 		// With only two pages, a limit of one keeps both pages created while either is shown.
 		binding.viewPager.setOffscreenPageLimit(1);
 
-		binding.viewPager.b(new ViewPager.OnPageChangeListener() {
+		binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -51,7 +51,7 @@ public class CompanyDetailActivity extends BaseActivity {
 		binding.setActivity(this);
 		activity = this;
 
-		repository = retrofit.create(CompanyApi.class);
+		repository = app.retrofit.create(CompanyApi.class);
 
 		String headerText = getString(R.string.company_title);
 		g_2.B0(TAG,"setToolbar");
@@ -77,10 +77,10 @@ public class CompanyDetailActivity extends BaseActivity {
 	public void callCompanyDetail(String seq) {
 		g_2.B0(TAG,  "callCompanyDetail");
 
-		// bindToLifecycle ties the request to this activity's lifecycle. The work runs on a new
+		// bindLifecycle ties the request to this activity's lifecycle. The work runs on a new
 		// thread and the result arrives on the main thread, where views may be touched.
 		repository.getCompanyDetail(seq)
-				.compose(bindToLifecycle())
+				.compose(bindLifecycle())
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new CompanyDetailCallback(this));

@@ -48,7 +48,7 @@ public class EventDetailActivity extends BaseActivity {
         binding.setActivity(this);
         activity = this;
 
-        repository = retrofit.create(ServiceCenterApi.class);
+        repository = app.retrofit.create(ServiceCenterApi.class);
 
         String headerText = "이벤트 상세";
 		g_2.B0(TAG, "setToolbar");
@@ -71,7 +71,7 @@ public class EventDetailActivity extends BaseActivity {
 		g_2.B0(TAG, "callEventDetail");
 
 		repository.getEventDetail(seq)
-				.compose(bindToLifecycle())
+				.compose(bindLifecycle())
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new EventDetailCallback(this));

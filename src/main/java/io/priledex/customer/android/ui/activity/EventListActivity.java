@@ -59,12 +59,12 @@ public class EventListActivity extends BaseActivity {
 		binding.toolbar.titleText.setText(headerText);
 		binding.toolbar.backButton.setOnClickListener(new EventListBackClickListener(this));
 
-		repository = retrofit.create(ServiceCenterApi.class);
+		repository = app.retrofit.create(ServiceCenterApi.class);
 		adapter = new EventAdapter();
 		binding.eventList.setAdapter(adapter);
 		binding.eventList.setLayoutManager(new LinearLayoutManager(activity));
 
-		binding.eventList.h(scrollListener);
+		binding.eventList.addOnScrollListener(scrollListener);
 		adapter.listener = adapterListener;
 		// Set before the first request so that scrolling during it cannot start a duplicate load.
 		loading = true;
@@ -137,7 +137,7 @@ public class EventListActivity extends BaseActivity {
 			}
 
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-			int readPosition = layoutManager.l1();
+			int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 			int chatSize = adapter.getItemCount();
 			g_2.B0(TAG, "onScrollListener readPosition " + readPosition);
 			g_2.B0(TAG, "onScrollListener chatSize " + chatSize);

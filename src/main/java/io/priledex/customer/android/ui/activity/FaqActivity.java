@@ -68,7 +68,7 @@ public class FaqActivity extends BaseActivity {
 		binding.setActivity(this);
 		activity = this;
 
-		repository = retrofit.create(ServiceCenterApi.class);
+		repository = app.retrofit.create(ServiceCenterApi.class);
 
 		String headerText = getString(R.string.faq_title);
 		g_2.B0(TAG,"setToolbar");
@@ -91,7 +91,7 @@ public class FaqActivity extends BaseActivity {
 		binding.searchStart.setOnClickListener(searchClickListener);
 		binding.searchEdit.setTextChagneListener(searchTextWatcher);
 
-		binding.searchList.h(scrollListener);
+		binding.searchList.addOnScrollListener(scrollListener);
 		adapter.listener = adapterListener;
 		// Set before the first request so that scrolling during it cannot start a second one.
 		loading = true;
@@ -112,7 +112,7 @@ public class FaqActivity extends BaseActivity {
 		g_2.B0(TAG, "callFaqList type " + type);
 
 		repository.getFaqList(keyword, type, page, pageSize)
-				.compose(bindToLifecycle())
+				.compose(bindLifecycle())
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
 			@Override
@@ -168,7 +168,7 @@ public class FaqActivity extends BaseActivity {
 			}
 
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-			int readPosition = layoutManager.l1();
+			int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 			int chatSize = adapter.getItemCount();
 			g_2.B0(TAG, "onScrollListener readPosition " + readPosition);
 			g_2.B0(TAG, "onScrollListener chatSize " + chatSize);

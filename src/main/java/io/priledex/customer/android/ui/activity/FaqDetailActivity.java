@@ -49,7 +49,7 @@ public class FaqDetailActivity extends BaseActivity {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_faq_detail);
 		binding.setActivity(this);
 
-		repository = retrofit.create(ServiceCenterApi.class);
+		repository = app.retrofit.create(ServiceCenterApi.class);
 
 		String headerText = getString(R.string.faq_title);
 		// The title is the faq_title string with a fixed suffix.
@@ -61,7 +61,7 @@ public class FaqDetailActivity extends BaseActivity {
 		g_2.B0(TAG,"callFaqDetail " + faqSeq);
 		// Runs after repository is set. It is bound to this activity's lifecycle, and
 		// FaqListCallback receives the response on the main thread.
-		repository.getFaqDetail(faqSeq).compose(bindToLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FaqListCallback(this));
+		repository.getFaqDetail(faqSeq).compose(bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FaqListCallback(this));
 
     }
 

@@ -134,7 +134,7 @@ public class FinNumberActivity extends BaseActivity{
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fin_number); //레이아웃 연결
         binding.setLifecycleOwner(this);
         activity = this;
-        paymentApi = config.create(PaymentApi.class);
+        paymentApi = app.retrofit.create(PaymentApi.class);
 
         setToolbar();
         dotViews.add(binding.imageView1);
@@ -340,7 +340,7 @@ public class FinNumberActivity extends BaseActivity{
      */
     public static void dialogFinError(FinNumberActivity activity) {
         g_2.B0(activity.tag, "dialogFinError");
-        activity.dialogHelper.showDialog(activity.activity, "본인인증", "비밀번호 등록을 위해 본인인증을 해주세요.", "", activity.getString(R.string.no), activity.getString(R.string.yes), true, new FinNumberAuthListener2(activity));
+        activity.dialogHelper.showDoubleDialog(activity.activity, "본인인증", "비밀번호 등록을 위해 본인인증을 해주세요.", "", activity.getString(R.string.no), activity.getString(R.string.yes), true, new FinNumberAuthListener2(activity));
     }
 
     /**

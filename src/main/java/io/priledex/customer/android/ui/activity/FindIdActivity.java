@@ -66,7 +66,7 @@ public class FindIdActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_id);
         binding.setLifecycleOwner(this);
         activity = this;
-        viewModel = config.create(MemberApi.class);
+        viewModel = app.retrofit.create(MemberApi.class);
 
         final String title = getString(R.string.find_id);
         g_2.B0(tag, "setToolbar");

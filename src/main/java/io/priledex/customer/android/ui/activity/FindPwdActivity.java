@@ -1,6 +1,6 @@
 package io.priledex.customer.android.ui.activity;
 
-import static app.util.Logger.logDebug;
+import static e.d.d.x.a.g_2.B0;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,12 +45,12 @@ public class FindPwdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        logDebug(tag, "onCreate");
+        B0(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_pwd);
         binding.setLifecycleOwner(this);
 
         activity = this;
-        memberApi = config.get(MemberApi.class);
+        memberApi = app.retrofit.create(MemberApi.class);
 
         String title = getString(R.string.find_pwd_title);
         setToolbar(title);
@@ -61,7 +61,7 @@ public class FindPwdActivity extends BaseActivity {
     }
 
     private void setToolbar(String title) {
-        logDebug(tag, "setToolbar");
+        B0(tag, "setToolbar");
         binding.headerBinding.title.setText(title);
         binding.headerBinding.backButton.setOnClickListener(new FindPwdBackClickListener(this));
     }
@@ -73,7 +73,7 @@ public class FindPwdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener nameTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            logDebug(tag, "textChangeName " + s);
+            B0(tag, "textChangeName " + s);
             nameFilled = s.length() > 0;
             updateButtonState(FindPwdActivity.this);
         }
@@ -82,7 +82,7 @@ public class FindPwdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener idTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            logDebug(tag, "textChangeId " + s);
+            B0(tag, "textChangeId " + s);
             idFilled = s.length() > 0;
             updateButtonState(FindPwdActivity.this);
         }
@@ -99,7 +99,7 @@ public class FindPwdActivity extends BaseActivity {
     public View.OnClickListener findPwdClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            logDebug(tag, "onClickFindPwd onClick");
+            B0(tag, "onClickFindPwd onClick");
             // Taps while the button is not selected are ignored; the view itself stays enabled.
             if (binding.findPwdButton.isSelected()) {
                 // This blocks a second launch while the authentication screen is open. It is reset
@@ -116,7 +116,7 @@ public class FindPwdActivity extends BaseActivity {
 
     private void intentAuthentication() {
         // Authentication
-        logDebug(tag, "intentAuthentication");
+        B0(tag, "intentAuthentication");
 
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
         Intent intent = new Intent(activity, AuthenticationActivity.class);
@@ -135,7 +135,7 @@ public class FindPwdActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    logDebug(tag, result.toString());
+                    B0(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = result.getData();
                         String memberDi = intent.getStringExtra("member_di"); //DI
@@ -153,7 +153,7 @@ public class FindPwdActivity extends BaseActivity {
             });
 
     private void callFindPwdStep1(String memberId, String memberName, String memberDi) {
-        logDebug(tag, "callFindPwdStep1");
+        B0(tag, "callFindPwdStep1");
         // The request runs on a new thread, and the callback is delivered on the main thread,
         // where it can touch views.
         memberApi.findPwdStep1(memberId, memberName).compose(bindLifecycle()).subscribeOn(Schedulers.newThread())

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.ui.activity;
 
-import static app.util.Logger.logDebug;
+import static e.d.d.x.a.g_2.B0;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import app.ui.callback.JoinIdDialogDismissAction;
 import app.ui.callback.JoinIdDialogListener;
 import app.ui.callback.JoinIdDialogListener2;
 import app.ui.callback.SignUpCallback;
-import app.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.custom.CustomClearEdittext;
@@ -99,14 +99,14 @@ public class JoinIdActivity extends BaseActivity {
             memberPhone = savedInstanceState.getString("member_phone");
             terms = savedInstanceState.getString("terms");
         }
-        logDebug(tag, "getExtras : " + memberDi + ", " + memberName + ", " + memberPhone + ", " + terms);
+        B0(tag, "getExtras : " + memberDi + ", " + memberName + ", " + memberPhone + ", " + terms);
 
-        logDebug(tag, "onCreate");
+        B0(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_join_id);
         binding.setLifecycleOwner(this);
 
         activity = this;
-        memberApi = config.get(MemberApi.class);
+        memberApi = app.retrofit.create(MemberApi.class);
 
         setToolbar("아이디/비밀번호 설정");
 
@@ -127,7 +127,7 @@ public class JoinIdActivity extends BaseActivity {
     }
 
     private void setToolbar(String title) {
-        logDebug(tag, "setToolbar");
+        B0(tag, "setToolbar");
         binding.headerBinding.title.setText(title);
         binding.headerBinding.backButton.setOnClickListener(new JoinIdBackClickListener(this));
     }
@@ -135,7 +135,7 @@ public class JoinIdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener emailTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            logDebug(tag, "emailTextChangeListener " + s);
+            B0(tag, "emailTextChangeListener " + s);
             emailChecked = false;
             if (s.length() > 0) {
                 if (Pattern.matches("^(?=.*[@])(?=.*[.])[0-9a-zA-Z@.]+$", s.toString())) {
@@ -166,7 +166,7 @@ public class JoinIdActivity extends BaseActivity {
     public CustomPwdEdittext.TextChangeListener confirmPwdWatcher = new CustomPwdEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            logDebug(tag, "pwdTextChangeListener");
+            B0(tag, "pwdTextChangeListener");
             pwdMatchChecked = false;
             if (s.length() > 0) {
                 // This compares the two fields' current text rather than s, so the result holds
@@ -188,7 +188,7 @@ public class JoinIdActivity extends BaseActivity {
     public CustomPwdEdittext.TextChangeListener pwdTextWatcher = new CustomPwdEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            logDebug(tag, "pwdTextChangeListener");
+            B0(tag, "pwdTextChangeListener");
             // Changing the password also drops the match, which is evaluated again below against
             // the confirmation field.
             pwdChecked = false;
@@ -241,7 +241,7 @@ public class JoinIdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener idTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            logDebug(tag, "idTextChangeListener " + s);
+            B0(tag, "idTextChangeListener " + s);
             idChecked = false;
             idOverlapChecked = false;
 
@@ -279,7 +279,7 @@ public class JoinIdActivity extends BaseActivity {
      * handler instead.
      */
     public final void updateSignUpButton() {
-        logDebug(tag, "checkInfo idCheck " + idChecked + " ,idOverCheck " + idOverlapChecked + " ,pwdCheck "
+        B0(tag, "checkInfo idCheck " + idChecked + " ,idOverCheck " + idOverlapChecked + " ,pwdCheck "
                 + pwdChecked + " ,pwdOverCheck " + pwdMatchChecked + " ,emailCheck " + emailChecked);
         binding.idLabel.setSelected(idChecked && pwdChecked && pwdMatchChecked && emailChecked);
     }
@@ -287,12 +287,12 @@ public class JoinIdActivity extends BaseActivity {
     public View.OnClickListener joinClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            logDebug(tag, "onClickNextBtn");
+            B0(tag, "onClickNextBtn");
             if (!binding.idLabel.isSelected()) return;
 
             // Without a passed duplicate check, a dialog asks for one and nothing is sent.
             if (!idOverlapChecked) {
-                dialogHelper.showDialog(activity, -1, "", getString(R.string.join_id_check), "", activity.getString(R.string.yes), new JoinIdDialogDismissAction(this));
+                dialogHelper.showSingleDialog(activity, -1, "", getString(R.string.join_id_check), "", activity.getString(R.string.yes), new JoinIdDialogDismissAction(this));
             } else {
 
                 // The first ready tap only shows the consent dialog and relabels the button. The
@@ -304,19 +304,19 @@ public class JoinIdActivity extends BaseActivity {
                         signUpInProgress = true;
 
                         String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
-                        String fcmToken = Logger.getPreference(activity, "fcm_token");
+                        String fcmToken = g_2.V(activity, "fcm_token");
                         String id = binding.nicknameInput.getText();
-                        // The password goes through Logger.encodePassword before sending. The
+                        // The password goes through g_2.D0 before sending. The
                         // confirmation field is not sent.
-                        String password = Logger.encodePassword(binding.passwordCheckInput.getText());
+                        String password = g_2.D0(binding.passwordCheckInput.getText());
                         String name = binding.phoneInput.getText();
                         String phone = binding.emailInput.getText();
                         String email = binding.idInput.getText();
                         // Consent is sent as "1" or "0".
                         String eventValue = event ? "1" : "0";
 
-                        logDebug(tag, "callSignUp");
-                        memberApi.signUp(id, password, name, phone, email, memberDi, eventValue, terms, androidId,
+                        B0(tag, "callSignUp");
+                        memberApi.signUpStep3(id, password, name, phone, email, memberDi, eventValue, terms, androidId,
                                         Build.MODEL, "1", Build.VERSION.RELEASE, fcmToken)
                                 .compose(bindLifecycle()).subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SignUpCallback(JoinIdActivity.this, fcmToken));
@@ -326,7 +326,7 @@ public class JoinIdActivity extends BaseActivity {
 
                     binding.idLabel.setText(getString(R.string.join));
 
-                    dialogHelper.showConsentDialog(activity, "ExamplePay 알림 수신 동의", "ExamplePay에서 제공하는 다양한 이벤트\n/혜택 안내 알림을 받으시겠습니까?", "", "다음에요", "좋아요", true
+                    dialogHelper.showDoubleDialog(activity, "ExamplePay 알림 수신 동의", "ExamplePay에서 제공하는 다양한 이벤트\n/혜택 안내 알림을 받으시겠습니까?", "", "다음에요", "좋아요", true
                             , new JoinIdDialogListener(JoinIdActivity.this));
                 }
 
@@ -341,7 +341,7 @@ public class JoinIdActivity extends BaseActivity {
      */
     public static void showEventAgreement(JoinIdActivity joinIdActivity, boolean event) {
 
-        logDebug(joinIdActivity.tag, "onClickEventAgree " + event);
+        B0(joinIdActivity.tag, "onClickEventAgree " + event);
 
         StringBuilder sb = new StringBuilder(joinIdActivity.getString(event ? R.string.join_id_event_yes : R.string.join_id_event_no)).append("\n\n");
         sb.append(joinIdActivity.getString(R.string.join_id_event_day)).append(" ");
@@ -350,13 +350,13 @@ public class JoinIdActivity extends BaseActivity {
         sb.append(sdf.format(currentTime));
         sb.append("\n\n").append(joinIdActivity.getString(R.string.join_id_event_change));
 
-        joinIdActivity.dialogHelper.showDialog(joinIdActivity.activity, -1, joinIdActivity.getString(R.string.join_id_event), sb.toString(), "", joinIdActivity.getString(R.string.yes), new JoinIdDialogListener2(joinIdActivity));
+        joinIdActivity.dialogHelper.showSingleDialog(joinIdActivity.activity, -1, joinIdActivity.getString(R.string.join_id_event), sb.toString(), "", joinIdActivity.getString(R.string.yes), new JoinIdDialogListener2(joinIdActivity));
     }
 
     public View.OnClickListener idOverlapClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            logDebug(tag, "onClickIdOverlap");
+            B0(tag, "onClickIdOverlap");
 
             // The previous result is cleared first, so a failed or pending request leaves the id
             // unchecked.
@@ -377,10 +377,10 @@ public class JoinIdActivity extends BaseActivity {
                 }
 
                 String id = binding.nicknameInput.getText().toString();
-                logDebug(tag, "callCheckId");
+                B0(tag, "callCheckId");
 
                 if (TextUtils.isEmpty(id)) {
-                    logDebug(tag, "callCheckId isEmpty");
+                    B0(tag, "callCheckId isEmpty");
                     updateSignUpButton();
                 } else {
                     memberApi.signUpStep2(id).compose(bindLifecycle()).subscribeOn(Schedulers.newThread())

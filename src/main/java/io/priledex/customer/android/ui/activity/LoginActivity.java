@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import e.d.d.x.a.g_2;
 
 import app.databinding.ActivityLoginBinding;
-import app.network.api.FormEncoded;
+import app.network.api.EmptyApi;
 import app.network.api.MemberApi;
-import app.client.core.main.ui.callback.BaseActivity;
+import app.ui.callback.BaseActivity;
 import app.ui.callback.LoginDialogListener;
 import app.ui.callback.LoginProgressCallback;
 import app.ui.callback.LoginStep1Callback;
@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity {
 
     public ActivityLoginBinding binding;
     public MemberApi authRepository;
-    public FormEncoded formEncoded;
+    public EmptyApi formEncoded;
 
     public String kindZero = "0";
     public String kindOne = "1";
@@ -189,8 +189,8 @@ public class LoginActivity extends BaseActivity {
         // The listeners build their intents from this field, so it must be set before any click
         // can arrive.
         activity = this;
-        authRepository = apiClient.create(MemberApi.class);
-        formEncoded = apiClient.create(FormEncoded.class);
+        authRepository = app.retrofit.create(MemberApi.class);
+        formEncoded = app.retrofit.create(EmptyApi.class);
 
         binding.loginButton.setOnClickListener(loginClickListener);
         binding.findIdText.setOnClickListener(findIdClickListener);
@@ -264,13 +264,13 @@ public class LoginActivity extends BaseActivity {
      * LoginDialogListener instead of LoginProgressCallback.
      */
     public final void showAlertDialog2() {
-        dialogHelper.show(activity, -1, "", "아이디 또는 비밀번호가\n일치하지 않습니다.",
+        dialogHelper.showSingleDialog(activity, -1, "", "아이디 또는 비밀번호가\n일치하지 않습니다.",
                 "입력한 내용을 다시 확인해주세요."
                 , "확인", new LoginDialogListener(this));
     }
 
     public final void showAlertDialog() {
-        dialogHelper.show(activity, -1, "", "등록된 회원 정보가\n일치하지 않습니다.",
+        dialogHelper.showSingleDialog(activity, -1, "", "등록된 회원 정보가\n일치하지 않습니다.",
                 "입력한 내용을 다시 확인해주세요."
                 , "확인", new LoginProgressCallback(this));
     }

@@ -22,20 +22,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import d.n.b.j0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.ActivityMainBinding;
 import app.gbx.fragment.MainGbxFragment;
 import app.gbx.fragment.MainGbxFragment2;
 import app.events.SessionEvents;
-import app.network.api.PriledexPayApi;
+import app.network.api.PayInfoApi;
 import app.network.api.MemberApi;
 import app.network.api.PaymentApi;
 import app.network.api.ServiceCenterApi;
 import app.realm.RealmManager;
 import app.ui.adapter.TwoTabPagerAdapter;
 import app.ui.callback.BaseActivity;
-import app.ui.callback.ConsumeTouchListener;
+import app.trading.detail.ConsumeTouchListener;
 import app.ui.callback.DelayedStartTask;
 import app.ui.callback.EventPopupCallback;
 import app.ui.callback.LogoutCallback;
@@ -43,11 +43,11 @@ import app.ui.callback.MainAccountDetailCallback;
 import app.ui.callback.MainCompanyInfoCallback;
 import app.ui.callback.MainGbxEventConsumer;
 import app.ui.callback.MainTouchListener;
-import app.ui.callback.NonNullPredicate2;
+import app.ui.callback.NonNullPredicate;
 import app.ui.callback.QrCodeCloseListener;
 import app.ui.callback.WalletCallback2;
 import app.ui.callback.WalletCopyClickListener;
-import app.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.R;
@@ -71,11 +71,11 @@ public class MainActivity extends BaseActivity {
     public MemberApi memberApi;
     public ServiceCenterApi eventPopupViewModel;
     public PaymentApi walletViewModel;
-    public PriledexPayApi companyViewModel;
+    public PayInfoApi companyViewModel;
 
     public BottomSheetBehavior searchSheetBehavior, walletSheetBehavior;
 
-    public j0 pagerAdapter = null;
+    public FragmentPagerAdapter pagerAdapter = null;
 
     @Override
     public String getAccountId() {
@@ -86,29 +86,29 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger.log(TAG, "MainActivity");
+        g_2.B0(TAG, "MainActivity");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setActivity(this);
         this.activity = this;
 
-        searchSheetBehavior = BottomSheetBehavior.G(binding.layoutMainDrawer.searchSheet.root);
-        walletSheetBehavior = BottomSheetBehavior.G(binding.bottomSheet.container);
-        searchSheetBehavior.E = false;
-        walletSheetBehavior.E = false;
+        searchSheetBehavior = BottomSheetBehavior.from(binding.layoutMainDrawer.searchSheet.root);
+        walletSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.container);
+        searchSheetBehavior.setHideable(false);
+        walletSheetBehavior.setHideable(false);
 
-        memberApi = apiClient.create(MemberApi.class);
-        walletViewModel = apiClient.create(PaymentApi.class);
-        eventPopupViewModel = apiClient.create(ServiceCenterApi.class);
-        companyViewModel = apiClient.create(PriledexPayApi.class);
+        memberApi = app.retrofit.create(MemberApi.class);
+        walletViewModel = app.retrofit.create(PaymentApi.class);
+        eventPopupViewModel = app.retrofit.create(ServiceCenterApi.class);
+        companyViewModel = app.retrofit.create(PayInfoApi.class);
 
-        Logger.log(TAG, "setEvents");
+        g_2.B0(TAG, "setEvents");
         // Null states are filtered out before they reach MainGbxEventConsumer. Errors are only
         // printed; in RxJava an error ends the stream, so no later state reaches the consumer.
         SessionEvents.getInstance().stateSubject
-                .filter(NonNullPredicate2.INSTANCE)
+                .filter(NonNullPredicate.instance)
                 .subscribe(new MainGbxEventConsumer(this), Throwable::printStackTrace);
 
-        Logger.log(TAG, "setSideMenu");
+        g_2.B0(TAG, "setSideMenu");
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
         if (memberInfo != null) {
             binding.layoutMainDrawer.memberIdText.setText(memberInfo.realmGet$member_id());
@@ -147,28 +147,28 @@ public class MainActivity extends BaseActivity {
         binding.layoutMainDrawer.sidePointButton.setOnClickListener(sidePointClickListener);
         binding.layoutMainDrawer.sideCompanyInfoButton.setOnClickListener(sideCompanyInfoClickListener);
 
-        Logger.log(TAG, "setBottomSheet");
+        g_2.B0(TAG, "setBottomSheet");
         binding.layoutMainDrawer.searchSheet.root.setOnTouchListener(new ConsumeTouchListener(this));
         binding.layoutMainDrawer.searchSheet.closeButton.setOnClickListener(new QrCodeCloseListener(this));
         binding.layoutMainDrawer.searchSheet.copyButton.setOnClickListener(new WalletCopyClickListener(this));
 
         binding.mainMenu.setOnClickListener(menuClickListener);
 
-        Logger.log(TAG, "callEventPopup");
+        g_2.B0(TAG, "callEventPopup");
         // Both stored popup values are sent with the request. A key that was never written falls
         // back to the given default.
-        String popupNotice = Logger.getPreferenceString(MyApplication.instance, "key_popup_notice", "");
-        String popupEvent = Logger.getPreferenceString(MyApplication.instance, "key_popup_event", "");
+        String popupNotice = g_2.V(MyApplication.instance, "key_popup_notice", "");
+        String popupEvent = g_2.V(MyApplication.instance, "key_popup_event", "");
         // Each request subscribes on its own new thread, and its callback receives results on the
         // main thread. The same pattern is used for every API call in this file.
-        eventPopupViewModel.getEventPopup(popupNotice, popupEvent)
+        eventPopupViewModel.getPopup(popupNotice, popupEvent)
                 .compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventPopupCallback(this));
 
-        Logger.log(TAG, "callCompanyInfo");
-        companyViewModel.getCompanyInfo()
+        g_2.B0(TAG, "callCompanyInfo");
+        companyViewModel.getInfoDetail()
                 .compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -176,13 +176,13 @@ public class MainActivity extends BaseActivity {
 
         binding.mainPayment.setOnClickListener(paymentClickListener);
 
-        pagerAdapter = new TwoTabPagerAdapter(n());
+        pagerAdapter = new TwoTabPagerAdapter(getSupportFragmentManager());
         binding.mainViewPager.setAdapter(pagerAdapter);
         // With only two pages, a limit of 1 keeps the other tab's fragment alive.
         // paymentClickListener relies on this when it reaches both firstFragment and
         // secondFragment.
         binding.mainViewPager.setOffscreenPageLimit(1);
-        binding.mainViewPager.b(pageChangeListener);
+        binding.mainViewPager.addOnPageChangeListener(pageChangeListener);
         binding.mainTabGbx.setOnClickListener(noticeTabClickListener);
         binding.mainTabPoint.setOnClickListener(eventTabClickListener);
 
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity {
         // screen opened from the side menu.
         super.onResume();
 
-        Logger.log(TAG, "callAccountDetail");
+        g_2.B0(TAG, "callAccountDetail");
         walletViewModel.getAccountDetail()
                 .compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
@@ -209,12 +209,11 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = binding.drawerLayout;
-        View drawerView = drawer.e(Gravity.RIGHT);
-        // The ternary treats a missing right-gravity view as false. In that case back falls
+        // isDrawerOpen treats a missing right-gravity view as false. In that case back falls
         // through to super.onBackPressed and leaves the screen.
-        if (drawerView != null ? drawer.m(drawerView) : false) {
-            Logger.log(TAG, "onClickMenu closeDrawer");
-            binding.drawerLayout.b(Gravity.RIGHT);
+        if (drawer.isDrawerOpen(Gravity.RIGHT)) {
+            g_2.B0(TAG, "onClickMenu closeDrawer");
+            binding.drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
             super.onBackPressed();
         }
@@ -226,24 +225,16 @@ public class MainActivity extends BaseActivity {
         @Override
         public void onClick(View view) {
             DrawerLayout drawer = binding.drawerLayout;
-            View drawerView = drawer.e(Gravity.RIGHT);
             // Same check as onBackPressed: the closing branch runs only when a right-gravity view
-            // exists and the check on it passes.
-            if (drawerView != null ? drawer.m(drawerView) : false) {
-                Logger.log(TAG, "onClickMenu closeDrawer");
-                binding.drawerLayout.b(Gravity.RIGHT);
+            // exists and is open.
+            if (drawer.isDrawerOpen(Gravity.RIGHT)) {
+                g_2.B0(TAG, "onClickMenu closeDrawer");
+                binding.drawerLayout.closeDrawer(Gravity.RIGHT);
             } else {
-                Logger.log(TAG, "onClickMenu openDrawer");
-                // Open the right-hand drawer, failing if the layout has none
-                DrawerLayout openingDrawer = binding.drawerLayout;
-                View openingView = openingDrawer.e(Gravity.RIGHT);
-                // Unlike the closing branch, the opening branch treats a missing right-gravity
-                // view as a layout error and throws.
-                if (openingView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.j(Gravity.RIGHT));
-                }
-                openingDrawer.p(openingView, true);
+                g_2.B0(TAG, "onClickMenu openDrawer");
+                // Open the right-hand drawer. Unlike the closing branch, openDrawer treats a missing
+                // right-gravity view as a layout error and throws IllegalArgumentException.
+                binding.drawerLayout.openDrawer(Gravity.RIGHT);
             }
         }
     };
@@ -254,7 +245,7 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener noticeTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickNoticeTab");
+            g_2.B0(TAG, "onClickNoticeTab");
             binding.mainViewPager.setCurrentItem(0);
         }
     };
@@ -265,20 +256,20 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener eventTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickEventTab");
+            g_2.B0(TAG, "onClickEventTab");
             binding.mainViewPager.setCurrentItem(1);
         }
     };
 
     public final void setGbxTabSelected(boolean selected) {
-        Logger.log(TAG, "setGbxTab " + selected);
+        g_2.B0(TAG, "setGbxTab " + selected);
 
         binding.mainTabGbxText.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         binding.mainTabGbxImage.setSelected(selected);
     }
 
     public static void setPointTabSelected(MainActivity activity, boolean selected) {
-        Logger.log(TAG, "setPointTab " + selected);
+        g_2.B0(TAG, "setPointTab " + selected);
 
         activity.binding.mainTabPointText.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         activity.binding.mainTabPointImage.setSelected(selected);
@@ -292,7 +283,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onPageSelected(int i) {
-            Logger.log(TAG, "onPageSelected " + i);
+            g_2.B0(TAG, "onPageSelected " + i);
 
             // Page 0 is the GBX tab. Every other index is treated as the point tab, so a third
             // page would also highlight the point tab.
@@ -317,7 +308,7 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener paymentClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickPayment");
+            g_2.B0(TAG, "onClickPayment");
             // A selected payment button ends the counters in both fragments, not only the visible
             // one.
             if (binding.mainPayment.isSelected()) {
@@ -331,7 +322,7 @@ public class MainActivity extends BaseActivity {
                     // FinNumberActivity on the same fragment. Nothing in this class clears it.
                     if (!fragment.isFinCheckRunning) {
                         fragment.isFinCheckRunning = true;
-                        Logger.log("MainGbxFragment", "intentFinCheck");
+                        g_2.B0("MainGbxFragment", "intentFinCheck");
                         Intent intent = new Intent(fragment.context, FinNumberActivity.class);
                         // The result goes to the fragment's own launcher, not to this activity.
                         fragment.finCheckLauncher.launch(intent, null);
@@ -340,7 +331,7 @@ public class MainActivity extends BaseActivity {
                     MainGbxFragment2 fragment = ((TwoTabPagerAdapter) pagerAdapter).secondFragment;
                     if (!fragment.isFinCheckRunning) {
                         fragment.isFinCheckRunning = true;
-                        Logger.log("MainGbxFragment", "intentFinCheck");
+                        g_2.B0("MainGbxFragment", "intentFinCheck");
                         Intent intent = new Intent(fragment.context, FinNumberActivity.class);
                         fragment.finCheckLauncher.launch(intent, null);
                     }
@@ -356,7 +347,7 @@ public class MainActivity extends BaseActivity {
             // malformed URL, or no app able to handle ACTION_VIEW for it.
             try {
                 String url = binding.layoutMainDrawer.companyUrlText.getText().toString();
-                Logger.log(TAG, "onClickComapnyUrl " + url);
+                g_2.B0(TAG, "onClickComapnyUrl " + url);
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
@@ -370,8 +361,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideExchangeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideExchange");
-            Logger.log(TAG, "intentExchange");
+            g_2.B0(TAG, "onClickSideExchange");
+            g_2.B0(TAG, "intentExchange");
             startActivity(new Intent(activity, PointExchangeActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -380,8 +371,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideNoticeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideNotice");
-            Logger.log(TAG, "intentNotice");
+            g_2.B0(TAG, "onClickSideNotice");
+            g_2.B0(TAG, "intentNotice");
             startActivity(new Intent(activity, NoticeListActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -390,8 +381,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideEventClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideEvent");
-            Logger.log(TAG, "intentEvent");
+            g_2.B0(TAG, "onClickSideEvent");
+            g_2.B0(TAG, "intentEvent");
             startActivity(new Intent(activity, EventListActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -400,8 +391,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideTermsClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideTerms");
-            Logger.log(TAG, "intentTerms");
+            g_2.B0(TAG, "onClickSideTerms");
+            g_2.B0(TAG, "intentTerms");
             Intent intent = new Intent(activity, TermsActivity.class);
             intent.putExtra("previous", "MainActivity");
             startActivity(intent);
@@ -412,7 +403,7 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideCompanyInfoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideCompany");
+            g_2.B0(TAG, "onClickSideCompany");
             if (binding.layoutMainDrawer.companyInfoLayout.getVisibility() == View.GONE) {
                 binding.layoutMainDrawer.companyInfoLayout.setVisibility(View.VISIBLE);
                 // The scroll is posted so it runs after the newly visible layout has been
@@ -434,8 +425,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideHistoryPointClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideHistoryPoint");
-            Logger.log(TAG, "intentHistoryGbx");
+            g_2.B0(TAG, "onClickSideHistoryPoint");
+            g_2.B0(TAG, "intentHistoryGbx");
             startActivity(new Intent(activity, TradingListPointActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -444,8 +435,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideHistoryGbxClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideHistoryGbx");
-            Logger.log(TAG, "intentHistoryGbx");
+            g_2.B0(TAG, "onClickSideHistoryGbx");
+            g_2.B0(TAG, "intentHistoryGbx");
             startActivity(new Intent(activity, TradingListGbxActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -454,8 +445,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sidePointClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSidePoint");
-            Logger.log(TAG, "intentPoint");
+            g_2.B0(TAG, "onClickSidePoint");
+            g_2.B0(TAG, "intentPoint");
             startActivity(new Intent(activity, PointSendActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -464,8 +455,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideWithdrawallClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideWithdrawall");
-            Logger.log(TAG, "intentWithdrawall");
+            g_2.B0(TAG, "onClickSideWithdrawall");
+            g_2.B0(TAG, "intentWithdrawall");
             startActivity(new Intent(activity, WithdrawallActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -474,8 +465,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideChangeInfoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideChangeInfo");
-            Logger.log(TAG, "intentCheckPwd");
+            g_2.B0(TAG, "onClickSideChangeInfo");
+            g_2.B0(TAG, "intentCheckPwd");
             Intent intent = new Intent(activity, CheckPwdActivity.class);
             checkPwdLauncher.launch(intent, null);
             MainActivity.closeSideMenu(MainActivity.this);
@@ -491,21 +482,21 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onActivityResult(Object o) {
                     ActivityResult value = (ActivityResult) o;
-                    Logger.log(TAG, value.toString());
-                    if (value.f == Activity.RESULT_OK) {
-                        String email = value.j.getStringExtra("member_email");
-                        String phone = value.j.getStringExtra("member_phone");
+                    g_2.B0(TAG, value.toString());
+                    if (value.getResultCode() == Activity.RESULT_OK) {
+                        String email = value.getData().getStringExtra("member_email");
+                        String phone = value.getData().getStringExtra("member_phone");
                         // sms_agree falls back to 0 when the result carries no value for it.
-                        int smsAgree = value.j.getIntExtra("sms_agree", 0);
+                        int smsAgree = value.getData().getIntExtra("sms_agree", 0);
 
-                        Logger.log(TAG, "intentCheckPwd");
+                        g_2.B0(TAG, "intentCheckPwd");
                         Intent intent = new Intent(activity, AccountInfoActivity.class);
                         intent.putExtra("member_email", email);
                         intent.putExtra("member_phone", phone);
                         intent.putExtra("sms_agree", smsAgree);
                         startActivity(intent);
                         // Here the drawer is closed directly instead of through closeSideMenu.
-                        binding.drawerLayout.b(Gravity.RIGHT);
+                        binding.drawerLayout.closeDrawer(Gravity.RIGHT);
                     }
                 }
             });
@@ -513,8 +504,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideBackClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSideBack");
-            binding.drawerLayout.b(Gravity.RIGHT);
+            g_2.B0(TAG, "onClickSideBack");
+            binding.drawerLayout.closeDrawer(Gravity.RIGHT);
         }
     };
 
@@ -529,24 +520,24 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener searchClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "onClickSearch");
+            g_2.B0(TAG, "onClickSearch");
 
             BottomSheetBehavior bottomSheetBehavior = searchSheetBehavior;
             // Toggles between STATE_EXPANDED and STATE_COLLAPSED. The wallet is requested only on
             // the expanding branch, so each opening shows freshly fetched data.
-            if (bottomSheetBehavior.F != BottomSheetBehavior.STATE_EXPANDED) {
-                bottomSheetBehavior.K(BottomSheetBehavior.STATE_EXPANDED);
-                Logger.log(TAG, "callGetWallat");
+            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                g_2.B0(TAG, "callGetWallat");
                 walletViewModel.getWallet()
                         .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new WalletCallback2(MainActivity.this));
             } else {
-                bottomSheetBehavior.K(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
 
-            Logger.log(TAG, "onClickSideWallet");
+            g_2.B0(TAG, "onClickSideWallet");
 
         }
     };
@@ -554,10 +545,10 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideCompanyPageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "intentCompany");
+            g_2.B0(TAG, "intentCompany");
             startActivity(new Intent(activity, CompanyActivity.class));
 
-            Logger.log(TAG, "onClickSideCompany");
+            g_2.B0(TAG, "onClickSideCompany");
             MainActivity.closeSideMenu(MainActivity.this);
         }
     };
@@ -565,10 +556,10 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideFaqClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "intentFaq");
+            g_2.B0(TAG, "intentFaq");
             startActivity(new Intent(activity, FaqActivity.class));
 
-            Logger.log(TAG, "onClickSideFaq");
+            g_2.B0(TAG, "onClickSideFaq");
             MainActivity.closeSideMenu(MainActivity.this);
         }
     };
@@ -576,10 +567,10 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideQnaClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "intentQna");
+            g_2.B0(TAG, "intentQna");
             startActivity(new Intent(activity, QnaActivity.class));
 
-            Logger.log(TAG, "onClickSideQna");
+            g_2.B0(TAG, "onClickSideQna");
             MainActivity.closeSideMenu(MainActivity.this);
         }
     };
@@ -587,16 +578,16 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideLogoutClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(TAG, "callLogout");
+            g_2.B0(TAG, "callLogout");
             // Logout is requested and the side menu closed in the same tap. LogoutCallback
             // receives the result after the menu close has already started.
-            memberApi.logout()
+            memberApi.logOut()
                     .compose(bindLifecycle())
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LogoutCallback(MainActivity.this));
 
-            Logger.log(TAG, "onClickSideLogout");
+            g_2.B0(TAG, "onClickSideLogout");
             MainActivity.closeSideMenu(MainActivity.this);
         }
     };

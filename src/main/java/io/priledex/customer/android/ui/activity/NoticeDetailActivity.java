@@ -9,7 +9,7 @@ import app.network.api.ServiceCenterApi;
 import app.ui.callback.BaseActivity;
 import app.ui.callback.NoticeDetailBackClickListener;
 import app.ui.callback.NoticeDetailCallback;
-import app.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ public class NoticeDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger.log(screenName, "onCreate");
+        g_2.B0(screenName, "onCreate");
 
         if(savedInstanceState == null) {
             // A missing extra yields 0, and 0 is then passed to getNoticeDetail as is.
@@ -45,18 +45,18 @@ public class NoticeDetailActivity extends BaseActivity {
             noticeSeq = savedInstanceState.getInt("notice_seq");
         }
 
-        Logger.log(screenName, "getExtras : " + noticeSeq);
+        g_2.B0(screenName, "getExtras : " + noticeSeq);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notice_detail);
         binding.bindActivity(this);
 
-        noticeViewModel = apiClient.create(ServiceCenterApi.class);
+        noticeViewModel = app.retrofit.create(ServiceCenterApi.class);
 
-        Logger.log(screenName, "setToolbar");
+        g_2.B0(screenName, "setToolbar");
         binding.toolbar.toolbarTitle.setText("공지 상세");
         binding.toolbar.backButton.setOnClickListener(new NoticeDetailBackClickListener(this));
 
-        Logger.log(screenName, "callNoticeDetail");
+        g_2.B0(screenName, "callNoticeDetail");
         noticeViewModel.getNoticeDetail(noticeSeq)
                 .compose(bindLifecycle())
                 .subscribeOn(Schedulers.newThread())

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import app.databinding.NoticeListBinding;
 import app.network.ResponseSubscriber;
@@ -49,16 +49,16 @@ public class NoticeListActivity extends BaseActivity {
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            Logger.debug("NoticeListActivity", "onScrollListener");
+            g_2.B0("NoticeListActivity", "onScrollListener");
 
             if (loading)
                 return;
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int readPosition = layoutManager.l1();
+            int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
             int chatSize = adapter.getItemCount();
-            Logger.debug("NoticeListActivity","onScrollListener readPosition " + String.valueOf(readPosition));
-            Logger.debug("NoticeListActivity","onScrollListener chatSize " + String.valueOf(chatSize));
+            g_2.B0("NoticeListActivity","onScrollListener readPosition " + String.valueOf(readPosition));
+            g_2.B0("NoticeListActivity","onScrollListener chatSize " + String.valueOf(chatSize));
 
             // Load the next page when the list is scrolled near its end and more notices remain.
             if (readPosition >= chatSize - 4 && chatSize < totalCount) {
@@ -76,10 +76,10 @@ public class NoticeListActivity extends BaseActivity {
         binding.bindActivity(this);
         activity = this;
         // Setup Toolbar.
-        Logger.debug("NoticeListActivity", "setToolbar");
+        g_2.B0("NoticeListActivity", "setToolbar");
         binding.toolbar.titleText.setText("공지사항");
         binding.toolbar.backButton.setOnClickListener(new NoticeListBackClickListener(this));
-        repository = apiClient.create(ServiceCenterApi.class);
+        repository = app.retrofit.create(ServiceCenterApi.class);
         adapter = new NoticeListAdapter();
         binding.noticeList.setAdapter(adapter);
         binding.noticeList.setLayoutManager(new LinearLayoutManager(activity));
@@ -100,7 +100,7 @@ public class NoticeListActivity extends BaseActivity {
      * NoticeListActivity.this.page, not this argument.
      */
     public final void loadNotices( int page, int pageSize) {
-        Logger.debug("NoticeListActivity", "callNoticeList");
+        g_2.B0("NoticeListActivity", "callNoticeList");
 
         // The request runs on a new thread, and its callbacks run on the main thread. Adapter and
         // view updates inside the callbacks therefore happen on the UI thread.
@@ -111,7 +111,7 @@ public class NoticeListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(StandardResponse standardResponse) {
                         NoticeListResponse response = (NoticeListResponse) standardResponse;
-                        Logger.debug("NoticeListActivity", "NoticeListResponse onSuccess");
+                        g_2.B0("NoticeListActivity", "NoticeListResponse onSuccess");
                         totalCount = response.totalCount;
 
                         // The first page replaces the adapter's list. An empty first page leaves
@@ -137,7 +137,7 @@ public class NoticeListActivity extends BaseActivity {
                     }
                     @Override
                     public void onFailure(String callId, String method, String messageType, ErrorInfo errorInfo) {
-                        Logger.debug("NoticeListActivity", "NoticeListResponse onError " + callId + ", " + messageType + ", " + method);
+                        g_2.B0("NoticeListActivity", "NoticeListResponse onError " + callId + ", " + messageType + ", " + method);
                         // Only a failure on the first page clears the list. A failure on a later
                         // page keeps the notices already loaded.
                         if( NoticeListActivity.this.page == 1) {

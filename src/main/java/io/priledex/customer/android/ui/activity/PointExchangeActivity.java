@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import app.databinding.PointExchangeBindingBase;
 import app.network.ResponseSubscriber;
@@ -75,19 +75,19 @@ public class PointExchangeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger.log(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         // binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_point_exchange);
         binding.setLifecycleOwner(this);
         activity = this;
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         // bottom sheet
         bottomSheetBehavior = BottomSheetBehavior.from(binding.confirmSheet.sheetLayout);
-        bottomSheetBehavior.E=false;
+        bottomSheetBehavior.setHideable(false);
         pointSheetBehavior = BottomSheetBehavior.from(binding.rateSheet.sheetLayout);
-        pointSheetBehavior.E=false;
+        pointSheetBehavior.setHideable(false);
 
         // toolbar
         String title = activity.getString(R.string.point_exchange_title);
@@ -112,7 +112,7 @@ public class PointExchangeActivity extends BaseActivity {
 
 
     private void setBottomSheet() {
-        Logger.log(tag, "setBottomSheet");
+        g_2.B0(tag, "setBottomSheet");
         binding.confirmSheet.sheetLayout.setOnTouchListener(new PointExchangeTouchListener(this));
         binding.confirmSheet.cancelButton.setOnClickListener(new PointSendCancelListener(this));
         binding.confirmSheet.confirmButton.setOnClickListener(new FinCheckClickListener(this));
@@ -120,13 +120,13 @@ public class PointExchangeActivity extends BaseActivity {
 
 
     private void setToolbar(String title) {
-        Logger.log(tag, "setToolbar");
+        g_2.B0(tag, "setToolbar");
         binding.toolbar.titleText.setText(title);
         binding.toolbar.backButton.setOnClickListener(new PointExchangeBackClickListener(this));
     }
 
     public static void checkPoint(PointExchangeActivity activity) {
-        Logger.log(activity.tag, "checkPoint");
+        g_2.B0(activity.tag, "checkPoint");
 
         if (activity.validPoint && activity.withinDailyLimit) {
             activity.binding.exchangeButton.setSelected(true);
@@ -140,7 +140,7 @@ public class PointExchangeActivity extends BaseActivity {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    Logger.log(tag, result.toString());
+                    g_2.B0(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         String finOTP = result.getData().getStringExtra("date");
                         String key_hs = result.getData().getStringExtra("key_hs");
@@ -156,7 +156,7 @@ public class PointExchangeActivity extends BaseActivity {
 
 
     private void intentFinCheck(String finOTP, String key_hs) {
-        Logger.log(tag, "intentFinCheck");
+        g_2.B0(tag, "intentFinCheck");
 
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
 
@@ -204,28 +204,28 @@ public class PointExchangeActivity extends BaseActivity {
             byte[] encrypted = cipher.doFinal(createPointDate.getBytes("UTF-8"));
             encodePointDate = Base64.encodeToString(encrypted, Base64.NO_WRAP);
 
-            Logger.log(tag, "aes256Utils " + "createPointDate " + createPointDate);
-            Logger.log(tag, "aes256Utils " + "encodePointDate " + encodePointDate);
+            g_2.B0(tag, "aes256Utils " + "createPointDate " + createPointDate);
+            g_2.B0(tag, "aes256Utils " + "encodePointDate " + encodePointDate);
 
             cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes("UTF-8")));
             byte[] decrypted = Base64.decode(encodePointDate.getBytes(), Base64.DEFAULT);
             String transfer = new String(cipher.doFinal(decrypted),"UTF-8");
-            Logger.log(tag, "aes256Utils " + "decode " + transfer);
+            g_2.B0(tag, "aes256Utils " + "decode " + transfer);
 
             String privateKey = memberInfo.realmGet$key_private();
 
-            byte[] privateKeyBytes = Logger.hexToByteArray(privateKey);
-            sign = Logger.sign(encodePointDate, privateKeyBytes);
+            byte[] privateKeyBytes = g_2.Y(privateKey);
+            sign = g_2.E0(encodePointDate, privateKeyBytes);
 
-            Logger.log(tag, "\n\n");
-            Logger.log(tag, "hexToByteArray " + privateKeyBytes.toString());
-            Logger.log(tag, "sign(signature) " + sign);
-            Logger.log(tag, "\n\n");
+            g_2.B0(tag, "\n\n");
+            g_2.B0(tag, "hexToByteArray " + privateKeyBytes.toString());
+            g_2.B0(tag, "sign(signature) " + sign);
+            g_2.B0(tag, "\n\n");
 
         } catch (Exception e) {
             // without encrypted data and a signature there is nothing to send
-            Logger.log(tag, "intentFinCheck " + e.getMessage());
+            g_2.B0(tag, "intentFinCheck " + e.getMessage());
             exchanging = false;
             return;
         }
@@ -243,14 +243,14 @@ public class PointExchangeActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener pointTextListener = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            Logger.log(tag, "textChangePointHope ");
+            g_2.B0(tag, "textChangePointHope ");
 
             validPoint = false;
 
             try {
 
                 if (TextUtils.isEmpty(binding.pointEdit.getText())) {
-                    Logger.log(tag, "setGbxFee " + "0");
+                    g_2.B0(tag, "setGbxFee " + "0");
                     clearAmounts(activity);
                     validPoint = false;
 
@@ -280,9 +280,9 @@ public class PointExchangeActivity extends BaseActivity {
                     binding.feeText.setText(ValueUtils.formatDecimal(feeAmount, 4).toString());
                     binding.totalText.setText(ValueUtils.formatDecimal(totalAmount, 4).toString());
 
-                    Logger.log(tag, "resultPoint editPoint " + point.toString());
-                    Logger.log(tag, "resultPoint resultFee " + feeAmount.toString());
-                    Logger.log(tag, "resultPoint resultAll " + totalAmount.toString());
+                    g_2.B0(tag, "resultPoint editPoint " + point.toString());
+                    g_2.B0(tag, "resultPoint resultFee " + feeAmount.toString());
+                    g_2.B0(tag, "resultPoint resultAll " + totalAmount.toString());
 
                     // 잔고 validation
                     if (exchangeInfo.balance_gbx.compareTo(ValueUtils.formatDecimal(totalAmount, 4)) < 0) {
@@ -324,7 +324,7 @@ public class PointExchangeActivity extends BaseActivity {
                 }
 
             } catch (Exception e) {
-                Logger.log(tag, e.getMessage());
+                g_2.B0(tag, e.getMessage());
                 clearAmounts(activity);
                 validPoint = false;
             }
@@ -337,7 +337,7 @@ public class PointExchangeActivity extends BaseActivity {
     public View.OnClickListener pointAmountClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Logger.log(tag, "onClickPointBtn");
+            g_2.B0(tag, "onClickPointBtn");
 
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setGroupingUsed(false);
@@ -393,12 +393,12 @@ public class PointExchangeActivity extends BaseActivity {
         public void onClick(View view) {
 
             // 교환하기
-            Logger.log(tag, "onClickPointExchange");
+            g_2.B0(tag, "onClickPointExchange");
 
             if (binding.exchangeButton.isSelected()) {
                 setBottomSheetDate(PointExchangeActivity.this);
 
-                if (bottomSheetBehavior.F != BottomSheetBehavior.STATE_EXPANDED) {
+                if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } else {
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -409,7 +409,7 @@ public class PointExchangeActivity extends BaseActivity {
     };
 
     private static void setBottomSheetDate(PointExchangeActivity activity) {
-        Logger.log(activity.tag, "setBottomSheetDate");
+        g_2.B0(activity.tag, "setBottomSheetDate");
 
         // totalAmount  GBX
         activity.binding.confirmSheet.totalText.setText(ValueUtils.formatDecimal(activity.totalAmount,4).toString());
@@ -444,7 +444,7 @@ public class PointExchangeActivity extends BaseActivity {
                     .append(exchangeInfo.exchange_timestamp)
             );
             binding.rateSheet.closeButton.setOnClickListener(new PointExchangeSheetClickListener(activity));
-            if (pointSheetBehavior.F != BottomSheetBehavior.STATE_EXPANDED) {
+            if (pointSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                 pointSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             } else {
                 pointSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -453,26 +453,26 @@ public class PointExchangeActivity extends BaseActivity {
     };
 
     public static BigDecimal calculateFee(PointExchangeActivity activity, String amount2) {
-        Logger.log(activity.tag, "setGbxFee");
+        g_2.B0(activity.tag, "setGbxFee");
 
         BigDecimal amount = new BigDecimal(amount2);
         BigDecimal zero = BigDecimal.valueOf(0);
 
         int compare = amount.compareTo(zero);
         if (compare == 0) {
-            Logger.log(activity.tag, "setGbxFee " + amount.toString());
+            g_2.B0(activity.tag, "setGbxFee " + amount.toString());
         } else if (compare <= 0) {
             return zero;
         } else {
             // 계산
             BigDecimal fee = amount.multiply(activity.exchangeInfo.exchange_gbx2point_fee_rate);
             if (fee.compareTo(activity.exchangeInfo.minimum_gbx_fee) <= 0) {
-                Logger.log(activity.tag, "setGbxFee " + amount.toString() + " : min " + activity.exchangeInfo.minimum_gbx_fee.toString());
+                g_2.B0(activity.tag, "setGbxFee " + amount.toString() + " : min " + activity.exchangeInfo.minimum_gbx_fee.toString());
 
                 return activity.exchangeInfo.minimum_gbx_fee;
             }
 
-            Logger.log(activity.tag, "setGbxFee " + amount.toString() + " : " + fee.toString());
+            g_2.B0(activity.tag, "setGbxFee " + amount.toString() + " : " + fee.toString());
 
             return fee;
         }
@@ -481,7 +481,7 @@ public class PointExchangeActivity extends BaseActivity {
     }
 
     public final void loadExchangeInfo () {
-        Logger.log(tag, "callEchangeInfo");
+        g_2.B0(tag, "callEchangeInfo");
 
         viewModel.getExchangeInfo()
                 .compose(bindLifecycle())
@@ -491,7 +491,7 @@ public class PointExchangeActivity extends BaseActivity {
                     @Override
                     public void onSuccess(StandardResponse response) {
                         ExchangeResponse exchangeResponse = (ExchangeResponse)response;
-                        Logger.log(tag, "callExchangeInfo onSuccess");
+                        g_2.B0(tag, "callExchangeInfo onSuccess");
 
                         exchangeInfo = exchangeResponse.data;
                         String timestamp = exchangeInfo.exchange_timestamp;
@@ -513,7 +513,7 @@ public class PointExchangeActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorCode, String errorMsg, String displayMsg, ErrorInfo errorInfo) {
-                        Logger.log(tag, "callExchangeInfo onError "
+                        g_2.B0(tag, "callExchangeInfo onError "
                                 + errorCode + ", " + displayMsg + ", " + errorMsg);
                     }
 

@@ -21,7 +21,7 @@ import app.databinding.ActivityPointSendBinding;
 import app.network.api.PaymentApi;
 import app.realm.RealmManager;
 import app.security.ValueUtils;
-import app.client.core.common.ui.activity.BaseActivity;
+import app.ui.callback.BaseActivity;
 import app.ui.callback.GiftInfoCallback;
 import app.ui.callback.GiftPointCallback;
 import app.ui.callback.PointSendBackListener;
@@ -162,7 +162,7 @@ public class PointSendActivity extends BaseActivity {
                 } else {
                     String sendId = binding.idEdit.getText();
                     g_2.B0(TAG, "callCheckId");
-                    viewModel.checkId(sendId)
+                    viewModel.checkReceiver(sendId)
                             .compose(bindLifecycle())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -399,10 +399,10 @@ public class PointSendActivity extends BaseActivity {
         binding = (ActivityPointSendBinding) DataBindingUtil.setContentView(this, R.layout.activity_point_send);
         binding.setLifecycleOwner(this);
         activity = this;
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.pointSendBottomSheet.bottomSheetLayout);
-        bottomSheetBehavior.E = false;
+        bottomSheetBehavior.setHideable(false);
 
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);

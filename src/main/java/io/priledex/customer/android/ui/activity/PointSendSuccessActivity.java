@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import e.d.d.x.a.g_2;
 
 import app.databinding.PointSendSuccessBinding;
-import app.client.core.common.ui.activity.BaseActivity;
+import app.ui.callback.BaseActivity;
 import app.security.ValueUtils;
 
 import io.priledex.customer.android.R;

@@ -47,7 +47,7 @@ public class QnaDetailActivity extends BaseActivity {
         binding.setActivity(QnaDetailActivity.this);
 
         // Must run before getQnaDetail, which uses qnaRepository.
-        qnaRepository = apiClient.create(ServiceCenterApi.class);
+        qnaRepository = app.retrofit.create(ServiceCenterApi.class);
 
         String title = getString(R.string.qna_detail_title);
 
@@ -66,9 +66,9 @@ public class QnaDetailActivity extends BaseActivity {
     private void getQnaDetail(QnaDetailActivity activity, String qnaSeq) {
         g_2.B0(TAG, "callQnaDetail");
         // The request runs on a new thread and QnaDetailCallback receives the reply on the main
-        // thread. bindToLifecycle ties delivery to this activity's lifecycle.
+        // thread. bindLifecycle ties delivery to this activity's lifecycle.
         activity.qnaRepository.getQnaDetail(qnaSeq)
-            .compose(bindToLifecycle())
+            .compose(bindLifecycle())
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new QnaDetailCallback(QnaDetailActivity.this));

@@ -41,7 +41,7 @@ public class SeccessionActivity extends BaseActivity {
         binding.setActivity(SeccessionActivity.this);
         activity = this;
 
-        memberApi = apiClient.create(MemberApi.class);
+        memberApi = app.retrofit.create(MemberApi.class);
 
         setToolbar(SeccessionActivity.this);
 
@@ -113,9 +113,9 @@ public class SeccessionActivity extends BaseActivity {
 
                     g_2.B0(TAG, "callSecseeion");
                     // The request starts only after the confirm dialog is dismissed.
-                    // bindToLifecycle ties the reply to this activity.
+                    // bindLifecycle ties the reply to this activity.
                     memberApi.secession(memberType, memberText)
-                            .compose(bindToLifecycle())
+                            .compose(bindLifecycle())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new SeccessionCallback(SeccessionActivity.this));
@@ -134,11 +134,11 @@ public class SeccessionActivity extends BaseActivity {
             dialogManager.doubleDialog.setCanceledOnTouchOutside(false);
             DoubleButtonDialog dialog = dialogManager.doubleDialog;
             dialog.title = "탈퇴신청하시겠습니까?";
-            dialog.subTitle = "";
+            dialog.subMessage = "";
             dialog.message = "Acme Wallet 서비스에 등록된 모든 개인 정보 및 사용 기록이 삭제되며, 보유한 GBX 및 포인트는 전액 소멸됩니다.";
             dialog.leftButtonText = noText;
             dialog.rightButtonText = yesText;
-            dialog.showCloseButton = Boolean.TRUE;
+            dialog.hideCloseButton = Boolean.TRUE;
             // Left and close only dismiss. Only the right button sends the withdrawal.
             dialog.listener = listener;
             dialog.show();

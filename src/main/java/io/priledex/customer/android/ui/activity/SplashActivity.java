@@ -24,7 +24,7 @@ import e.d.d.x.a.g_2;
 
 import app.databinding.ActivitySplashBinding;
 import app.network.api.MemberApi;
-import app.network.api.PayApi;
+import app.network.api.PayInfoApi;
 import app.realm.RealmManager;
 import app.security.RootPaths;
 import app.ui.callback.AutoLoginCallback;
@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity {
     public ActivitySplashBinding binding;
     public static final int INITIAL_TAB = 0;
     public MemberApi memberApi;
-    public PayApi authRepository;
+    public PayInfoApi authRepository;
     public Activity activity = null;
 
     public CountDownTimer splashTimer;
@@ -119,8 +119,8 @@ public class SplashActivity extends BaseActivity {
             // activity is assigned only on this path. intentMain and intentLogin rely on it.
             activity = this;
 
-            memberApi = apiClient.create(MemberApi.class);
-            authRepository = apiClient.create(PayApi.class);
+            memberApi = app.retrofit.create(MemberApi.class);
+            authRepository = app.retrofit.create(PayInfoApi.class);
 
             // FcmTokenListener receives the token while the timer runs. Neither waits for the
             // other.
@@ -199,7 +199,7 @@ public class SplashActivity extends BaseActivity {
         } else {
             g_2.B0(TAG, "callAutoLogin");
             memberApi.autoLogin()
-                .compose(bindToLifecycle())
+                .compose(bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AutoLoginCallback(SplashActivity.this));

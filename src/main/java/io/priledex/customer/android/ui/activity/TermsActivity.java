@@ -23,7 +23,7 @@ import app.ui.callback.PolicyListCallback;
 import app.ui.callback.TermsBackClickListener;
 import app.ui.callback.TermsPolicyListCallback;
 
-import common.log.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.MemberInfo;
@@ -68,13 +68,13 @@ public class TermsActivity extends BaseActivity {
 
         // Must run before the branches below, which read previousScreen and terms.
         getExtras(savedInstanceState);
-        Logger.debug(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_terms);
         binding.setActivity(this);
         activity = this;
 
-        policyViewModel = apiClient.create(MemberApi.class);
+        policyViewModel = app.retrofit.create(MemberApi.class);
 
         /**
          * 메인 화면에서 들어온 경우 체크박스 및 버튼을 표시하지 않는다.
@@ -149,7 +149,7 @@ public class TermsActivity extends BaseActivity {
     public View.OnClickListener agreeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Logger.debug(tag, "termsAgreeOnClickListener onClick");
+            g_2.B0(tag, "termsAgreeOnClickListener onClick");
             // The button's selected state acts as its enabled flag. updateAgreeStates selects it
             // only when every required policy is checked.
             if(binding.termsAgreeBtn.isSelected() == false) return;
@@ -192,7 +192,7 @@ public class TermsActivity extends BaseActivity {
      */
     private void intentAuthentication() {
 
-        Logger.debug(tag, "intentAuthentication");
+        g_2.B0(tag, "intentAuthentication");
 
         // When no member is stored, an empty member_id is sent.
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
@@ -213,7 +213,7 @@ public class TermsActivity extends BaseActivity {
      */
     public void callAddPolicy(String terms) {
 
-        Logger.debug(tag, "callAddPolicy");
+        g_2.B0(tag, "callAddPolicy");
 
         Observable<PolicyInfo> postMember = policyViewModel.agreePolicy(terms);
         postMember.compose(this.bindLifecycle())
@@ -231,7 +231,7 @@ public class TermsActivity extends BaseActivity {
                 // starts, which registerForActivityResult requires.
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    Logger.debug(tag, result.toString());
+                    g_2.B0(tag, result.toString());
                     // Any other result code, such as a cancel, leaves the user on this screen with
                     // the checks intact.
                     if (result.getResultCode()== TermsActivity.RESULT_OK) {
@@ -255,7 +255,7 @@ public class TermsActivity extends BaseActivity {
      * 아이디 등록 페이지로 이동
      */
     private void onIntentJoinId(String terms, String member_di, String member_name, String member_phone) {
-        Logger.debug(tag, "intentJoinId");
+        g_2.B0(tag, "intentJoinId");
 
 
         Intent intent = new Intent(this, JoinIdActivity.class);
@@ -277,7 +277,7 @@ public class TermsActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
-            Logger.debug(tag, "termsAgreeCheckOnClickListener onClick");
+            g_2.B0(tag, "termsAgreeCheckOnClickListener onClick");
             // Only a tap on the all-agree layout toggles the checks. The states are recomputed
             // either way.
             if (v.getId() == R.id.terms_agree_all_layout) {
@@ -303,7 +303,7 @@ public class TermsActivity extends BaseActivity {
      */
     public static void updateAgreeStates(TermsActivity activity) {
         // 버튼 활성화 여부 체크
-        Logger.debug(activity.tag, "checkAllAgree");
+        g_2.B0(activity.tag, "checkAllAgree");
 
         boolean chcheckState = false;
 
@@ -363,7 +363,7 @@ public class TermsActivity extends BaseActivity {
      * 전체 약관 리스트 호출
      */
     public void callGetPolicyAllList() {
-        Logger.debug(tag, "callGetPolicyAllList");
+        g_2.B0(tag, "callGetPolicyAllList");
 
         // Signup flow: full policy list, handled by PolicyListCallback.
         Observable<RealmList<PolicyInfo>> policyListObservable = policyViewModel.getPolicyList();
@@ -377,7 +377,7 @@ public class TermsActivity extends BaseActivity {
      * 동의 받아야할 약관리스트 호출
      */
     public void callGetPolicyList(String terms) {
-        Logger.debug(tag, "callGetPolicyList");
+        g_2.B0(tag, "callGetPolicyList");
 
         // Update flow: only the policies still to be agreed for the given terms.
         Observable<RealmList<PolicyInfo>> policyListObservable = policyViewModel.getAddPolicyList(terms);
@@ -403,6 +403,6 @@ public class TermsActivity extends BaseActivity {
             this.previousScreen = savedInstanceState.getString("previous");
         }
 
-        Logger.debug(tag, "getExtras : " + this.terms);
+        g_2.B0(tag, "getExtras : " + this.terms);
     }
 }

@@ -13,7 +13,7 @@ import app.ui.callback.BaseActivity;
 import app.ui.callback.TermsDetailBackListener;
 import app.ui.callback.TermsDetailCallback;
 
-import common.log.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.PolicyInfo;
@@ -41,9 +41,9 @@ public class TermsDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        Logger.debug(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
-        Logger.debug(tag, "getExtras");
+        g_2.B0(tag, "getExtras");
 
         String termsTitle = "";
         if (savedInstanceState == null) {
@@ -63,7 +63,7 @@ public class TermsDetailActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_terms_detail);
         binding.bindActivity(this);
 
-        policyViewModel = apiClient.create(MemberApi.class);
+        policyViewModel = app.retrofit.create(MemberApi.class);
 
         binding.toolbar.backButton.setOnClickListener(new TermsDetailBackListener(this));
         binding.toolbar.titleText.setText("");
@@ -81,7 +81,7 @@ public class TermsDetailActivity extends BaseActivity {
      * 정책 상세 정보 서비스 시작
      */
     public void callTermsDetail(int termSeq) {
-        Logger.debug(tag, "callTermsDetail");
+        g_2.B0(tag, "callTermsDetail");
 
         Observable<PolicyInfo> policyObservable = policyViewModel.getPolicy(termSeq);
         policyObservable.compose(this.bindLifecycle())

@@ -11,7 +11,7 @@ import app.ui.callback.BaseActivity;
 import app.ui.callback.TradingDetailBackListener;
 import app.ui.callback.TradingDetailCallback;
 
-import common.log.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.TradingInfo;
@@ -39,7 +39,7 @@ public class TradingDetailActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        Logger.debug(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         // A fresh launch reads the intent and a recreation reads the saved bundle. Either way a
         // missing value becomes 0.
@@ -54,19 +54,19 @@ public class TradingDetailActivity extends BaseActivity {
             this.gbxpaySeq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        Logger.debug(tag, "getExtras : "+this.gbxpaySeq);
+        g_2.B0(tag, "getExtras : "+this.gbxpaySeq);
 
         // binding must be set before setToolbar, which reads binding.toolbar.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_detail);
         binding.bindActivity(this);
 
-        tradingViewModel = apiClient.create(PaymentApi.class);
+        tradingViewModel = app.retrofit.create(PaymentApi.class);
 
         // 타이틀 설정
         setToolbar();
 
         // 정보 가져오기 요청
-        Logger.debug(tag,"callTradingDetail " + this.gbxpaySeq + "," + searchType);
+        g_2.B0(tag,"callTradingDetail " + this.gbxpaySeq + "," + searchType);
 
         // The detail request runs on a new thread, and TradingDetailCallback receives the result
         // on the main thread.
@@ -86,7 +86,7 @@ public class TradingDetailActivity extends BaseActivity {
      */
     private void setToolbar() {
         String tradingTitle = getString(R.string.trading_detail_title);
-        Logger.debug(tag, "setToolbar");
+        g_2.B0(tag, "setToolbar");
         binding.toolbar.titleText.setText(tradingTitle);
         binding.toolbar.backButton.setOnClickListener(new TradingDetailBackListener(this));
 

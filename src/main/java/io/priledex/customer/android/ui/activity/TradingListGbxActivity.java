@@ -100,7 +100,7 @@ public class TradingListGbxActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_list_gbx);
         binding.setActivity(this);
         activity = this;
-        repository = retrofit.create(PaymentApi.class);
+        repository = app.retrofit.create(PaymentApi.class);
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.getRoot());
         // The filter sheet can only be collapsed or expanded, never hidden.
         bottomSheetBehavior.setHideable(false);
@@ -399,7 +399,7 @@ public class TradingListGbxActivity extends BaseActivity {
 
             // 스크롤 위치
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int readPosition = layoutManager.l1();
+            int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
             int chatSize = adapter.getItemCount();
             g_2.B0("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
             g_2.B0("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);

@@ -21,7 +21,7 @@ import app.databinding.TradingListPointBinding;
 import app.network.ResponseSubscriber;
 import app.network.api.PaymentApi;
 import app.ui.adapter.TradingHistoryAdapter;
-import app.client.main.core.ui.callback.BaseActivity;
+import app.ui.callback.BaseActivity;
 import app.ui.callback.TouchBlockListener;
 import app.ui.callback.TradingListBackClickListener;
 import app.ui.callback.TradingListPointClickListener;
@@ -129,10 +129,10 @@ public class TradingListPointActivity extends BaseActivity {
         binding.setActivity(this);
         activity = this;
 
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.root);
-        sheetBehavior.E = false;
+        sheetBehavior.setHideable(false);
 
         g_2.B0("TradingListGbxActivity", "setToolbar");
         binding.toolbar.backButton.setOnClickListener(new TradingListBackClickListener(this));
@@ -142,7 +142,7 @@ public class TradingListPointActivity extends BaseActivity {
 
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(new LinearLayoutManager(activity));
-        binding.list.h(scrollListener);
+        binding.list.addOnScrollListener(scrollListener);
         adapter.onItemClickListener = itemClickListener;
 
         binding.searchLayout.setOnClickListener(toggleSheetClickListener);
@@ -233,7 +233,7 @@ public class TradingListPointActivity extends BaseActivity {
                                 // into it.
                                 adapter.transactions.clear();
                                 adapter.transactions = response.data;
-                                adapter.a_4.b();
+                                adapter.notifyDataSetChanged();
                                 binding.emptyLayout.setVisibility(View.GONE);
                             } else {
                                 adapter.clearItems();
@@ -241,7 +241,7 @@ public class TradingListPointActivity extends BaseActivity {
                             }
                         } else {
                             adapter.transactions.addAll(response.data);
-                            adapter.a_4.b();
+                            adapter.notifyDataSetChanged();
                         }
 
                         // Advanced after every success, even an empty page, so the next scroll
@@ -416,7 +416,7 @@ public class TradingListPointActivity extends BaseActivity {
 
         g_2.B0("TradingListGbxActivity", "onClickBottomSheetSearch");
 
-        sheetBehavior.K(BottomSheetBehavior.STATE_COLLAPSED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         // Set before the request so scroll events in the meantime start no second load.
         loading = true;
 
@@ -458,10 +458,10 @@ public class TradingListPointActivity extends BaseActivity {
 
         g_2.B0("TradingListGbxActivity", "onClickSearch");
 
-        if (sheetBehavior.F != BottomSheetBehavior.STATE_EXPANDED)
-            sheetBehavior.K(BottomSheetBehavior.STATE_EXPANDED);
+        if (sheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)
+            sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         else
-            sheetBehavior.K(BottomSheetBehavior.STATE_COLLAPSED);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     };
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -474,8 +474,8 @@ public class TradingListPointActivity extends BaseActivity {
 
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int readPosition = layoutManager.l1();
-            int chatSize = adapter.b();
+            int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
+            int chatSize = adapter.getItemCount();
 
             g_2.B0("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
             g_2.B0("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);

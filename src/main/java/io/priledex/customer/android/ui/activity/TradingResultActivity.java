@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import e.d.d.x.a.g_2;
 
 import app.databinding.ActivityTradingResultBinding;
-import app.client.main.core.ui.callback.BaseActivity;
+import app.ui.callback.BaseActivity;
 import app.security.ValueUtils;
 
 import io.priledex.customer.android.R;

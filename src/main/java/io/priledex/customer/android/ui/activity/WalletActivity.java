@@ -14,7 +14,7 @@ import e.d.d.x.a.g_2;
 
 import app.databinding.ActivityWalletBinding;
 import app.network.api.PaymentApi;
-import app.client.main.core.ui.callback.BaseActivity;
+import app.ui.callback.BaseActivity;
 import app.ui.callback.WalletCallback;
 
 import io.priledex.customer.android.R;
@@ -59,7 +59,7 @@ public class WalletActivity extends BaseActivity {
 
         activity = this;
 
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         setToolbar();
 

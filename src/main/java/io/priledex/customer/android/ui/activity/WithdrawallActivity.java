@@ -9,13 +9,17 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import d.a.e.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
 import e.d.d.x.a.g_2;
 
 import app.databinding.WithdrawallBinding;
 import app.network.api.PaymentApi;
-import app.client.mobile.core.ui.activity.BaseActivity;
+import app.ui.callback.BaseActivity;
 import app.ui.callback.WithdrawalBackListener;
 import app.ui.callback.WithdrawalCancelListener;
 import app.ui.callback.WithdrawalConsumeTouchListener;
@@ -54,13 +58,13 @@ public class WithdrawallActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         g_2.B0(tag,"onCreate");
         
-        binding = d.k.d_2.e(this, R.layout.activity_withdrawall);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawall);
         binding.l(this);
         
         activity = WithdrawallActivity.this;
-        viewModel = ViewModelLocator.b(PaymentApi.class);
-        bottomSheetBehavior = BottomSheetBehavior.G(binding.bottomSheet.bottomSheetLayout);
-        bottomSheetBehavior.E = false;
+        viewModel = app.retrofit.create(PaymentApi.class);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.bottomSheetLayout);
+        bottomSheetBehavior.setHideable(false);
         
         // The dialog is reused if one already exists, and is shown before the info request below
         // starts. onStop dismisses it.
@@ -266,10 +270,10 @@ public class WithdrawallActivity extends BaseActivity {
             if(binding.proposalButton.isSelected()) {
                 // The sheet is filled before each toggle, so it always shows the current inputs.
                 setBottomSheetDate();
-                if(bottomSheetBehavior.F != BottomSheetBehavior.STATE_EXPANDED)
-                    bottomSheetBehavior.K(BottomSheetBehavior.STATE_EXPANDED);
+                if(bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 else
-                    bottomSheetBehavior.K(BottomSheetBehavior.STATE_COLLAPSED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
     };
@@ -285,16 +289,16 @@ public class WithdrawallActivity extends BaseActivity {
         binding.bottomSheet.memoText.setText(binding.memoEdit.getText());
     }
     
-    public d.a.e.c_2<Intent> withdrawalLauncher = m(
-            new d.a.e.f.c_2(),
-            new b_2() {
+    public ActivityResultLauncher<Intent> withdrawalLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback() {
                 @Override
-                public void a(Object result) {
-                    d.a.e.a activityResult = (d.a.e.a) result;
+                public void onActivityResult(Object result) {
+                    ActivityResult activityResult = (ActivityResult) result;
                     g_2.B0(tag, activityResult.toString());
                     // -1 is Activity.RESULT_OK. Only then is the withdrawal sent, using the values
                     // shown in the sheet.
-                    if (activityResult.f == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         BigDecimal value = new BigDecimal(binding.bottomSheet.gbxText.getText().toString());
                         String to_gbx_address = binding.bottomSheet.addressText.getText().toString();
                         String customer_memo = binding.bottomSheet.memoText.getText().toString();
@@ -326,20 +330,20 @@ public class WithdrawallActivity extends BaseActivity {
     private void intentQrScan() {
         g_2.B0(tag, "intentQrScan");
         Intent intent = new Intent(activity, BarcodeCaptureActivity.class);
-        qrScanLauncher.a(intent, null);
+        qrScanLauncher.launch(intent, null);
     }
     
-    public d.a.e.c_2<Intent> qrScanLauncher = m(new d.a.e.f.c_2(),
-            new b_2() {
+    public ActivityResultLauncher<Intent> qrScanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback() {
                 @Override
-                public void a(Object result) {
-                    d.a.e.a activityResult = (d.a.e.a) result;
+                public void onActivityResult(Object result) {
+                    ActivityResult activityResult = (ActivityResult) result;
                     g_2.B0(tag, activityResult.toString());
                     // Only a RESULT_OK scan supplies an address, taken from the "wallet" extra.
                     // Any other result writes an empty address into the field.
                     String barcode = "";
-                    if (activityResult.f == Activity.RESULT_OK) {
-                        Intent intent = activityResult.j;
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                        Intent intent = activityResult.getData();
                         barcode = intent.getStringExtra("wallet");
                     } else {
                         barcode = "";

@@ -3,10 +3,12 @@ package io.priledex.customer.android.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import e.d.d.x.a.g_2;
 
 import app.databinding.WithdrawalConfirmBinding;
-import app.client.mobile.core.ui.activity.BaseActivity;
+import app.ui.callback.BaseActivity;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.Withdrawal2Info;
@@ -31,7 +33,7 @@ public class WithdrawallConfirmActivity extends BaseActivity {
         g_2.B0(tag, "getExtras : " + withdrawal2Info);
         g_2.B0(tag, "onCreate");
     
-        binding = d.k.d_2.e(this, R.layout.activity_withdrawall_confirm);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawall_confirm);
         binding.l(this);
     
         // The total is computed the same way as on the entry screen, amount plus fee. For example,

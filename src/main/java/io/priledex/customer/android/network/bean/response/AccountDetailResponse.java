@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.AccountDetailInfo;
 
@@ -9,7 +9,7 @@ public class AccountDetailResponse extends StandardResponse {
     /**
      * The single payload object sits beside the status fields inherited from StandardResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public AccountDetailInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.AddressCodeInfo;
 
@@ -11,7 +11,7 @@ public class AddressCodeResponse extends StandardResponse {
     /**
      * A plain ArrayList here, unlike the RealmList used by the other list responses.
      */
-    @b_2("resultList")
+    @SerializedName("resultList")
     public ArrayList<AddressCodeInfo> data;
 
 }

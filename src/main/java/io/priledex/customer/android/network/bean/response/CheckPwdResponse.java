@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.CheckPwdInfo;
 
@@ -9,7 +9,7 @@ public class CheckPwdResponse  extends StandardResponse {
     /**
      * Has no initializer, so this stays null until a value is assigned.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public CheckPwdInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.CompanyDetailInfo;
 
@@ -8,6 +8,6 @@ public class CompanyDetailResponse extends StandardResponse {
     /**
      * Detail payload type differs from the CompanyInfo used by the company list responses.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public CompanyDetailInfo data;
 }

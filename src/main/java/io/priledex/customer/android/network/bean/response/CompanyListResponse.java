@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.CompanyInfo;
 import io.realm.RealmList;
@@ -9,6 +9,6 @@ public class CompanyListResponse extends StandardResponse {
     /**
      * Each element has the same CompanyInfo type that CompanyResponse holds singly.
      */
-    @b_2("resultList")
+    @SerializedName("resultList")
     public RealmList<CompanyInfo> data;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.CompanyInfo;
 
@@ -8,6 +8,6 @@ public class CompanyResponse extends StandardResponse {
     /**
      * Same CompanyInfo type as the list elements in CompanyListResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public CompanyInfo data;
 }

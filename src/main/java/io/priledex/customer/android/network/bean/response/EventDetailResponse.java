@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.EventDetailInfo;
 
@@ -8,6 +8,6 @@ public class EventDetailResponse extends StandardResponse {
     /**
      * Uses EventDetailInfo, not the EventInfo element type of EventListResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public EventDetailInfo data;
 }

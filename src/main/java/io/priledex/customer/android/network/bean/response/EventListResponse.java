@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.EventInfo;
 import io.realm.RealmList;
@@ -9,6 +9,6 @@ public class EventListResponse extends StandardResponse {
     /**
      * Sits under resultList, unlike single-object responses that use the resultInfo key.
      */
-    @b_2("resultList")
+    @SerializedName("resultList")
     public RealmList<EventInfo> data;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.EventPopupInfo;
 
@@ -8,6 +8,6 @@ import io.priledex.customer.android.network.bean.EventPopupInfo;
  * The class is named EvetPopupResponse; references must use that exact spelling.
  */
 public class EvetPopupResponse extends StandardResponse {
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public EventPopupInfo data;
 }

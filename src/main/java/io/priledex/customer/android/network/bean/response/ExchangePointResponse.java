@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.ExchangePointInfo;
 
@@ -9,7 +9,7 @@ public class ExchangePointResponse extends StandardResponse {
     /**
      * Distinct from ExchangeResponse, which holds ExchangeInfo under the same resultInfo key.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public ExchangePointInfo data;
 
 }

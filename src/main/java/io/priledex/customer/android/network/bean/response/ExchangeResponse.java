@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.ExchangeInfo;
 
@@ -9,7 +9,7 @@ public class ExchangeResponse extends StandardResponse {
     /**
      * Shares the resultInfo key with ExchangePointResponse but holds ExchangeInfo instead.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public ExchangeInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.FaqDetailInfo;
 
@@ -8,6 +8,6 @@ public class FaqDetailResponse extends StandardResponse {
     /**
      * Uses FaqDetailInfo, not the FaqInfo element type of FaqListResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public FaqDetailInfo data;
 }

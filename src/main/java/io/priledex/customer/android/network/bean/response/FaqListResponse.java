@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.FaqInfo;
 import io.realm.RealmList;
@@ -9,6 +9,6 @@ public class FaqListResponse extends StandardResponse {
     /**
      * Elements are FaqInfo; a single entry's detail comes as FaqDetailInfo.
      */
-    @b_2("resultList")
+    @SerializedName("resultList")
     public RealmList<FaqInfo> data;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.FindPwdStep2Info;
 
@@ -9,7 +9,7 @@ import io.priledex.customer.android.network.bean.FindPwdStep2Info;
  */
 public class FindIPwdStep2Response extends StandardResponse {
 
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public FindPwdStep2Info data;
 
 }

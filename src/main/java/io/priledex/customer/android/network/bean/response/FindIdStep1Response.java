@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.FindIdStep1Info;
 
@@ -8,6 +8,6 @@ public class FindIdStep1Response extends StandardResponse {
     /**
      * Step one payload; step two uses FindIdStep2Info in a separate response.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public FindIdStep1Info data;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.FindIdStep2Info;
 
@@ -8,6 +8,6 @@ public class FindIdStep2Response extends StandardResponse {
     /**
      * Step two payload, a different type from the step one FindIdStep1Info.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public FindIdStep2Info data;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.GiftlIdInfo;
 
@@ -9,7 +9,7 @@ public class GiftIdResponse extends StandardResponse {
     /**
      * The payload type name is GiftlIdInfo, and references must keep that exact spelling.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public GiftlIdInfo data;
 
 }

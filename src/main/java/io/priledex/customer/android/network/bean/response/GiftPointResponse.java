@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.GiftPointInfo;
 
@@ -9,7 +9,7 @@ public class GiftPointResponse extends StandardResponse {
     /**
      * Holds GiftPointInfo, separate from the GiftlInfo used by GiftResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public GiftPointInfo data;
 
 }

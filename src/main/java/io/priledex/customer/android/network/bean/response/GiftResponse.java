@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.GiftlInfo;
 
@@ -9,7 +9,7 @@ public class GiftResponse extends StandardResponse {
     /**
      * The payload type name is GiftlInfo, spelled that way in the import.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public GiftlInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.LoginInfo;
 
@@ -9,7 +9,7 @@ public class LoginStep1Response extends StandardResponse {
     /**
      * Step one holds LoginInfo; step two holds MemberInfo through LoginStep2Response.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public LoginInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.NoticeDetailInfo;
 
@@ -8,6 +8,6 @@ public class NoticeDetailResponse extends StandardResponse {
     /**
      * Uses NoticeDetailInfo, not the NoticeInfo element type of NoticeListResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public NoticeDetailInfo data;
 }

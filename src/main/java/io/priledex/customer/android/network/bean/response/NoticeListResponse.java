@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.NoticeInfo;
 import io.realm.RealmList;
@@ -9,6 +9,6 @@ public class NoticeListResponse extends StandardResponse {
     /**
      * Elements are NoticeInfo; full detail comes through NoticeDetailResponse instead.
      */
-    @b_2("resultList")
+    @SerializedName("resultList")
     public RealmList<NoticeInfo> data;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.PaymentStatusInfo;
 
@@ -9,7 +9,7 @@ public class PaymentStatusResponse extends StandardResponse {
     /**
      * Single status object; error details sit in the inherited errorInfo and errorCode.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public PaymentStatusInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.PolicyInfo;
 
@@ -8,6 +8,6 @@ public class PolicyDetailResponse extends StandardResponse {
     /**
      * The detail reuses PolicyInfo, the same type as the PolicyListResponse elements.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public PolicyInfo data;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.PolicyInfo;
 import io.realm.RealmList;
@@ -9,6 +9,6 @@ public class PolicyListResponse extends StandardResponse {
     /**
      * Elements share the PolicyInfo type with the single payload of PolicyDetailResponse.
      */
-    @b_2("resultList")
+    @SerializedName("resultList")
     public RealmList<PolicyInfo> data;
 }

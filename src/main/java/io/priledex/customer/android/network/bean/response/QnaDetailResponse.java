@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.QnaDetailInfo;
 
@@ -8,6 +8,6 @@ public class QnaDetailResponse extends StandardResponse {
     /**
      * Uses QnaDetailInfo, not the QnaInfo element type of QnaListResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public QnaDetailInfo data;
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.QnaInfo;
 import io.realm.RealmList;
@@ -9,6 +9,6 @@ public class QnaListResponse extends StandardResponse {
     /**
      * Elements are QnaInfo; the detail for one entry uses QnaDetailInfo instead.
      */
-    @b_2("resultList")
+    @SerializedName("resultList")
     public RealmList<QnaInfo> data;
 }

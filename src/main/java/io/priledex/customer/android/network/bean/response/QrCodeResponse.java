@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.QrCodeInfo;
 
@@ -8,6 +8,6 @@ public class QrCodeResponse extends StandardResponse {
     /**
      * QrCodeInfo payload, distinct from QrInfo in QrResponse and from QrStatusInfo.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public QrCodeInfo data;
 }

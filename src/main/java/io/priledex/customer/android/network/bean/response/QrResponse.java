@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.QrInfo;
 
@@ -9,7 +9,7 @@ public class QrResponse extends StandardResponse {
     /**
      * Holds QrInfo; QrCodeResponse and QrStatusResponse each use their own types.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public QrInfo data;
 
 }

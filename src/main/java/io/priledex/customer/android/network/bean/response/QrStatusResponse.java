@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.QrStatusInfo;
 
@@ -9,7 +9,7 @@ public class QrStatusResponse extends StandardResponse {
     /**
      * Holds QrStatusInfo, separate from the QrInfo and QrCodeInfo payload types.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public QrStatusInfo data;
 
 }

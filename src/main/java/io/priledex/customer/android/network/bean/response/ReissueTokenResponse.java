@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.TokenInfo;
 
@@ -9,7 +9,7 @@ public class ReissueTokenResponse extends StandardResponse {
     /**
      * Payload type is TokenInfo; the field stays null when nothing assigns it.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public TokenInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.RsaTest1Info;
 
@@ -9,7 +9,7 @@ public class RsaTest1Response extends StandardResponse {
     /**
      * First of four RsaTest responses, each with its own payload type.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public RsaTest1Info data;
 
 }

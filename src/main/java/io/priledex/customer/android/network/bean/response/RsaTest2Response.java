@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.RsaTest2Info;
 
@@ -9,7 +9,7 @@ public class RsaTest2Response extends StandardResponse {
     /**
      * Same shape as RsaTest1Response, but with RsaTest2Info as the payload.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public RsaTest2Info data;
 
 }

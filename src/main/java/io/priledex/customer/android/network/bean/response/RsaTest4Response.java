@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.RsaTest4Info;
 
@@ -9,7 +9,7 @@ public class RsaTest4Response extends StandardResponse {
     /**
      * Same shape as the other RsaTest responses, holding RsaTest4Info.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public RsaTest4Info data;
 
 }

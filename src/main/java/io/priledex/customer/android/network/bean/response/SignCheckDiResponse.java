@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.SignCheckDiInfo;
 
@@ -9,7 +9,7 @@ public class SignCheckDiResponse extends StandardResponse {
     /**
      * A single SignCheckDiInfo object; it stays null when nothing assigns it.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public SignCheckDiInfo data;
 
 }

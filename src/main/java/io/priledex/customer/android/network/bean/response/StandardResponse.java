@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 
@@ -9,22 +9,22 @@ import io.priledex.customer.android.network.bean.ErrorInfo;
  */
 public class StandardResponse {
 
-    @b_2("resultCode")
+    @SerializedName("resultCode")
     public String resultCode;
 
-    @b_2("resultMsg")
+    @SerializedName("resultMsg")
     public  String resultMsg;
 
-    @b_2("errorInfo")
+    @SerializedName("errorInfo")
     public  ErrorInfo errorInfo;
 
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     public String errorCode;
 
     /**
      * As an int it is 0, never null, when unset.
      */
-    @b_2("totalCount")
+    @SerializedName("totalCount")
     public int totalCount;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
 
@@ -9,7 +9,7 @@ public class TransactionDetailResponse extends StandardResponse {
     /**
      * A single TransactionDetailInfo, distinct from the TransactionHistoryInfo list entries.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public TransactionDetailInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.TransactionHistoryInfo;
 import io.priledex.customer.android.network.bean.TransactionInfo;
@@ -11,13 +11,13 @@ public class TransactionHistoryListResponse extends StandardResponse {
     /**
      * The only response here with both resultList and resultInfo; either may be null.
      */
-    @b_2("resultList")
+    @SerializedName("resultList")
     public RealmList<TransactionHistoryInfo> data;
 
     /**
      * Summary object typed TransactionInfo, separate from the list element type.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public TransactionInfo info;
 
 }

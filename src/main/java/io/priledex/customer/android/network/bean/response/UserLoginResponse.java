@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.MemberInfo;
 
@@ -9,7 +9,7 @@ public class UserLoginResponse extends StandardResponse {
     /**
      * Same MemberInfo type as LoginStep2Response and UserSignUpResponse hold.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public MemberInfo data;
 
 }

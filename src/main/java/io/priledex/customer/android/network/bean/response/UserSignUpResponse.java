@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.MemberInfo;
 
@@ -9,7 +9,7 @@ public class UserSignUpResponse extends StandardResponse {
     /**
      * Sign-up holds the same MemberInfo type that the login responses also use.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public MemberInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.WalletInfo;
 
@@ -9,7 +9,7 @@ public class WalletResponse extends StandardResponse {
     /**
      * Holds WalletInfo; the status and error fields come from StandardResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public WalletInfo data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.Withdrawal2Info;
 
@@ -9,7 +9,7 @@ public class Withdrawal2Response extends StandardResponse {
     /**
      * Uses Withdrawal2Info, separate from the WithdrawalInfo in WithdrawalResponse.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public Withdrawal2Info data;
 
 }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.network.bean.response;
 
-import e.d.c.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.priledex.customer.android.network.bean.WithdrawalInfo;
 
@@ -9,7 +9,7 @@ public class WithdrawalResponse extends StandardResponse {
     /**
      * Uses WithdrawalInfo; Withdrawal2Response carries the separate Withdrawal2Info.
      */
-    @b_2("resultInfo")
+    @SerializedName("resultInfo")
     public WithdrawalInfo data;
 
 }

@@ -11,7 +11,7 @@ import app.trading.detail.DepositBackListener;
 import app.trading.detail.DepositDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class TradingDetailDepositActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         // A fresh launch reads the intent and a recreation reads the saved bundle. Either source
         // gives 0 for a missing key, and that 0 goes into the request unchanged.
@@ -50,13 +50,13 @@ public class TradingDetailDepositActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        Logger.log(tag, "getExtras : " + seq);
+        g_2.B0(tag, "getExtras : " + seq);
 
         // The binding must be set before setToolbar and callTradingDetail, since both reach into
         // it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_detail_deposit);
         binding.setActivity(this);
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         setToolbar();
         callTradingDetail();
@@ -65,13 +65,13 @@ public class TradingDetailDepositActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = this.getString(R.string.trading_detail_title);
 
-        Logger.log(tag, "setToolbar");
+        g_2.B0(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new DepositBackListener(this));
     }
 
     private void callTradingDetail(){
-        Logger.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs off the main thread; the callback is moved back to the main thread so
         // it can touch views.

@@ -11,7 +11,7 @@ import app.trading.detail.EventBackListener;
 import app.trading.detail.EventDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class TradingDetailEventActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         // With no saved state the values come from the launching intent, otherwise from the bundle
         // under the same keys. A missing key yields 0 on both paths.
@@ -50,13 +50,13 @@ public class TradingDetailEventActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        Logger.log(tag, "getExtras : " + seq);
+        g_2.B0(tag, "getExtras : " + seq);
 
         // setToolbar and callTradingDetail both use the binding, so they must stay after this
         // line.
         binding = DataBindingUtil.setContentView(TradingDetailEventActivity.this, R.layout.activity_trading_detail_event);
         binding.setActivity(this);
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         setToolbar();
         callTradingDetail();
@@ -65,13 +65,13 @@ public class TradingDetailEventActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailEventActivity.this.getString(R.string.trading_detail_title);
 
-        Logger.log(tag, "setToolbar");
+        g_2.B0(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new EventBackListener(this));
     }
 
     private void callTradingDetail(){
-        Logger.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // Subscribing here starts the request on a new thread; results come back on the main
         // thread for the callback's view updates.

@@ -11,7 +11,7 @@ import app.trading.detail.GiftBackListener;
 import app.trading.detail.GiftDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ public class TradingDetailGiftActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         // The intent supplies the values on first launch and the bundle on recreation. Absent keys
         // read as 0 and are passed on unchanged.
@@ -51,12 +51,12 @@ public class TradingDetailGiftActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        Logger.log(tag, "getExtras : " + seq);
+        g_2.B0(tag, "getExtras : " + seq);
 
         // The binding is needed by every step below, so it must be created first.
         binding = DataBindingUtil.setContentView(TradingDetailGiftActivity.this, R.layout.activity_trading_detail_gift);
         binding.setActivity(this);
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         setToolbar();
         // The title depends only on searchType, so it is set here before the request is made
@@ -68,17 +68,17 @@ public class TradingDetailGiftActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailGiftActivity.this.getString(R.string.trading_detail_title);
 
-        Logger.log(tag, "setToolbar");
+        g_2.B0(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new GiftBackListener(this));
     }
 
     private void setSpecialCaseLayout(){
-        binding.transactionTitleTv.setText(Logger.searchTypeToTitle(this.searchType));
+        binding.transactionTitleTv.setText(g_2.T(this.searchType));
     }
 
     private void callTradingDetail(){
-        Logger.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread; the callback is observed on the main thread so it can
         // write to the layout.

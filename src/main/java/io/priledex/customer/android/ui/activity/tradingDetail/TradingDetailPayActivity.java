@@ -12,7 +12,7 @@ import app.trading.detail.PayBackListener;
 import app.trading.detail.PayDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +40,7 @@ public class TradingDetailPayActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         // A first launch reads the intent; a recreated activity reads the bundle. Both return 0
         // for a missing key, and that value is requested as is.
@@ -53,14 +53,14 @@ public class TradingDetailPayActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        Logger.log(tag, "getExtras : " + seq);
+        g_2.B0(tag, "getExtras : " + seq);
 
         // The toolbar setup and the request both depend on the binding, so it comes first.
         binding = DataBindingUtil.setContentView(TradingDetailPayActivity.this, R.layout.activity_trading_detail_pay);
         binding.setActivity(this);
         // Holds the same instance as this, assigned only once the layout is bound.
         this.activity = TradingDetailPayActivity.this;
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         setToolbar();
         callTradingDetail();
@@ -69,13 +69,13 @@ public class TradingDetailPayActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailPayActivity.this.getString(R.string.trading_detail_title);
 
-        Logger.log(tag, "setToolbar");
+        g_2.B0(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new PayBackListener(this));
     }
 
     private void callTradingDetail(){
-        Logger.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread and the result is delivered on the main thread, where
         // the callback may update views.

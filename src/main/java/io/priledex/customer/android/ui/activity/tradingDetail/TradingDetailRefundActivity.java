@@ -12,7 +12,7 @@ import app.trading.detail.RefundBackListener;
 import app.trading.detail.RefundDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +40,7 @@ public class TradingDetailRefundActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         // Values come from the intent on first launch and from the bundle on recreation, under the
         // same keys. A missing key reads as 0 on either path.
@@ -53,14 +53,14 @@ public class TradingDetailRefundActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        Logger.log(tag, "getExtras : " + seq);
+        g_2.B0(tag, "getExtras : " + seq);
 
         // setToolbar and callTradingDetail read the binding, so this must run before them.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_detail_refund);
         binding.setActivity(this);
         // Refers to this same instance and is set only after binding.
         this.activity = TradingDetailRefundActivity.this;
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
         setToolbar();
         callTradingDetail();
@@ -69,13 +69,13 @@ public class TradingDetailRefundActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailRefundActivity.this.getString(R.string.trading_detail_title);
 
-        Logger.log(tag, "setToolbar");
+        g_2.B0(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new RefundBackListener(this));
     }
 
     private void callTradingDetail(){
-        Logger.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread; results are observed on the main thread so the
         // callback can update views.

@@ -14,7 +14,7 @@ import app.trading.detail.TradingDetailTransformCallback;
 import app.trading.detail.TransformBackListener;
 import app.ui.callback.BaseActivity;
 
-import common.util.Logger;
+import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ public class TradingDetailTransformActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log(tag, "onCreate");
+        g_2.B0(tag, "onCreate");
 
         // The intent is read on first launch and the bundle on recreation, under the same keys.
         // Either source gives 0 for an absent key, and that 0 is requested unchanged.
@@ -54,20 +54,20 @@ public class TradingDetailTransformActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        Logger.log(tag, "getExtras : " + seq);
+        g_2.B0(tag, "getExtras : " + seq);
 
         // The bottom sheet and the toolbar both live inside this layout, so every later step
         // depends on this call.
         binding = DataBindingUtil.setContentView(TradingDetailTransformActivity.this, R.layout.activity_trading_detail_transform);
         binding.setActivity(this);
-        viewModel = apiClient.create(PaymentApi.class);
+        viewModel = app.retrofit.create(PaymentApi.class);
 
 
         // The behaviour is taken from the sheet view in the bound layout, so this must follow
         // setContentView. The click listener reads it at click time and relies on it being set
         // here.
         this.sheetBehavior = BottomSheetBehavior.from(binding.bottomSheetLayout.bottomSheet);
-        this.sheetBehavior.E = false;
+        this.sheetBehavior.setHideable(false);
 
         setToolbar();
 
@@ -79,13 +79,13 @@ public class TradingDetailTransformActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailTransformActivity.this.getString(R.string.trading_detail_title);
 
-        Logger.log(tag, "setToolbar");
+        g_2.B0(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new TransformBackListener(this));
     }
 
     private void callTradingDetail(){
-        Logger.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread; the callback is observed on the main thread so it can
         // update views.
@@ -100,11 +100,11 @@ public class TradingDetailTransformActivity extends BaseActivity {
     public View.OnClickListener transformPointClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Logger.log(tag, "onClickTransformPointLateLayout");
+            g_2.B0(tag, "onClickTransformPointLateLayout");
 
             // Any value other than STATE_EXPANDED leads to expanding; only an expanded sheet is
             // collapsed.
-            if(sheetBehavior.F != BottomSheetBehavior.STATE_EXPANDED)
+            if(sheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)
                 sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             else
                 sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
