@@ -29,6 +29,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
     this.accountEmailLayout = accountEmailLayout;
     this.accountEmailText = accountEmailText;
     this.accountInfoEvent = accountInfoEvent;
+    this.smsAgreeToggle = accountInfoEvent;
     this.accountPhoneLayout = accountPhoneLayout;
     this.accountPhoneText = accountPhoneText;
     this.accountWithdrawal = accountWithdrawal;
@@ -40,6 +41,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
   public final LinearLayout accountEmailLayout;
   public final TextView accountEmailText;
   public final ImageView accountInfoEvent;
+  public final ImageView smsAgreeToggle;
   public final LinearLayout accountPhoneLayout;
   public final TextView accountPhoneText;
   public final TextView accountWithdrawal;

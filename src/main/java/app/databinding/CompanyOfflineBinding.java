@@ -22,6 +22,7 @@ public abstract class CompanyOfflineBinding extends ViewDataBinding {
     public  final LinearLayout searchLayout;
     
     public  final TextView searchText;
+    public final TextView regionText;
     
 
     public CompanyOfflineBinding(Object _bindingComponent, View root, int localFieldCount
@@ -35,6 +36,7 @@ public abstract class CompanyOfflineBinding extends ViewDataBinding {
         this.listView = listView;
         this.searchLayout = searchLayout;
         this.searchText = searchText;
+        this.regionText = searchText;
     }
 
 

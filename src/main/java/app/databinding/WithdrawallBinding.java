@@ -93,13 +93,14 @@ public abstract class WithdrawallBinding extends ViewDataBinding {
     public final TextView proposalButton;
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout layoutWithdrawal;
     @NonNull
     public final ImageView qrScanImage;
     public final ImageView qrScanButton;
+    // The withdrawal form, shown instead of the pending approval while a withdrawal can be booked.
+    public final LinearLayout layoutWithdrawal;
 
     /**
-     * Twenty-six positional parameters, most of them TextView. Reordering them still compiles but
+     * Twenty-seven positional parameters, most of them TextView. Reordering them still compiles but
      * assigns views to the wrong fields, so any change must be mirrored in the subclass super
      * call.
      */
@@ -130,6 +131,7 @@ public abstract class WithdrawallBinding extends ViewDataBinding {
             , TextView proposalText
             , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
             , ImageView qrScanImage
+            , LinearLayout layoutWithdrawal
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomSheet = bottomSheet;
@@ -176,9 +178,9 @@ public abstract class WithdrawallBinding extends ViewDataBinding {
         this.proposalText = proposalText;
         this.proposalButton = proposalText;
         this.coordinatorLayout = coordinatorLayout;
-        this.layoutWithdrawal = coordinatorLayout;
         this.qrScanImage = qrScanImage;
         this.qrScanButton = qrScanImage;
+        this.layoutWithdrawal = layoutWithdrawal;
 
     }
     /**

@@ -90,6 +90,7 @@ public class WithdrawallBindingImpl extends WithdrawallBinding {
             , (android.widget.TextView) bindings[16]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[2]
             );
         // Slots 0, 1 and 2 must be mapped, because setTag on an empty slot throws
         // NullPointerException.

@@ -55,7 +55,18 @@ public class AddressCodeDialog extends Dialog{
         adapter_.items = items_;
         adapter_.notifyDataSetChanged();
 
-        adapter.listener = new AddressAdapter.AddressClickListener() {
+        adapter.listener = new Callback(this) {
         };
+    }
+
+    /**
+     * The row listener; AddressAdapter reaches this dialog through dialog.
+     */
+    public static class Callback implements AddressAdapter.AddressClickListener {
+        public final AddressCodeDialog dialog;
+
+        public Callback(AddressCodeDialog dialog) {
+            this.dialog = dialog;
+        }
     }
 }

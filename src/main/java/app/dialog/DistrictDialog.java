@@ -55,7 +55,18 @@ public class DistrictDialog extends Dialog{
         adapter_.items = items_;
         adapter_.notifyDataSetChanged();
 
-        adapter.listener = new SigunguAdapter.SigunguClickListener() {
+        adapter.listener = new Callback(this) {
         };
+    }
+
+    /**
+     * The row listener; SigunguAdapter reaches this dialog through dialog.
+     */
+    public static class Callback implements SigunguAdapter.SigunguClickListener {
+        public final DistrictDialog dialog;
+
+        public Callback(DistrictDialog dialog) {
+            this.dialog = dialog;
+        }
     }
 }

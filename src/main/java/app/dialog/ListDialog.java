@@ -56,7 +56,18 @@ public class ListDialog extends Dialog{
         adapter_.items = items_;
         adapter_.notifyDataSetChanged();
 
-        adapter.listener = new ListAdapter.ListClickListener() {
+        adapter.listener = new Callback(this) {
         };
+    }
+
+    /**
+     * The row listener; ListAdapter reaches this dialog through dialog.
+     */
+    public static class Callback implements ListAdapter.ListClickListener {
+        public final ListDialog dialog;
+
+        public Callback(ListDialog dialog) {
+            this.dialog = dialog;
+        }
     }
 }

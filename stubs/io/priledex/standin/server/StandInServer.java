@@ -53,7 +53,7 @@ public final class StandInServer {
     private final Gson gson = new Gson();
 
     private StandInServer() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), portNamed()), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         backend = new StandInBackend(baseUrl);
         pool = Executors.newCachedThreadPool(r -> {
@@ -63,7 +63,23 @@ public final class StandInServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::serve);
-        http.start();
+        // The dispatcher thread takes its daemon flag from the thread that starts the server, so a
+        // daemon thread starts it: the server never keeps the JVM alive.
+        Thread starter = new Thread(http::start, "stand-in-server-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The port that a 127.0.0.1 address in api.url names (set before the app starts), else 0: any free port. */
+    private static int portNamed() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^http://127\\.0\\.0\\.1:(\\d+)/$")
+                .matcher(System.getProperty("api.url", ""));
+        return m.matches() ? Integer.parseInt(m.group(1)) : 0;
     }
 
     /** Starts the server once per class loader (later calls reuse it), sets api.url, returns the base URL ("http://127.0.0.1:PORT/"). */

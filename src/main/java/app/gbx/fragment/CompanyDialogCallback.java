@@ -3,11 +3,11 @@ package app.gbx.fragment;
 import app.dialog.AddressCodeDialog;
 
 public class CompanyDialogCallback implements AddressCodeDialog.AddressCodeDialogListener {
-    public final CompanyClickListener clickListener;
+    public final CompanyClickListener owner;
     public final AddressCodeDialog dialog;
 
     public CompanyDialogCallback(CompanyClickListener clickListener, AddressCodeDialog dialog) {
-        this.clickListener = clickListener;
+        this.owner = clickListener;
         this.dialog = dialog;
     }
 }

@@ -79,11 +79,9 @@ public class CompanyOfflineFragment extends BaseFragment {
         loadCompanyList(sigunguCode, searchName, page, pageSize);
     }
 
-    public CompanyListAdapter.OnItemClickListener adapterListener = new CompanyListAdapter.OnItemClickListener() {
+    public CompanyListAdapter.OnItemClickListener adapterListener = new CompanyClickListener(this);
 
-    };
-
-    public View.OnClickListener addressClickListener = new CompanyClickListener(this);
+    public View.OnClickListener addressClickListener = new app.gbx.fragment.CompanyClickListener(this);
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -121,8 +119,8 @@ public class CompanyOfflineFragment extends BaseFragment {
                         totalCount = data.totalCount;
                         if(CompanyOfflineFragment.this.page == 1) {
                             if(data.data.size() > 0) {
-                                adapter.items.clear();
-                                adapter.items = data.data;
+                                adapter.companies.clear();
+                                adapter.companies = data.data;
                                 adapter.notifyDataSetChanged();
                                 binding.emptyLayout.setVisibility(View.GONE);
                             }
@@ -132,7 +130,7 @@ public class CompanyOfflineFragment extends BaseFragment {
                             }
                         }
                         else {
-                            adapter.items.addAll(data.data);
+                            adapter.companies.addAll(data.data);
                             adapter.notifyDataSetChanged();
                         }
                         CompanyOfflineFragment.this.page++;
@@ -162,5 +160,17 @@ public class CompanyOfflineFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    /**
+     * The row listener; CompanyListAdapter reaches this fragment through this$0. (The region
+     * button's listener is the top-level app.gbx.fragment.CompanyClickListener.)
+     */
+    public static class CompanyClickListener implements CompanyListAdapter.OnItemClickListener {
+        public final CompanyOfflineFragment this$0;
+
+        public CompanyClickListener(CompanyOfflineFragment fragment) {
+            this.this$0 = fragment;
+        }
     }
 }

@@ -15,10 +15,10 @@ public class PointLayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutL
 
     @Override
     public void onGlobalLayout() {
-        pointFragment.pointLayoutHeight = pointFragment.binding.pointLayout.getHeight();
+        pointFragment.fullLayoutHeight = pointFragment.binding.pointLayout.getHeight();
         pointFragment.binding.pointLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointLayoutSize "), pointFragment.pointLayoutHeight, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointLayoutSize "), pointFragment.fullLayoutHeight, "MainGbxFragment");
 
         MainGbxFragment.resizeGbxLayout(pointFragment);
     }

@@ -64,9 +64,7 @@ public class QnaListFragment extends BaseFragment {
     }
 
 
-    public QnaListAdapter.OnItemClickListener adapterListener = new QnaListAdapter.OnItemClickListener() {
-
-    };
+    public QnaListAdapter.OnItemClickListener adapterListener = new QnaClickListener(this);
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -104,8 +102,8 @@ public class QnaListFragment extends BaseFragment {
                         totalCount = data.totalCount;
                         if(QnaListFragment.this.page == 1) {
                             if(data.data.size() > 0) {
-                                qnaAdapter.items.clear();
-                                qnaAdapter.items = data.data;
+                                qnaAdapter.qnas.clear();
+                                qnaAdapter.qnas = data.data;
                                 qnaAdapter.notifyDataSetChanged();
                                 binding.rootLayout.setVisibility(View.GONE);
                             }
@@ -114,7 +112,7 @@ public class QnaListFragment extends BaseFragment {
                             }
                         }
                         else {
-                            qnaAdapter.items.addAll(data.data);
+                            qnaAdapter.qnas.addAll(data.data);
                             qnaAdapter.notifyDataSetChanged();
                         }
                         QnaListFragment.this.page++;
@@ -126,7 +124,7 @@ public class QnaListFragment extends BaseFragment {
                     public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
                         g_2.B0("QnaRegisterFragment", "callQnaList onError "+ code + ", " + detail + ", "+ message);
                         if(QnaListFragment.this.page == 1) {
-                            qnaAdapter.items.clear();
+                            qnaAdapter.qnas.clear();
                             qnaAdapter.notifyDataSetChanged();
                             binding.rootLayout.setVisibility(View.VISIBLE);
                         }
@@ -145,5 +143,16 @@ public class QnaListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    /**
+     * The row listener; QnaListAdapter reaches this fragment through this$0.
+     */
+    public static class QnaClickListener implements QnaListAdapter.OnItemClickListener {
+        public final QnaListFragment this$0;
+
+        public QnaClickListener(QnaListFragment fragment) {
+            this.this$0 = fragment;
+        }
     }
 }

@@ -30,18 +30,18 @@ public class QrCodeCallback extends ResponseSubscriber {
         fragment.binding.qrImage.setImageBitmap(bitmap);
 
         g_2.B0("MainGbxFragment", "setPaymentTimer");
-        fragment.paymentSeconds = 60;
+        fragment.remainingSeconds = 60;
         fragment.binding.timerLayout.setVisibility(View.VISIBLE);
-        fragment.paymentCounter = new QrCountDownTimer(fragment, fragment.paymentTimerMillis, fragment.paymentTimerInterval);
+        fragment.paymentCounter = new QrCountDownTimer(fragment, fragment.countdownMillis, fragment.tickIntervalMillis);
         fragment.paymentCounter.start();
 
-        SessionEvents.getInstance().qrModeSubject.onNext(Boolean.TRUE);
+        SessionEvents.getInstance().stateSubject.onNext(Boolean.TRUE);
         fragment.binding.qrGuideLayout.setVisibility(View.INVISIBLE);
-        int height = fragment.layoutHeight + fragment.qrLayoutHeight;
-        int screenHeight = fragment.screenHeight;
+        int height = fragment.layoutHeight + fragment.topLayoutHeight;
+        int screenHeight = fragment.fullLayoutHeight;
         // 화면 높이를 넘으면 주변 영역을 숨기고 QR 영역을 줄인다
         if (height > screenHeight) {
-            if (height - fragment.headerHeight > screenHeight + fragment.heightMargin) {
+            if (height - fragment.bottomLayoutHeight > screenHeight + fragment.effectLargeMargin) {
                 fragment.binding.headerLayout.setVisibility(View.GONE);
             }
             fragment.binding.menuLayout.setVisibility(View.GONE);
@@ -50,7 +50,7 @@ public class QrCodeCallback extends ResponseSubscriber {
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             fragment.binding.qrContainer.setLayoutParams(layoutParams);
             LinearLayout.LayoutParams cardParams = (LinearLayout.LayoutParams) fragment.binding.qrCard.getLayoutParams();
-            int margin = fragment.qrMargin;
+            int margin = fragment.effectSmallMargin;
             cardParams.setMargins(margin, 0, margin, 0);
             fragment.binding.qrCard.setLayoutParams(cardParams);
         }
@@ -63,6 +63,6 @@ public class QrCodeCallback extends ResponseSubscriber {
 
     @Override
     public void onComplete() {
-        fragment.isLoadingQr = false;
+        fragment.resultPending = false;
     }
 }

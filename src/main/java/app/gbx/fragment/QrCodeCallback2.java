@@ -35,8 +35,8 @@ public class QrCodeCallback2 extends ResponseSubscriber {
         g_2.B0("MainGbxFragment", "setPaymentTimer");
         fragment.remainingSeconds = 60;
         fragment.binding.timerLayout.setVisibility(View.VISIBLE);
-        fragment.paymentTimer = new PaymentCountDownTimer(fragment, fragment.paymentTimerMillis, fragment.paymentTimerInterval);
-        fragment.paymentTimer.start();
+        fragment.paymentCounter = new PaymentCountDownTimer(fragment, fragment.countdownMillis, fragment.tickIntervalMillis);
+        fragment.paymentCounter.start();
 
         SessionEvents.getInstance().stateSubject.onNext(true);
         fragment.binding.qrCoverLayout.setVisibility(View.INVISIBLE);

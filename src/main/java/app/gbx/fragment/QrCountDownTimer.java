@@ -24,15 +24,15 @@ public class QrCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millis) {
-        fragment.paymentSeconds--;
-        fragment.binding.timerText.setText(String.valueOf(fragment.paymentSeconds));
+        fragment.remainingSeconds--;
+        fragment.binding.timerText.setText(String.valueOf(fragment.remainingSeconds));
 
-        if(fragment.paymentSeconds % 3 == 0) {
+        if(fragment.remainingSeconds % 3 == 0) {
             g_2.B0("MainGbxFragment", "callQrStatus");
             fragment.accountRepository.getCurrentQrStatus()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new QrStatusCallback(fragment));
+                    .subscribe(new QrStatusCallback2(fragment));
         }
     }
 
@@ -45,16 +45,16 @@ public class QrCountDownTimer extends CountDownTimer {
         fragment.binding.qrImage.setImageResource(R.drawable.empty_qr);
         fragment.binding.timerLayout.setVisibility(View.INVISIBLE);
 
-        SessionEvents.getInstance().qrModeSubject.onNext(Boolean.FALSE);
+        SessionEvents.getInstance().stateSubject.onNext(Boolean.FALSE);
         fragment.binding.qrGuideLayout.setVisibility(View.VISIBLE);
         fragment.binding.headerLayout.setVisibility(View.VISIBLE);
         fragment.binding.menuLayout.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams layoutParams = fragment.binding.qrContainer.getLayoutParams();
-        layoutParams.height = (int) fragment.qrContainerHeight;
+        layoutParams.height = (int) fragment.gbxLayoutSize;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         fragment.binding.qrContainer.setLayoutParams(layoutParams);
         LinearLayout.LayoutParams cardParams = (LinearLayout.LayoutParams) fragment.binding.qrCard.getLayoutParams();
-        int margin = fragment.qrMargin;
+        int margin = fragment.effectSmallMargin;
         cardParams.setMargins(margin, margin, margin, margin);
         fragment.binding.qrCard.setLayoutParams(cardParams);
     }

@@ -63,7 +63,7 @@ public class QrInfoCallback extends ResponseSubscriber {
     @Override
     public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
         g_2.B0("MainGbxFragment", "callQrInfo onError "+ code + ", " + detail + ", "+ message);
-        fragment.isLoadingQr = false;
+        fragment.resultPending = false;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class QrStatusCallback2 extends ResponseSubscriber {
         if (3 == result.data.status) {
             pointFragment.finishPaymentCounter();
             QrStatusInfo data = result.data;
-            Intent intent = new Intent(pointFragment.context, TradingResultActivity.class);
+            Intent intent = new Intent(pointFragment.activity, TradingResultActivity.class);
             intent.putExtra("QrStatusInfo", data);
             pointFragment.startActivity(intent);
         }
@@ -45,7 +45,7 @@ public class QrStatusCallback2 extends ResponseSubscriber {
         } else if (4 == status) {
             //Fail
             DialogManager dialog = new DialogManager();
-            dialog.showSingleDialog(pointFragment.context, -1, "", "\uacb0\uc81c\ub97c \uc2e4\ud328 \ud588\uc2b5\ub2c8\ub2e4.", "",
+            dialog.showSingleDialog(pointFragment.activity, -1, "", "\uacb0\uc81c\ub97c \uc2e4\ud328 \ud588\uc2b5\ub2c8\ub2e4.", "",
                     pointFragment.getString(R.string.yes), new ForwardingListener(dialog));
             pointFragment.finishPaymentCounter();
         }

@@ -20,10 +20,10 @@ public final class ResetFormListener implements SingleButtonDialog.SingleButtonL
         }
         SessionEventsHolder holder = SessionEventsHolder.instance;
         // TRUE is emitted before the dialog closes and the fields are cleared.
-        holder.eventSubject.onNext(Boolean.TRUE);
+        holder.stateSubject.onNext(Boolean.TRUE);
         qnaRegisterCallback.owner.dialogHelper.dismissSingleDialog();
-        this.callback.owner.DEFAULT_STATE.titleInput.setText("");
-        this.callback.owner.DEFAULT_STATE.contentInput.setText("");
+        this.callback.owner.binding.clearEdit.setText("");
+        this.callback.owner.binding.inputEdit.setText("");
     }
 
     public ResetFormListener(QnaRegisterCallback qnaRegisterCallback) {

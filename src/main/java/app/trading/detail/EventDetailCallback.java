@@ -47,11 +47,11 @@ public class EventDetailCallback extends ResponseSubscriber {
         // negative amounts are shown in blue
         eventView.setTextColor(Color.parseColor(data.currency_event.signum() < 0 ? "#2f54b2" : "#000000"));
         // GBX amounts keep their decimals via formatDecimal. The other currency goes through
-        // toAmount before formatAmount.
+        // g_2.d before formatWithCommas.
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyEvent.setText(ValueUtils.formatDecimal(data.currency_event));
         } else {
-            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatAmount(g_2.d(data.currency_event)));
+            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_event)));
         }
         activity.binding.tvRegDate.setText(String.valueOf(data.reg_date));
         activity.binding.tvGbxpaySeq.setText(String.valueOf(data.gbxpay_seq));

@@ -51,7 +51,7 @@ public class GiftDetailCallback extends ResponseSubscriber {
         if ("GBX".equals(currency)) {
             activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatDecimal(data.total_currency_price));
         } else {
-            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatAmount(g_2.d(data.total_currency_price)));
+            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.total_currency_price)));
         }
         // Type 5 shows the price and fee breakdown, and type 6 hides it. Any other type leaves the
         // labels and visibility exactly as the layout defines them.
@@ -66,8 +66,8 @@ public class GiftDetailCallback extends ResponseSubscriber {
                 activity.binding.tvCurrencyPrice.setText(ValueUtils.formatDecimal(data.currency_price));
                 activity.binding.tvCurrencyFee.setText(ValueUtils.formatDecimal(data.currency_fee));
             } else {
-                activity.binding.tvCurrencyPrice.setText(ValueUtils.formatAmount(g_2.d(data.currency_price)));
-                activity.binding.tvCurrencyFee.setText(ValueUtils.formatAmount(g_2.d(data.currency_fee)));
+                activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_price)));
+                activity.binding.tvCurrencyFee.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_fee)));
             }
         } else if (type == 6) {
             activity.binding.layoutPriceDetail.setVisibility(View.GONE);

@@ -50,15 +50,15 @@ public class PayDetailCallback extends ResponseSubscriber {
         if ("GBX".equals(currency)) {
             activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatDecimal(data.total_currency_price));
         } else {
-            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatAmount(g_2.d(data.total_currency_price)));
+            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.total_currency_price)));
         }
-        // payment_price always goes through toAmount and formatAmount, whatever the currency,
+        // payment_price always goes through g_2.d and formatWithCommas, whatever the currency,
         // unlike the currency amounts around it.
-        activity.binding.tvPaymentPrice.setText(ValueUtils.formatAmount(g_2.d(data.payment_price)));
+        activity.binding.tvPaymentPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.payment_price)));
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyPrice.setText(ValueUtils.formatDecimal(data.currency_price));
         } else {
-            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatAmount(g_2.d(data.currency_price)));
+            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_price)));
         }
         // the event row is only shown when an event amount exists
         if (data.currency_event.signum() == 0) {
@@ -70,7 +70,7 @@ public class PayDetailCallback extends ResponseSubscriber {
             if ("GBX".equals(currency)) {
                 activity.binding.tvCurrencyEvent.setText(ValueUtils.formatDecimal(data.currency_event));
             } else {
-                activity.binding.tvCurrencyEvent.setText(ValueUtils.formatAmount(g_2.d(data.currency_event)));
+                activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_event)));
             }
         }
         TextView rateView = activity.binding.tvCurrencyRate;

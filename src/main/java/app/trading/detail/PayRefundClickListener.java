@@ -32,7 +32,7 @@ public class PayRefundClickListener implements View.OnClickListener {
         int orgPaymentSeq = info.org_payment_seq;
         g_2.B0(activity.tag, "intentRefund");
         // opens the detail of the original payment
-        Intent intent = new Intent(activity.context, TradingDetailRefundActivity.class);
+        Intent intent = new Intent(activity.activity, TradingDetailRefundActivity.class);
         // The original payment's seq goes under "gbxpay_seq", and the current searchType is passed
         // along unchanged.
         intent.putExtra("gbxpay_seq", orgPaymentSeq);

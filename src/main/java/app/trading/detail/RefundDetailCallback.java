@@ -53,14 +53,14 @@ public class RefundDetailCallback extends ResponseSubscriber {
         if ("GBX".equals(currency)) {
             activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatDecimal(data.total_currency_price));
         } else {
-            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatAmount(g_2.d(data.total_currency_price)));
+            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.total_currency_price)));
         }
-        // payment_price always goes through toAmount and formatAmount, regardless of currency.
-        activity.binding.tvPaymentPrice.setText(ValueUtils.formatAmount(g_2.d(data.payment_price)));
+        // payment_price always goes through g_2.d and formatWithCommas, regardless of currency.
+        activity.binding.tvPaymentPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.payment_price)));
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyPrice.setText(ValueUtils.formatDecimal(data.currency_price));
         } else {
-            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatAmount(g_2.d(data.currency_price)));
+            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_price)));
         }
         TextView eventView = activity.binding.tvCurrencyEvent;
         // currency_event must be non-null here too, because this screen never hides the event row.
@@ -68,7 +68,7 @@ public class RefundDetailCallback extends ResponseSubscriber {
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyEvent.setText(ValueUtils.formatDecimal(data.currency_event));
         } else {
-            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatAmount(g_2.d(data.currency_event)));
+            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_event)));
         }
         TextView rateView = activity.binding.tvCurrencyRate;
         // Produces, for example, "1 GBX = 1200.5" plus a unit label and line break, followed by

@@ -30,7 +30,7 @@ public class RefundOrgPaymentClickListener implements View.OnClickListener {
         int orgPaymentSeq = info.org_payment_seq;
         g_2.B0(activity.tag, "intentRefund");
         // opens the detail of the original payment
-        Intent intent = new Intent(activity.context, TradingDetailRefundActivity.class);
+        Intent intent = new Intent(activity.activity, TradingDetailRefundActivity.class);
         // The linked payment's seq goes under "gbxpay_seq", and searchType is passed through
         // unchanged.
         intent.putExtra("gbxpay_seq", orgPaymentSeq);

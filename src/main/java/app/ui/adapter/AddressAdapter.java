@@ -9,7 +9,7 @@ import app.databinding.ItemCompanyBinding;
 import app.dialog.AddressCodeDialog;
 import app.dialog.DistrictDialog;
 import app.gbx.fragment.CompanyDialogListener;
-import app.gbx.fragment.CompanyOfflineFragment.CompanyDialogCallback;
+import app.gbx.fragment.CompanyDialogCallback;
 import androidx.databinding.DataBindingUtil;
 import util.text.LogMessageBuilder;
 

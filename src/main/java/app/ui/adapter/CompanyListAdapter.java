@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CompanyOfflineItemBinding;
-import app.ui.gbx.fragment.CompanyOfflineFragment;
+import app.gbx.fragment.CompanyOfflineFragment;
 
 import e.d.d.x.a.g_2;
 
@@ -46,8 +46,8 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                         // 업체 상세 화면으로 이동
                         CompanyOfflineFragment.CompanyClickListener clickListener = (CompanyOfflineFragment.CompanyClickListener) listener;
                         g_2.B0("CompanyOfflineFragment", "BillboardHoldListAdapter onItemClick " + position);
-                        Intent intent = new Intent(clickListener.this$0.context, CompanyDetailActivity.class);
-                        intent.putExtra("co_seq", clickListener.this$0.companyListAdapter.companies.get(position).realmGet$co_seq());
+                        Intent intent = new Intent(clickListener.this$0.activity, CompanyDetailActivity.class);
+                        intent.putExtra("co_seq", clickListener.this$0.adapter.companies.get(position).realmGet$co_seq());
                         clickListener.this$0.startActivity(intent);
                     }
                 }

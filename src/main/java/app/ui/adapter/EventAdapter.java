@@ -72,7 +72,7 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // listener throws ClassCastException.
                         EventListActivity.ItemClickListener clickListener = (EventListActivity.ItemClickListener) listener;
                         g_2.B0("EventListActivity", "EventListAdapter onItemClick " + position);
-                        Intent intent = new Intent(clickListener.activity.context, EventDetailActivity.class);
+                        Intent intent = new Intent(clickListener.activity.activity, EventDetailActivity.class);
                         // The event is read from the activity's adapter at the tapped position and
                         // passed under the key "event_seq".
                         intent.putExtra("event_seq", clickListener.activity.adapter.items.get(position).event_seq);

@@ -91,12 +91,12 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The listener must be a FaqActivity.ItemClickListener. Any other listener
                         // throws ClassCastException.
                         FaqActivity.ItemClickListener clickListener = (FaqActivity.ItemClickListener) listener;
-                        g_2.B0(clickListener.activity.tag, "onItemClickListener onItemClick");
+                        g_2.B0(clickListener.activity.TAG, "onItemClickListener onItemClick");
                         FaqActivity activity = clickListener.activity;
                         String faqSeq = activity.adapter.items.get(position).realmGet$faq_seq();
                         String faqType = clickListener.activity.adapter.items.get(position).realmGet$faq_cs_type();
-                        g_2.B0(activity.tag, "intentFaqDetail " + faqSeq);
-                        Intent intent = new Intent(activity.context, FaqDetailActivity.class);
+                        g_2.B0(activity.TAG, "intentFaqDetail " + faqSeq);
+                        Intent intent = new Intent(activity.activity, FaqDetailActivity.class);
                         // Both the FAQ sequence and its category code go to the detail screen, as
                         // "faq_seq" and "faq_type".
                         intent.putExtra("faq_seq", faqSeq);

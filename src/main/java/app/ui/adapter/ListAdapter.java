@@ -12,7 +12,7 @@ import util.text.LogMessageBuilder;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ListInfo;
-import io.priledex.customer.android.ui.activity.FaqActivity;
+import io.priledex.customer.android.ui.activity.CategorySelectListener;
 
 import java.util.ArrayList;
 
@@ -67,9 +67,9 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ListDialog dialog = ((ListDialog.Callback) listener).dialog;
                         ListDialog.ListDialogListener clickListener = dialog.listener;
                         ListInfo item = dialog.adapter.items.get(position);
-                        // The dialog listener must be a FaqActivity.CategorySelectListener. Any
+                        // The dialog listener must be a CategorySelectListener. Any
                         // other listener throws ClassCastException.
-                        FaqActivity.CategorySelectListener categorySelectListener = (FaqActivity.CategorySelectListener) clickListener;
+                        CategorySelectListener categorySelectListener = (CategorySelectListener) clickListener;
                         categorySelectListener.owner.activity.faqType = item.code;
                         categorySelectListener.owner.activity.loading = true;
                         // The new category restarts paging at page 1. The current search text is
@@ -79,7 +79,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         categorySelectListener.dialog.dismiss();
                         // The label changes only after the reload is started and the dialog is
                         // dismissed.
-                        categorySelectListener.owner.activity.binding.categoryText.setText(item.name);
+                        categorySelectListener.owner.activity.binding.searchText.setText(item.name);
                     }
                 }
             });

@@ -47,8 +47,8 @@ public class NoticeListAdapter extends RecyclerView.Adapter {
                         // 공지 상세 화면으로 이동
                         NoticeListActivity.NoticeClickListener clickListener = (NoticeListActivity.NoticeClickListener) listener;
                         g_2.B0("NoticeListActivity", "NoticeListAdapter onItemClick " + position);
-                        Intent intent = new Intent(clickListener.this$0.context, NoticeDetailActivity.class);
-                        intent.putExtra("notice_seq", clickListener.this$0.noticeListAdapter.notices.get(position).notice_seq);
+                        Intent intent = new Intent(clickListener.this$0.activity, NoticeDetailActivity.class);
+                        intent.putExtra("notice_seq", clickListener.this$0.adapter.notices.get(position).notice_seq);
                         clickListener.this$0.startActivity(intent);
                     }
                 }

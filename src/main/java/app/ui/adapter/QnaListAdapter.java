@@ -48,9 +48,9 @@ public class QnaListAdapter extends RecyclerView.Adapter {
                         QnaListFragment.QnaClickListener clickListener = (QnaListFragment.QnaClickListener) listener;
                         g_2.B0("QnaRegisterFragment", "onClickQnaList");
                         QnaListFragment fragment = clickListener.this$0;
-                        String qnaSeq = fragment.qnaListAdapter.qnas.get(position).realmGet$qna_seq();
+                        String qnaSeq = fragment.qnaAdapter.qnas.get(position).realmGet$qna_seq();
                         g_2.B0("QnaRegisterFragment", "intentQnaDetial " + qnaSeq);
-                        Intent intent = new Intent(fragment.context, QnaDetailActivity.class);
+                        Intent intent = new Intent(fragment.activity, QnaDetailActivity.class);
                         intent.putExtra("qna_seq", qnaSeq);
                         fragment.startActivity(intent);
                     }

@@ -48,13 +48,13 @@ public class TermsListAdapter extends RecyclerView.Adapter {
                         // 항목 동의 여부 반전
                         TermsActivity.CheckClickListener clickListener = (TermsActivity.CheckClickListener) checkListener;
                         g_2.B0(clickListener.this$0.tag, "onItemClickListener onItemClick");
-                        TermsListAdapter adapter = clickListener.this$0.termsListAdapter;
+                        TermsListAdapter adapter = clickListener.this$0.adapter;
                         boolean checked = !adapter.policies.get(position).realmGet$check();
                         adapter.policies.get(position).realmSet$check(checked);
                         // The whole list is refreshed so the row's selected state follows the
                         // flipped flag, and the activity is then told a check changed.
                         adapter.notifyDataSetChanged();
-                        TermsActivity.onItemCheckChanged(clickListener.this$0);
+                        TermsActivity.updateAgreeStates(clickListener.this$0);
                     }
                 }
             });
@@ -68,8 +68,8 @@ public class TermsListAdapter extends RecyclerView.Adapter {
                         TermsActivity.DetailClickListener clickListener = (TermsActivity.DetailClickListener) detailListener;
                         g_2.B0(clickListener.this$0.tag, "onItemClickDetailListener onItemClick");
                         Intent intent = new Intent(clickListener.this$0, TermsDetailActivity.class);
-                        intent.putExtra("termsTitle", clickListener.this$0.termsListAdapter.policies.get(position).realmGet$policy_typeNm());
-                        intent.putExtra("termsSeq", clickListener.this$0.termsListAdapter.policies.get(position).realmGet$policy_seq());
+                        intent.putExtra("termsTitle", clickListener.this$0.adapter.policies.get(position).realmGet$policy_typeNm());
+                        intent.putExtra("termsSeq", clickListener.this$0.adapter.policies.get(position).realmGet$policy_seq());
                         clickListener.this$0.startActivity(intent);
                     }
                 }

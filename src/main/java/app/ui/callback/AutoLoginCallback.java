@@ -64,7 +64,7 @@ public class AutoLoginCallback extends ResponseSubscriber {
             g_2.B0(activity.TAG, "callReissueToken");
             // The request runs on a new thread. The callback runs on the main thread, and the
             // subscription is bound to the activity lifecycle.
-            activity.apiService.reissueToken().compose(activity.bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            activity.memberApi.reissueToken().compose(activity.bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ReissueTokenCallback(activity));
         } else {
             activity.realm.executeTransactionAsync(CacheClearTransaction.INSTANCE, new SplashLoginOnSuccess(activity));

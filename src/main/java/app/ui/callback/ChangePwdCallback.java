@@ -28,7 +28,7 @@ public class ChangePwdCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
         g_2.B0(activity.tag, "callFindPwdStep3 onError " + errorCode + ", " + method + ", " + errorMessage);
         Toast.makeText(activity.activity, "비밀번호를 확인해주세요.", Toast.LENGTH_SHORT).show();
     }

@@ -31,7 +31,7 @@ public class CheckDiCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onError(String api, String message, String errorCode, ErrorInfo errorInfo) {
+    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
         // Every error code shows the same identity-mismatch dialog.
         g_2.B0(activity.tag, "callCheckDi onError " + api + ", " + errorCode + ", " + message);
 

@@ -40,7 +40,7 @@ public class CheckPwdCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
         g_2.B0(activity.tag, "callCheckPwd onError " + errorCode + ", " + method + ", " + errorMessage);
 
         // Only error code "700" marks the input field. Other errors are logged and the field is

@@ -36,10 +36,10 @@ public class CompanyDetailCallback extends ResponseSubscriber {
         activity.imageUrl2 = data.realmGet$file_url2();
         activity.imageUrl3 = data.realmGet$file_url3();
         activity.imageUrl4 = data.realmGet$file_url4();
-        g_2.c(activity.context, activity.binding.ivImage1, activity.imageUrl1);
-        g_2.c(activity.context, activity.binding.ivImage2, activity.imageUrl2);
-        g_2.c(activity.context, activity.binding.ivImage3, activity.imageUrl3);
-        g_2.c(activity.context, activity.binding.ivImage4, activity.imageUrl4);
+        g_2.c(activity.activity, activity.binding.ivImage1, activity.imageUrl1);
+        g_2.c(activity.activity, activity.binding.ivImage2, activity.imageUrl2);
+        g_2.c(activity.activity, activity.binding.ivImage3, activity.imageUrl3);
+        g_2.c(activity.activity, activity.binding.ivImage4, activity.imageUrl4);
         activity.binding.tvName.setText(data.realmGet$co_name());
         // The two address fields are shown on separate lines.
         activity.binding.tvAddress.setText(data.realmGet$co_address1() + "\n" + data.realmGet$co_address2());

@@ -41,12 +41,12 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
             // The image loads asynchronously, and EventImageLoadListener moves the wallet sheet
             // only once it is ready.
             Glide.with(context).load(popupDetail).listener(loadListener).into(eventImage);
-            activity.binding.layoutEventPopup.eventPopupContainer.setOnTouchListener(new EventPopupTouchListener(activity));
+            activity.binding.layoutEventPopup.eventPopupContainer.setOnTouchListener(new MainTouchBlocker(activity));
             // These listeners are set again on each response with a nonzero event_seq, replacing
             // earlier ones.
-            activity.binding.layoutEventPopup.eventPopupCheck.setOnClickListener(new EventPopupCheckListener(activity, eventSeq));
-            activity.binding.layoutEventPopup.eventPopupClose.setOnClickListener(new EventPopupCloseListener(activity));
-            activity.binding.layoutEventPopup.eventPopupImage.setOnClickListener(new EventPopupImageListener(activity, eventSeq));
+            activity.binding.layoutEventPopup.eventPopupCheck.setOnClickListener(new PopupEventClickListener(activity, eventSeq));
+            activity.binding.layoutEventPopup.eventPopupClose.setOnClickListener(new MainMenuClickListener(activity));
+            activity.binding.layoutEventPopup.eventPopupImage.setOnClickListener(new EventBannerClickListener(activity, eventSeq));
         }
         // This is checked independently of the event branch, so the notice dialog can open while
         // the event image is still loading. noticePopup must be non-null.
@@ -60,7 +60,7 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
             Activity context = activity.activity;
             String noText = activity.getString(R.string.no);
             String yesText = activity.getString(R.string.yes);
-            NoticeDialogListener dialogListener = new NoticeDialogListener(activity, noticeSeq);
+            MainPopupListener dialogListener = new MainPopupListener(activity, noticeSeq);
             (dialogManager.secondaryDialog = new DoubleButtonDialog(context)).setCancelable(false);
             dialogManager.secondaryDialog.setCanceledOnTouchOutside(false);
             DoubleButtonDialog dialog = dialogManager.secondaryDialog;

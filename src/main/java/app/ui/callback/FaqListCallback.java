@@ -22,8 +22,8 @@ public class FaqListCallback extends ResponseSubscriber<FaqDetailResponse> {
         e.d.d.x.a.g_2.B0(activity.TAG, LogMessageBuilder.startMessage("callFaqList onSuccess ").append(response.data).toString());
         String categoryText;
         // Codes 11 to 14 map to fixed labels, while 99 and any unknown code share the fallback
-        // label. A null categoryCode throws, because a String switch calls hashCode.
-        switch (activity.categoryCode) {
+        // label. A null faqType throws, because a String switch calls hashCode.
+        switch (activity.faqType) {
             case "11":
                 categoryText = "\uac00\uc785/\ub85c\uadf8\uc778";
                 break;

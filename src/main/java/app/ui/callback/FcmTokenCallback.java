@@ -28,7 +28,7 @@ public class FcmTokenCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
         g_2.B0(activity.TAG, "callFcmToken onError");
     }
 

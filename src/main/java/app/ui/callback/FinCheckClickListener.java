@@ -22,7 +22,7 @@ public class FinCheckClickListener implements View.OnClickListener {
             activity.exchanging = true;
             e.d.d.x.a.g_2.B0(activity.tag, "intentFinCheck");
             Intent intent = new Intent(activity.activity, FinNumberActivity.class);
-            activity.finCheckLauncher.launch(intent, null);
+            activity.authResultLauncher.launch(intent, null);
         }
     }
 }

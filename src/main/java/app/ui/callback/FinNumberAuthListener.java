@@ -20,13 +20,13 @@ public class FinNumberAuthListener implements DoubleButtonDialog.DoubleButtonLis
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         activity.finish();
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         g_2.B0(activity.tag, "intentAuthentication2");
         // 강제 재등록
@@ -37,7 +37,7 @@ public class FinNumberAuthListener implements DoubleButtonDialog.DoubleButtonLis
     }
 
     @Override
-    public void onDismiss() {
+    public void onCloseClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         // 재등록 안한 경우 화면 종료
         activity.finish();

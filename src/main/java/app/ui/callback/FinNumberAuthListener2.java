@@ -17,13 +17,13 @@ public class FinNumberAuthListener2 implements DoubleButtonDialog.DoubleButtonLi
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         activity.finish();
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         g_2.B0(activity.tag, "intentAuthentication");
         // 강제 재등록
@@ -34,7 +34,7 @@ public class FinNumberAuthListener2 implements DoubleButtonDialog.DoubleButtonLi
     }
 
     @Override
-    public void onDismiss() {
+    public void onCloseClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         // 재등록 안한 경우 화면 종료
         activity.finish();

@@ -30,7 +30,7 @@ public class FindIdCallback extends ResponseSubscriber {
         FindIdStep1Response step1Response = (FindIdStep1Response) response;
         g_2.B0(activity.tag, "findIdStep1 onSuccess");
         g_2.B0(activity.tag, "findIdStep1 auth_key received");
-        activity.requestedValue = activity.binding.inputField.getText();
+        activity.memberPhone = activity.binding.inputField.getText();
         activity.memberDi = step1Response.data.realmGet$auth_token();
 
         Toast.makeText(activity.activity, step1Response.data.realmGet$auth_key(), Toast.LENGTH_SHORT).show();
@@ -74,6 +74,6 @@ public class FindIdCallback extends ResponseSubscriber {
 
     @Override
     public void onComplete() {
-        activity.findingId = false;
+        activity.sendingCertification = false;
     }
 }

@@ -27,7 +27,7 @@ public class FindIdStep2Callback extends ResponseSubscriber {
         g_2.B0(activity.tag, LogMessageBuilder.startMessage("findIdStep2 member_id ")
                 .append(response.data.realmGet$member_id()).toString());
         // Passes the found id together with the phone number already held by the activity.
-        FindIdActivity.goToSuccess(activity, response.data.realmGet$member_id(), activity.memberPhone);
+        FindIdActivity.intentFindIdSuccess(activity, response.data.realmGet$member_id(), activity.memberPhone);
     }
 
     @Override
@@ -43,6 +43,6 @@ public class FindIdStep2Callback extends ResponseSubscriber {
     @Override
     public void onComplete() {
         // Clears the lookup flag so another search can start.
-        activity.findingId = false;
+        activity.findingId2 = false;
     }
 }

@@ -25,7 +25,7 @@ public class FindIdStep3Callback extends ResponseSubscriber {
         g_2.B0(activity.tag, "findIdStep3 onSuccess");
         g_2.B0(activity.tag, LogMessageBuilder.startMessage("findIdStep3 member_id ")
                 .append(response.data.realmGet$member_id()).toString());
-        FindIdActivity.goToSuccess(activity, response.data.realmGet$member_id(), activity.memberPhone);
+        FindIdActivity.intentFindIdSuccess(activity, response.data.realmGet$member_id(), activity.memberPhone);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class FindIdStep3Callback extends ResponseSubscriber {
     @Override
     public void onComplete() {
         // Clears the lookup flag so another search can start.
-        activity.findingId = false;
+        activity.findingId2 = false;
     }
 
 }

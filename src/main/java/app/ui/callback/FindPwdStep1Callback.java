@@ -27,7 +27,7 @@ public class FindPwdStep1Callback extends ResponseSubscriber<StandardResponse> {
         g_2.B0(activity.tag, "callFindPwdStep1 onSuccess");
         g_2.B0(activity.tag, "callFindPwdStep2");
         // Step 2 is subscribed only inside step 1's success, so the two steps always run in order.
-        activity.apiService.findPwdStep2(phone)
+        activity.memberApi.findPwdStep2(phone)
                 .compose(activity.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -35,7 +35,7 @@ public class FindPwdStep1Callback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
         g_2.B0(activity.tag, "callFindPwdStep1 onError " + errorCode + ", " + method + ", " + errorMessage);
         // Mismatch dialog. SecondDialogDismissAction handles its button.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new SecondDialogDismissAction(this));

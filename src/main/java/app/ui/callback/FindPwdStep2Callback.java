@@ -39,7 +39,7 @@ public class FindPwdStep2Callback extends ResponseSubscriber {
     }
 
     @Override
-    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
         g_2.B0(activity.tag, "findIdStep2 onError " + errorCode + ", " + method + ", " + errorMessage);
         // Mismatch dialog. NoticeDialogDismissAction handles its button.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new NoticeDialogDismissAction(this));

@@ -13,7 +13,7 @@ public final class FinishAppDismissAction implements SingleButtonDialog.SingleBu
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onConfirmClicked() {
         SplashCountDownTimer splashCountDownTimer = this.timer;
         splashCountDownTimer.activity.dialogHelper.dismissSingleDialog();
         splashCountDownTimer.activity.finishAffinity();

@@ -26,7 +26,7 @@ public class GiftPointCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onError(String api, String message, String errorCode, ErrorInfo errorInfo) {
+    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
         g_2.B0(activity.TAG, "callPointSend onError " + api + ", " + errorCode + ", " + message);
 
         int stringId;

@@ -4,18 +4,18 @@ import app.dialog.SingleButtonDialog;
 import io.priledex.customer.android.ui.activity.JoinIdActivity;
 
 /**
- * Dismiss listener for a single-button dialog from JoinIdActivity.RequestCallback. It closes the
- * dialog through the outer activity's helper.
+ * Dismiss listener for a single-button dialog from JoinIdActivity. It closes the
+ * dialog through the activity's helper.
  */
 public final class JoinIdDialogDismissAction implements SingleButtonDialog.SingleButtonListener {
-    public final JoinIdActivity.RequestCallback callback;
+    public final JoinIdActivity callback;
 
-    public JoinIdDialogDismissAction(JoinIdActivity.RequestCallback callback) {
+    public JoinIdDialogDismissAction(JoinIdActivity callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onDismiss() {
-        callback.outer.dialogHelper.dismissSingleDialog();
+    public final void onConfirmClicked() {
+        callback.dialogHelper.dismissSingleDialog();
     }
 }

@@ -15,14 +15,14 @@ public class JoinIdDialogListener implements DoubleButtonDialog.DoubleButtonList
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         activity.eventAgreed = true;
         JoinIdActivity.showEventAgreement(activity, true);
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         activity.eventAgreed = false;
         JoinIdActivity.showEventAgreement(activity, false);
@@ -32,7 +32,7 @@ public class JoinIdDialogListener implements DoubleButtonDialog.DoubleButtonList
      * Dismissing keeps the previous eventAgreed value and leaves the agreement view unchanged.
      */
     @Override
-    public void onDismiss() {
+    public void onCloseClicked() {
         activity.dialogHelper.dismissDoubleDialog();
     }
 }

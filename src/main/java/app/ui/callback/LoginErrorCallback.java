@@ -22,17 +22,17 @@ public class LoginErrorCallback implements DoubleButtonDialog.DoubleButtonListen
     }
 
     @Override
-    public void onDismiss() {
+    public void onCloseClicked() {
         activity.dialogHelper.dismissDoubleDialog();
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClicked() {
         activity.dialogHelper.dismissDoubleDialog();
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         LoginActivity.callLoginStep2(activity, activity.loginType, loginType, userId, token);
     }

@@ -4,7 +4,7 @@ import app.dialog.SingleButtonDialog;
 import io.priledex.customer.android.ui.activity.LoginActivity;
 
 /**
- * Single-button dialog listener whose showLoading callback only dismisses the single-button
+ * Single-button dialog listener whose confirm callback only dismisses the single-button
  * dialog.
  */
 public final class LoginProgressCallback implements SingleButtonDialog.SingleButtonListener {
@@ -16,7 +16,7 @@ public final class LoginProgressCallback implements SingleButtonDialog.SingleBut
     }
 
     @Override
-    public final void showLoading() {
+    public final void onConfirmClicked() {
         activity.dialogHelper.dismissSingleDialog();
     }
 }

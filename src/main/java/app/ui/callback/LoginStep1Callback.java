@@ -36,7 +36,7 @@ public class LoginStep1Callback extends ResponseSubscriber {
         intent.putExtra("member_id", activity.binding.memberIdInput.getText());
         // loginInProgress is cleared only on failure. On success it stays set while authentication
         // runs.
-        activity.authenticationLauncher.launch(intent, null);
+        activity.loginResultLauncher.launch(intent, null);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class LoginStep2Callback extends ResponseSubscriber {
         g_2.B0("LoginActivity", "refresh_token : ***");
         // The member is saved asynchronously. The navigation below does not wait for the save to
         // finish.
-        activity.realm.executeTransactionAsync(new LoginMemberSaveTransaction(data), LoginMemberSaveCallback.INSTANCE);
+        activity.realm.executeTransactionAsync(new MemberInfoSaveTransaction(data), LoginSuccessCallback.instance);
         g_2.B0("LoginActivity", "loginStep2 new_checkPolicy" + loginStep2Response.data.realmGet$new_checkPolicy());
 
         // 신규 정책 검사
@@ -65,7 +65,7 @@ public class LoginStep2Callback extends ResponseSubscriber {
             g_2.B0("LoginActivity", "showTermsDialog " + policyKind);
             activity.dialogHelper.showDoubleDialog(activity.activity, "\uc815\ucc45 \uc5c5\ub370\uc774\ud2b8", "", "",
                     activity.getString(R.string.no), activity.getString(R.string.yes), true,
-                    new TermsUpdateDialogListener(activity, policyKind));
+                    new TermsLoginCallback(activity, policyKind));
         }
     }
 
@@ -77,9 +77,9 @@ public class LoginStep2Callback extends ResponseSubscriber {
         // dialog or handler.
         String step = errorInfo.realmGet$step();
         g_2.B0("LoginActivity", "loginErrorDialog " + step);
-        if (activity.stepLoginError.equals(step)) {
-            activity.showLoginErrorDialog();
-        } else if (activity.stepPhoneMismatch.equals(step)) {
+        if (activity.kindZero.equals(step)) {
+            activity.showAlertDialog();
+        } else if (activity.kindOne.equals(step)) {
             g_2.B0("LoginActivity", "showPhoneDialog");
             DialogManager dialogManager = activity.dialogHelper;
             Activity context = activity.activity;
@@ -87,8 +87,8 @@ public class LoginStep2Callback extends ResponseSubscriber {
                     "\uc785\ub825\ub41c \uc804\ud654\ubc88\ud638\uac00 \ub4f1\ub85d\ub41c \uc815\ubcf4\uc640\n\uc77c\uce58\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.",
                     "\uc5c5\ub370\uc774\ud2b8 \ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?", context.getString(R.string.no),
                     activity.activity.getString(R.string.yes), true,
-                    new PhoneUpdateDialogListener(activity, loginId, password, step));
-        } else if (activity.stepDeviceMismatch.equals(step)) {
+                    new LoginErrorCallback(activity, loginId, password, step));
+        } else if (activity.kindTwo.equals(step)) {
             g_2.B0("LoginActivity", "showDeviceDialog");
             DialogManager dialogManager = activity.dialogHelper;
             Activity context = activity.activity;
@@ -96,7 +96,7 @@ public class LoginStep2Callback extends ResponseSubscriber {
                     "\uc785\ub825\ub41c \ub514\ubc14\uc774\uc2a4 \uc815\ubcf4\uc640\n\uc77c\uce58\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.",
                     "\uc5c5\ub370\uc774\ud2b8 \ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?", context.getString(R.string.no),
                     activity.activity.getString(R.string.yes), true,
-                    new DeviceUpdateDialogListener(activity, loginId, password, step));
+                    new LoginFailureCallback(activity, loginId, password, step));
         } else {
             // Any step not matched above falls back to the generic alert.
             activity.showAlertDialog2();

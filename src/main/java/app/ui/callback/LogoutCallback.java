@@ -24,7 +24,7 @@ public class LogoutCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
         g_2.B0("MainActivity", "callLogout onError " + errorCode + ", " + method + ", " + errorMessage);
     }
 

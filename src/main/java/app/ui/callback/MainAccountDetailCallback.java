@@ -27,37 +27,37 @@ public class MainAccountDetailCallback extends ResponseSubscriber {
         AccountDetailResponse accountDetailResponse = (AccountDetailResponse) response;
         g_2.B0("MainActivity", "callAccountDetail onSuccess");
         // 현재 회원의 잔액 정보 표시
-        MainGbxFragment gbxFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        MainGbxFragment2 gbxFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String balanceGbx = ValueUtils.formatDecimal(accountDetailResponse.data.balance_gbx);
         g_2.B0("MainGbxFragment", "setBalance");
         gbxFragment.binding.balanceText.setText(balanceGbx);
 
-        MainGbxFragment gbxFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        MainGbxFragment2 gbxFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String withdrawGbx = ValueUtils.formatDecimal(accountDetailResponse.data.withdraw_gbx);
         g_2.B0("MainGbxFragment", "setWithdrawGbx");
         gbxFragment1.binding.withdrawGbxText.setText(withdrawGbx);
 
-        MainGbxFragment gbxFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        MainGbxFragment2 gbxFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String gbxRate = accountDetailResponse.data.gbx_rate.toString();
         g_2.B0("MainGbxFragment", "setWithdrawGbx");
         gbxFragment2.binding.rateText.setText(gbxRate);
 
-        MainGbxFragment gbxFragment3 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        MainGbxFragment2 gbxFragment3 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String exchangeTimestamp = accountDetailResponse.data.exchange_timestamp;
         g_2.B0("MainGbxFragment", "setExchangeTime");
         gbxFragment3.binding.exchangeTimeText.setText(exchangeTimestamp);
 
-        MainGbxFragment2 pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        MainGbxFragment pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String balancePoint = ValueUtils.formatWithCommas(g_2.d(accountDetailResponse.data.balance_point));
         g_2.B0("MainGbxFragment", "setBalance");
         pointFragment.binding.balanceText.setText(balancePoint);
 
-        MainGbxFragment2 pointFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        MainGbxFragment pointFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String pointRate = accountDetailResponse.data.point_rate.toString();
         g_2.B0("MainGbxFragment", "setWithdrawGbx");
         pointFragment1.binding.rateText.setText(pointRate);
 
-        MainGbxFragment2 pointFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        MainGbxFragment pointFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String exchangeTimestamp1 = accountDetailResponse.data.exchange_timestamp;
         g_2.B0("MainGbxFragment", "setExchangeTime");
         pointFragment2.binding.exchangeTimeText.setText(exchangeTimestamp1);

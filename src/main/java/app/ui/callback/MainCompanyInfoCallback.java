@@ -44,7 +44,7 @@ public class MainCompanyInfoCallback extends ResponseSubscriber {
             activity.binding.layoutCompany.tvUrl.setText(site);
         }
         // The click listener is attached even when no URL was set above.
-        activity.binding.layoutCompany.tvUrl.setOnClickListener(activity.siteClickListener);
+        activity.binding.layoutCompany.tvUrl.setOnClickListener(activity.companyUrlClickListener);
         // Phone and email share one view, one per line.
         activity.binding.layoutCompany.tvContact.setText(data.realmGet$co_tel() + "\n" + data.realmGet$co_email());
     }

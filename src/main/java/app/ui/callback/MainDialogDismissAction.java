@@ -14,7 +14,7 @@ public final class MainDialogDismissAction implements SingleButtonDialog.SingleB
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onConfirmClicked() {
         this.callback.activity.dialogHelper.dismissSingleDialog();
     }
 }

@@ -15,12 +15,12 @@ public class MainPopupListener implements DoubleButtonDialog.DoubleButtonListene
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClicked() {
         activity.dialogHelper.dismissSecondaryDialog();
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClicked() {
         activity.dialogHelper.dismissSecondaryDialog();
 
         // 공지 팝업 번호 저장
@@ -28,7 +28,7 @@ public class MainPopupListener implements DoubleButtonDialog.DoubleButtonListene
     }
 
     @Override
-    public void onDismiss() {
+    public void onCloseClicked() {
         activity.dialogHelper.dismissSecondaryDialog();
     }
 }

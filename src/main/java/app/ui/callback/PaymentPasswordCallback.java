@@ -26,7 +26,7 @@ public class PaymentPasswordCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onError(String api, String message, String errorCode, ErrorInfo errorInfo) {
+    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
         g_2.B0(activity.tag, "callPaymentPassword onError " + api + ", " + errorCode + ", " + message);
 
         // The input is cleared on every error, so the next try starts empty.
@@ -42,7 +42,7 @@ public class PaymentPasswordCallback extends ResponseSubscriber {
             activity.binding.textMessage.setText(text);
 
             if (activity.attemptCount == (activity.attemptCount - Integer.parseInt(errorInfo.realmGet$remaining()))) {
-                FinNumberActivity.showFinError(activity);
+                FinNumberActivity.dialogFinError(activity);
             }
         }
 

@@ -21,7 +21,7 @@ public class PaymentPasswordStatusCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onError(String api, String message, String errorCode, ErrorInfo errorInfo) {
+    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
         // Errors are only logged, and the screen keeps its current mode and message.
         g_2.B0(activity.tag, "callPaymentPasswordStatus onError " + api + ", " + errorCode + ", " + message);
     }
@@ -46,7 +46,7 @@ public class PaymentPasswordStatusCallback extends ResponseSubscriber {
                 // 결제 비밀번호가 입력되지 않은 경우
                 activity.binding.textMessage.setText("비밀번호를\n다시 등록 해주세요.");
 
-                FinNumberActivity.showFinError(activity);
+                FinNumberActivity.dialogFinError(activity);
             }
         } else if ("E018".equals(paymentStatusResponse.data.realmGet$resultInfo())) {
             // 결제 비밀번호가 등록된 이력이 없는 경우
@@ -60,7 +60,7 @@ public class PaymentPasswordStatusCallback extends ResponseSubscriber {
                 activity.dialogHelper.showDoubleDialog(activity.activity, "본인인증",
                         "비밀번호 등록을 위해 본인인증을 해주세요.",
                         "", activity.getString(R.string.no), activity.getString(R.string.yes), true,
-                        new FinRegisterDialogListener(activity));
+                        new FinNumberAuthListener(activity));
             } else {
                 activity.finType = activity.registrationType;
             }
@@ -69,7 +69,7 @@ public class PaymentPasswordStatusCallback extends ResponseSubscriber {
             activity.binding.textMessage.setText("본인인증 이후\n비밀번호를 등록 해주세요.");
 
             // Any other status ends on the error screen.
-            FinNumberActivity.showFinError(activity);
+            FinNumberActivity.dialogFinError(activity);
         }
     }
 

@@ -13,7 +13,7 @@ public final class PermissionDialogDismissAction implements SingleButtonDialog.S
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onConfirmClicked() {
         this.callback.activity.dialogHelper.dismissSingleDialog();
     }
 }

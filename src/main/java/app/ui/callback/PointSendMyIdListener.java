@@ -10,7 +10,7 @@ public final class PointSendMyIdListener implements SingleButtonDialog.SingleBut
     }
 
     @Override
-    public final void onCancel() {
+    public final void onConfirmClicked() {
         sendpointParent.activity.dialogHelper.dismissSingleDialog();
     }
 }

@@ -10,7 +10,7 @@ public final class PointSendStatusListener implements SingleButtonDialog.SingleB
     }
 
     @Override
-    public final void onCancel() {
+    public final void onConfirmClicked() {
         sendpointParent.activity.dialogHelper.dismissSingleDialog();
     }
 }

@@ -9,9 +9,9 @@ import app.dialog.SingleButtonDialog;
  * result.
  */
 public final class ProgressCancelExitListener implements SingleButtonDialog.SingleButtonListener {
-    public final CancelResultCallback host;
+    public final CheckDiCallback host;
 
-    public ProgressCancelExitListener(CancelResultCallback host) {
+    public ProgressCancelExitListener(CheckDiCallback host) {
         this.host = host;
     }
 

@@ -22,7 +22,7 @@ public final class QnaRegisterConsumer implements Consumer {
         g_2.B0(qnaActivity.TAG, "QnaRegisterEventImg " + (Boolean) obj);
         qnaActivity.binding.listTab.callOnClick();
 
-        QnaListFragment qnaListFragment = qnaActivity.pagerAdapter.listFragment;
+        QnaListFragment qnaListFragment = qnaActivity.pagerAdapter.registerFragment;
         // Paging state is reset before the call so that it matches the first-page request below.
         qnaListFragment.loading = true;
         qnaListFragment.page = 1;

@@ -10,7 +10,7 @@ public final class ResultCancelListener implements SingleButtonDialog.SingleButt
     }
 
     @Override
-    public final void onCancel() {
+    public final void onConfirmClicked() {
         signWalletCallback.activity.dialogHelper.dismissSingleDialog();
         signWalletCallback.activity.setResult(0);
         signWalletCallback.activity.finish();

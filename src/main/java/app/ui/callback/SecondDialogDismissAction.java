@@ -14,7 +14,7 @@ public final class SecondDialogDismissAction implements SingleButtonDialog.Singl
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onConfirmClicked() {
         this.callback.activity.dialogHelper.dismissSingleDialog();
     }
 }

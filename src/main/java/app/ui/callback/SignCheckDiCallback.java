@@ -39,7 +39,7 @@ public class SignCheckDiCallback extends ResponseSubscriber {
             this.activity.setResult(Activity.RESULT_OK, result);
             this.activity.finish();
         } else {
-            this.activity.dialogManager.showSingleDialog(this.activity.activity, -1, "이미 가입한\n계정 정보가 존재합니다.", "계정 정보를 확인하여 다시 로그인해주세요\n(" + authenticationResponse.data.realmGet$member_id() + ")", "", this.activity.getString(R.string.yes), new CancelListener(this));
+            this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "이미 가입한\n계정 정보가 존재합니다.", "계정 정보를 확인하여 다시 로그인해주세요\n(" + authenticationResponse.data.realmGet$member_id() + ")", "", this.activity.getString(R.string.yes), new CancelListener(this));
         }
     }
 
@@ -59,6 +59,6 @@ public class SignCheckDiCallback extends ResponseSubscriber {
         g_2.B0(this.activity.tag, "callSignCheckDi onError " + code + ", " + message + ", " + messageCode);
         // The failure dialog has no body text. This callback does not finish the activity; the
         // dialog listener handles that.
-        this.activity.dialogManager.showSingleDialog(this.activity.activity, -1, "본인인증 실패", "", "", this.activity.getString(R.string.yes), new ResultCancelListener(this));
+        this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "본인인증 실패", "", "", this.activity.getString(R.string.yes), new ResultCancelListener(this));
     }
 }

@@ -46,7 +46,7 @@ public class SignUpCallback extends ResponseSubscriber {
 
         // Only request tag "300" shows a dialog. Every other failure is only logged.
         if("300".equals(requestTag)) {
-            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.error_di_overlap), "", activity.getString(R.string.yes), new IdOverlapDialogListener(this));
+            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.error_di_overlap), "", activity.getString(R.string.yes), new PermissionDialogDismissAction(this));
         }
     }
 

@@ -43,7 +43,7 @@ public class SplashCountDownTimer extends CountDownTimer {
         // Build.TAGS may be null or empty. Only a non-empty value is checked, and only for exact
         // equality with each entry.
         if(buildTags != null && buildTags.length() > 0){
-            for(String rootTag : RootIndicators.buildTags){
+            for(String rootTag : RootIndicators.testKeys){
                 if(buildTags.equals(rootTag)){
                     isDeviceRooted = true;
                     break;
@@ -53,7 +53,7 @@ public class SplashCountDownTimer extends CountDownTimer {
         // Each later group runs only while nothing has matched yet. Each loop stops at its first
         // hit.
         if(!isDeviceRooted){
-            for(String path : RootIndicators.filePaths){
+            for(String path : RootIndicators.suBinaryPaths){
                 if(new File(path).exists()){
                     isDeviceRooted = true;
                     break;
@@ -61,7 +61,7 @@ public class SplashCountDownTimer extends CountDownTimer {
             }
         }
         if(!isDeviceRooted){
-            for(String path : RootIndicators.extraFilePaths){
+            for(String path : RootIndicators.superUserApks){
                 if(new File(path).exists()){
                     isDeviceRooted = true;
                     break;
@@ -69,7 +69,7 @@ public class SplashCountDownTimer extends CountDownTimer {
             }
         }
         if(!isDeviceRooted){
-            for(String packageName : RootIndicators.packageNames){
+            for(String packageName : RootIndicators.rootPackages){
                 try {
                     // getPackageInfo throws for a package that is not installed, so reaching the
                     // catch means not found.
@@ -88,7 +88,7 @@ public class SplashCountDownTimer extends CountDownTimer {
             g_2.B0(rootTitle, "isDeviceRooted true");
         }else{
             g_2.B0(rootTitle, "isDeviceRooted false");
-            if(activity.isNetwork){
+            if(activity.flag){
                 g_2.B0(activity.TAG, "isNetwork true");
                 g_2.B0(activity.TAG, "guideCheck");
                 // versionCode and versionName fall back to empty strings if the app's own package
@@ -107,7 +107,7 @@ public class SplashCountDownTimer extends CountDownTimer {
                         .compose(activity.bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new AppVersionCallback(activity));
+                        .subscribe(new SplashVersionCallback(activity));
 
             }else{
                 g_2.B0(activity.TAG, "isNetwork false");

@@ -46,10 +46,10 @@ public class SplashVersionCallback extends ResponseSubscriber<StandardResponse> 
             g_2.B0(activity.TAG, "validatePermission storage false");
             g_2.B0(activity.TAG, "intentPermisson");
             Intent intent = new Intent(activity.activity, PermissionActivity.class);
-            activity.permissionLauncher.launch(intent, null);
+            activity.loginLauncher.launch(intent, null);
         } else {
             g_2.B0(activity.TAG, "validatePermission storage true");
-            activity.onPermissionChecked();
+            activity.checkAutoLogin();
         }
     }
 

@@ -22,26 +22,26 @@ public class TermsDialogListener implements DoubleButtonDialog.DoubleButtonListe
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         activity.activity.finishAffinity();
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         g_2.B0(activity.TAG, "intentTerms " + this.message);
         Intent intent = new Intent(activity.activity, TermsActivity.class);
         // message is the comma-joined policy list from AutoLoginCallback.
         intent.putExtra("terms", this.message);
-        activity.termsLauncher.launch(intent, null);
+        activity.mainLauncher.launch(intent, null);
     }
 
     /**
      * Dismissing is treated the same as declining.
      */
     @Override
-    public void onDismiss() {
+    public void onCloseClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         activity.activity.finishAffinity();
     }

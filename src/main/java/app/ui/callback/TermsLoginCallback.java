@@ -21,23 +21,23 @@ public class TermsLoginCallback implements DoubleButtonDialog.DoubleButtonListen
     }
 
     @Override
-    public void onDismiss() {
+    public void onCloseClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         activity.activity.finishAffinity();
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         e.d.d.x.a.g_2.B0("LoginActivity", "intentTerms " + terms);
         Intent intent = new Intent(activity.activity, TermsActivity.class);
         // The extra key "terms" must match the key TermsActivity reads.
         intent.putExtra("terms", terms);
-        activity.termsLauncher.launch(intent, null);
+        activity.mainResultLauncher.launch(intent, null);
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClicked() {
         activity.dialogHelper.dismissDoubleDialog();
         activity.activity.finishAffinity();
     }

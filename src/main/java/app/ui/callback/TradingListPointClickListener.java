@@ -13,6 +13,6 @@ public class TradingListPointClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.bottomSheetBehavior.setState(4);
+        activity.sheetBehavior.setState(4);
     }
 }

@@ -14,7 +14,7 @@ public final class VersionFinishAction implements SingleButtonDialog.SingleButto
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onConfirmClicked() {
         SplashVersionCallback splashVersionCallback = this.callback;
         splashVersionCallback.activity.dialogHelper.dismissSingleDialog();
         splashVersionCallback.activity.finishAffinity();

@@ -40,7 +40,7 @@ public class WalletCallback2 extends ResponseSubscriber {
     }
 
     @Override
-    public void onError(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
         g_2.B0("MainActivity", "callGetWallat onError " + errorCode + ", " + method + ", " + errorMessage);
     }
 

@@ -55,6 +55,11 @@ public class g_2 {
         }
     }
 
+    /** Title for a history searchType (1 GBX, 2 points), named as the list screens and the detail callbacks name them. */
+    public static String searchTypeToTitle(int searchType) {
+        return searchType == 1 ? "GBX" : "포인트";
+    }
+
     /** One-way digest of a password or PIN: SHA-256 of the UTF-8 text, as lowercase hex. */
     public static String D0(String plain) {
         try {
@@ -131,7 +136,9 @@ public class g_2 {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
     }
 
+    /** A null context only logs, as SplashVersionCallback's read does (PermissionActivity:104 writes before its activity is set). */
     public static void A0(Context context, String key, boolean value) {
+        if (context == null) { Log.e("SharedPreferencesHelper", "putBoolean: Parameter context is null"); return; }
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
     }
 }

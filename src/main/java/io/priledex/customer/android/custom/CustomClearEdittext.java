@@ -63,7 +63,7 @@ public class CustomClearEdittext extends LinearLayout {
             clearIcon.setVisibility(View.INVISIBLE);
         }
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.styleableAttrs);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.ListPreference);
         setTypeArray(a);
     }
 

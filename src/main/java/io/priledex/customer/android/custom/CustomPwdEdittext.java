@@ -64,7 +64,7 @@ public class CustomPwdEdittext extends LinearLayout {
             toggleIcon.setVisibility(View.INVISIBLE);
         }
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.styleableAttrs);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.ListPreference);
         setTypeArray(a);
 
     }

@@ -17,4 +17,11 @@ public class SignCheckDiInfo extends RealmObject implements Serializable {
     @SerializedName("member_id")
     public String member_id;
 
+    public int realmGet$overLap() {
+        return overLap;
+    }
+
+    public String realmGet$member_id() {
+        return member_id;
+    }
 }

@@ -17,4 +17,19 @@ public class SigunguInfo extends RealmObject implements Serializable {
     @SerializedName("sigungu_codeNm")
     public String sigungu_codeNm;
 
+    public String realmGet$sigungu_code() {
+        return sigungu_code;
+    }
+
+    public String realmGet$sigungu_codeNm() {
+        return sigungu_codeNm;
+    }
+
+    public void realmSet$sigungu_code(String sigungu_code) {
+        this.sigungu_code = sigungu_code;
+    }
+
+    public void realmSet$sigungu_codeNm(String sigungu_codeNm) {
+        this.sigungu_codeNm = sigungu_codeNm;
+    }
 }

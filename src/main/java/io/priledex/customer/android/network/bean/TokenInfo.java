@@ -16,4 +16,11 @@ public class TokenInfo extends RealmObject implements Serializable {
     @SerializedName("refresh_token")
     public String refresh_token;
 
+    public String realmGet$access_token() {
+        return access_token;
+    }
+
+    public String realmGet$refresh_token() {
+        return refresh_token;
+    }
 }

@@ -14,4 +14,7 @@ public class WalletInfo extends RealmObject implements Serializable {
     @SerializedName("wallet_url")
     public String wallet_url;
 
+    public String realmGet$wallet_url() {
+        return wallet_url;
+    }
 }

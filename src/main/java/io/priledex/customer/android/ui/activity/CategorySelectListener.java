@@ -8,11 +8,11 @@ import app.dialog.ListDialog;
  */
 public class CategorySelectListener implements ListDialog.ListDialogListener {
 
-	public final CategoryClickListener clickListener;
+	public final CategoryClickListener owner;
 	public final ListDialog dialog;
 
 	public CategorySelectListener(CategoryClickListener clickListener, ListDialog dialog) {
-		this.clickListener = clickListener;
+		this.owner = clickListener;
 		this.dialog = dialog;
 	}
 

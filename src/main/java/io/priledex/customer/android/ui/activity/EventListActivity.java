@@ -153,9 +153,18 @@ public class EventListActivity extends BaseActivity {
 
 
 
-	public EventAdapter.EventClickListener adapterListener = new EventAdapter.EventClickListener() {
+	public EventAdapter.EventClickListener adapterListener = new ItemClickListener(this) {
 
 	};
 
+	/**
+	 * The row listener; EventAdapter reaches this screen through activity.
+	 */
+	public static class ItemClickListener implements EventAdapter.EventClickListener {
+		public final EventListActivity activity;
 
+		public ItemClickListener(EventListActivity activity) {
+			this.activity = activity;
+		}
+	}
 }

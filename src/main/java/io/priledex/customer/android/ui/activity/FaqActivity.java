@@ -187,7 +187,7 @@ public class FaqActivity extends BaseActivity {
 	public View.OnClickListener categoryClickListener = new CategoryClickListener(this);
 
 
-	public FaqAdapter.FaqClickListener adapterListener = new FaqAdapter.FaqClickListener() {
+	public FaqAdapter.FaqClickListener adapterListener = new ItemClickListener(this) {
 
 	};
 
@@ -223,5 +223,14 @@ public class FaqActivity extends BaseActivity {
 		}
 	};
 
+	/**
+	 * The row listener; FaqAdapter reaches this screen through activity.
+	 */
+	public static class ItemClickListener implements FaqAdapter.FaqClickListener {
+		public final FaqActivity activity;
 
+		public ItemClickListener(FaqActivity activity) {
+			this.activity = activity;
+		}
+	}
 }

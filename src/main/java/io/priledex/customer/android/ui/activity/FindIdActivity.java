@@ -44,6 +44,7 @@ public class FindIdActivity extends BaseActivity {
     public MemberApi viewModel;
     public String memberDi = "";
     public String findingId = "";
+    public String memberPhone = "";
     public CountDownTimer timer;
     /**
      * Both flags block repeat requests and are set just before the call. Nothing in this class
@@ -207,8 +208,8 @@ public class FindIdActivity extends BaseActivity {
                 Toast.makeText(activity, getString(R.string.find_id_certification_empty), Toast.LENGTH_SHORT).show();
             } else {
                 findingId2 = true;
-                // Sends whatever the findingId field holds at the moment of the tap.
-                final String findingId = FindIdActivity.this.findingId;
+                // Sends the token that step 1 stored in memberDi at the moment of the tap.
+                final String findingId = FindIdActivity.this.memberDi;
                 g_2.B0(tag, "callFindId");
                 viewModel.findIdStep2(findingId, certification)
                         .compose(bindLifecycle())

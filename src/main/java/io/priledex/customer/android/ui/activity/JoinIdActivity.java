@@ -292,7 +292,7 @@ public class JoinIdActivity extends BaseActivity {
 
             // Without a passed duplicate check, a dialog asks for one and nothing is sent.
             if (!idOverlapChecked) {
-                dialogHelper.showSingleDialog(activity, -1, "", getString(R.string.join_id_check), "", activity.getString(R.string.yes), new JoinIdDialogDismissAction(this));
+                dialogHelper.showSingleDialog(activity, -1, "", getString(R.string.join_id_check), "", activity.getString(R.string.yes), new JoinIdDialogDismissAction(JoinIdActivity.this));
             } else {
 
                 // The first ready tap only shows the consent dialog and relabels the button. The

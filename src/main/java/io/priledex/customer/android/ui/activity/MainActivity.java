@@ -317,23 +317,23 @@ public class MainActivity extends BaseActivity {
 
             } else {
                 if (binding.mainViewPager.getCurrentItem() == 0) {
-                    MainGbxFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).firstFragment;
+                    MainGbxFragment2 fragment = ((TwoTabPagerAdapter) pagerAdapter).firstFragment;
                     // The flag is set before launching, so repeated taps cannot stack a second
                     // FinNumberActivity on the same fragment. Nothing in this class clears it.
-                    if (!fragment.isFinCheckRunning) {
-                        fragment.isFinCheckRunning = true;
+                    if (!fragment.resultPending) {
+                        fragment.resultPending = true;
                         g_2.B0("MainGbxFragment", "intentFinCheck");
-                        Intent intent = new Intent(fragment.context, FinNumberActivity.class);
+                        Intent intent = new Intent(fragment.activity, FinNumberActivity.class);
                         // The result goes to the fragment's own launcher, not to this activity.
-                        fragment.finCheckLauncher.launch(intent, null);
+                        fragment.tradingResultLauncher.launch(intent, null);
                     }
                 } else {
-                    MainGbxFragment2 fragment = ((TwoTabPagerAdapter) pagerAdapter).secondFragment;
-                    if (!fragment.isFinCheckRunning) {
-                        fragment.isFinCheckRunning = true;
+                    MainGbxFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).secondFragment;
+                    if (!fragment.resultPending) {
+                        fragment.resultPending = true;
                         g_2.B0("MainGbxFragment", "intentFinCheck");
-                        Intent intent = new Intent(fragment.context, FinNumberActivity.class);
-                        fragment.finCheckLauncher.launch(intent, null);
+                        Intent intent = new Intent(fragment.activity, FinNumberActivity.class);
+                        fragment.qrLauncher.launch(intent, null);
                     }
                 }
             }
@@ -494,6 +494,8 @@ public class MainActivity extends BaseActivity {
                         intent.putExtra("member_email", email);
                         intent.putExtra("member_phone", phone);
                         intent.putExtra("sms_agree", smsAgree);
+                        // The checked password goes on to account info for its password change.
+                        intent.putExtra("member_pwd", value.getData().getStringExtra("member_pwd"));
                         startActivity(intent);
                         // Here the drawer is closed directly instead of through closeSideMenu.
                         binding.drawerLayout.closeDrawer(Gravity.RIGHT);

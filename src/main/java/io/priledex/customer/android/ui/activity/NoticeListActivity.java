@@ -90,9 +90,7 @@ public class NoticeListActivity extends BaseActivity {
         loadNotices(page, pageSize);
     }
 
-    public NoticeListAdapter.OnItemClickListener adapterListener = new NoticeListAdapter.OnItemClickListener() {
-
-    };
+    public NoticeListAdapter.OnItemClickListener adapterListener = new NoticeClickListener(this);
 
 
     /**
@@ -154,5 +152,16 @@ public class NoticeListActivity extends BaseActivity {
 
                 });
 
+    }
+
+    /**
+     * The row listener; NoticeListAdapter reaches this screen through this$0.
+     */
+    public static class NoticeClickListener implements NoticeListAdapter.OnItemClickListener {
+        public final NoticeListActivity this$0;
+
+        public NoticeClickListener(NoticeListActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

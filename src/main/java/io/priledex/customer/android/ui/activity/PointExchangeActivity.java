@@ -52,7 +52,7 @@ public class PointExchangeActivity extends BaseActivity {
 
     public String tag = "PointExchangeActivity";
     public PointExchangeBindingBase binding;
-    public Activity activity;
+    public PointExchangeActivity activity;
     public PaymentApi viewModel;
     public ExchangeInfo exchangeInfo;
     public BottomSheetBehavior bottomSheetBehavior;
@@ -276,16 +276,16 @@ public class PointExchangeActivity extends BaseActivity {
                     totalAmount = gbxAmount.add(feeAmount);
 
                     //UI update
-                    binding.gbxText.setText(ValueUtils.formatDecimal(gbxAmount, 4).toString());
-                    binding.feeText.setText(ValueUtils.formatDecimal(feeAmount, 4).toString());
-                    binding.totalText.setText(ValueUtils.formatDecimal(totalAmount, 4).toString());
+                    binding.gbxText.setText(ValueUtils.roundToScale(gbxAmount, 4).toString());
+                    binding.feeText.setText(ValueUtils.roundToScale(feeAmount, 4).toString());
+                    binding.totalText.setText(ValueUtils.roundToScale(totalAmount, 4).toString());
 
                     g_2.B0(tag, "resultPoint editPoint " + point.toString());
                     g_2.B0(tag, "resultPoint resultFee " + feeAmount.toString());
                     g_2.B0(tag, "resultPoint resultAll " + totalAmount.toString());
 
                     // 잔고 validation
-                    if (exchangeInfo.balance_gbx.compareTo(ValueUtils.formatDecimal(totalAmount, 4)) < 0) {
+                    if (exchangeInfo.balance_gbx.compareTo(ValueUtils.roundToScale(totalAmount, 4)) < 0) {
                         //잔액부족
                         binding.warningText.setText(getString(R.string.point_exchange_gbx_min));
                         checkPoint(activity);
@@ -297,11 +297,11 @@ public class PointExchangeActivity extends BaseActivity {
 
                     // gbx 최소, 최대 여부
                     try {
-                        if (ValueUtils.formatDecimal(gbxAmount, 4).compareTo(exchangeInfo.minimum_exchange_gbx) >= 0) {
+                        if (ValueUtils.roundToScale(gbxAmount, 4).compareTo(exchangeInfo.minimum_exchange_gbx) >= 0) {
 
                             binding.warningText.setText("");
 
-                            if (ValueUtils.formatDecimal(gbxAmount, 4).compareTo(exchangeInfo.maximum_exchange_gbx) <= 0) {
+                            if (ValueUtils.roundToScale(gbxAmount, 4).compareTo(exchangeInfo.maximum_exchange_gbx) <= 0) {
                                 binding.warningText.setText("");
                             } else {
                                 binding.warningText.setText(getString(R.string.point_exchange_maximum_gbx) + " " + exchangeInfo.maximum_exchange_gbx.toString());
@@ -412,16 +412,16 @@ public class PointExchangeActivity extends BaseActivity {
         g_2.B0(activity.tag, "setBottomSheetDate");
 
         // totalAmount  GBX
-        activity.binding.confirmSheet.totalText.setText(ValueUtils.formatDecimal(activity.totalAmount,4).toString());
-        activity.binding.confirmSheet.gbxText.setText(ValueUtils.formatDecimal(activity.gbxAmount,4).toString());
-        activity.binding.confirmSheet.feeText.setText(ValueUtils.formatDecimal(activity.feeAmount,4).toString());
+        activity.binding.confirmSheet.totalText.setText(ValueUtils.roundToScale(activity.totalAmount, 4).toString());
+        activity.binding.confirmSheet.gbxText.setText(ValueUtils.roundToScale(activity.gbxAmount, 4).toString());
+        activity.binding.confirmSheet.feeText.setText(ValueUtils.roundToScale(activity.feeAmount, 4).toString());
 
 
         // 입력 포인트
         activity.binding.confirmSheet.pointText.setText(activity.binding.pointEdit.getText().toString());
 
         // 환율
-        String rate = ValueUtils.formatDecimal(activity.exchangeInfo.point2gbx_rate,4).toString();
+        String rate = ValueUtils.roundToScale(activity.exchangeInfo.point2gbx_rate, 4).toString();
         activity.binding.confirmSheet.rateText.setText(new StringBuilder()
                 .append(rate).append("\n")
                 .append(activity.exchangeInfo.exchange_timestamp));
@@ -502,7 +502,7 @@ public class PointExchangeActivity extends BaseActivity {
 
                         // 환율
                         binding.rateText.setText(new StringBuilder()
-                                .append(ValueUtils.formatDecimal(exchangeInfo.point2gbx_rate,4)).append("\n")
+                                .append(ValueUtils.roundToScale(exchangeInfo.point2gbx_rate, 4)).append("\n")
                                 .append(timestamp));
 
                         binding.eventPointText.setText(exchangeInfo.event_exchange_point.toString());

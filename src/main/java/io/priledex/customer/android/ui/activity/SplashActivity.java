@@ -104,7 +104,7 @@ public class SplashActivity extends BaseActivity {
         if(isRooted){
             String title = "";
             String message = "루팅된 단말입니다.\n정보 유출의 위험성이 있으므로 종료합니다.";
-            dialogHelper.showSingleDialog(activity, -1, title, message, "", getString(R.string.yes), new SplashDialogListener(this));
+            dialogHelper.showSingleDialog(this, -1, title, message, "", getString(R.string.yes), new SplashDialogListener(this));
         }else{
             // Android 11 and later hide the status bar through the insets controller. Older
             // versions use the fullscreen window flag.

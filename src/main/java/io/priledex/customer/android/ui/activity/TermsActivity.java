@@ -28,6 +28,8 @@ import e.d.d.x.a.g_2;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.network.bean.PolicyInfo;
+import io.priledex.customer.android.network.bean.response.PolicyListResponse;
+import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -215,7 +217,7 @@ public class TermsActivity extends BaseActivity {
 
         g_2.B0(tag, "callAddPolicy");
 
-        Observable<PolicyInfo> postMember = policyViewModel.agreePolicy(terms);
+        Observable<StandardResponse> postMember = policyViewModel.agreePolicy(terms);
         postMember.compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -342,22 +344,12 @@ public class TermsActivity extends BaseActivity {
     /**
      * adapter의 check listener, 가입단계 동의버튼 활성화 여부 결정
      */
-    public TermsListAdapter.OnCheckClickListener adapterCheckListener = new TermsListAdapter.OnCheckClickListener() {
-        @Override
-        public void onCheckClick(View v, PolicyInfo item) {
-            updateAgreeStates(TermsActivity.this);
-        }
-    };
+    public TermsListAdapter.OnCheckClickListener adapterCheckListener = new CheckClickListener(this);
 
     /**
      * adapter의 detail listener
      */
-    public TermsListAdapter.OnDetailClickListener adapterListener = new TermsListAdapter.OnDetailClickListener() {
-        @Override
-        public void onDetailClick(View v, PolicyInfo item) {
-
-        }
-    };
+    public TermsListAdapter.OnDetailClickListener adapterListener = new DetailClickListener(this);
 
     /**
      * 전체 약관 리스트 호출
@@ -366,7 +358,7 @@ public class TermsActivity extends BaseActivity {
         g_2.B0(tag, "callGetPolicyAllList");
 
         // Signup flow: full policy list, handled by PolicyListCallback.
-        Observable<RealmList<PolicyInfo>> policyListObservable = policyViewModel.getPolicyList();
+        Observable<PolicyListResponse> policyListObservable = policyViewModel.getPolicyList();
         policyListObservable.compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -380,7 +372,7 @@ public class TermsActivity extends BaseActivity {
         g_2.B0(tag, "callGetPolicyList");
 
         // Update flow: only the policies still to be agreed for the given terms.
-        Observable<RealmList<PolicyInfo>> policyListObservable = policyViewModel.getAddPolicyList(terms);
+        Observable<PolicyListResponse> policyListObservable = policyViewModel.getAddPolicyList(terms);
         policyListObservable.compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -404,5 +396,25 @@ public class TermsActivity extends BaseActivity {
         }
 
         g_2.B0(tag, "getExtras : " + this.terms);
+    }
+
+    /**
+     * The list rows' listeners; TermsListAdapter flips the row's check (then updateAgreeStates) or
+     * opens TermsDetailActivity, reaching this screen through this$0.
+     */
+    public static class CheckClickListener implements TermsListAdapter.OnCheckClickListener {
+        public final TermsActivity this$0;
+
+        public CheckClickListener(TermsActivity activity) {
+            this.this$0 = activity;
+        }
+    }
+
+    public static class DetailClickListener implements TermsListAdapter.OnDetailClickListener {
+        public final TermsActivity this$0;
+
+        public DetailClickListener(TermsActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

@@ -16,7 +16,7 @@ import app.ui.callback.TermsDetailCallback;
 import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
-import io.priledex.customer.android.network.bean.PolicyInfo;
+import io.priledex.customer.android.network.bean.response.PolicyDetailResponse;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -83,7 +83,7 @@ public class TermsDetailActivity extends BaseActivity {
     public void callTermsDetail(int termSeq) {
         g_2.B0(tag, "callTermsDetail");
 
-        Observable<PolicyInfo> policyObservable = policyViewModel.getPolicy(termSeq);
+        Observable<PolicyDetailResponse> policyObservable = policyViewModel.getPolicy(termSeq);
         policyObservable.compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -94,7 +94,7 @@ public class TermsDetailActivity extends BaseActivity {
      * Keeps link navigation inside the WebView instead of handing URLs to another app.
      */
     public class TermsWebViewClient extends WebViewClient {
-        public TermsWebViewClient(TermsDetailBackListener listener) {
+        public TermsWebViewClient() {
             super();
         }
 

@@ -14,7 +14,7 @@ import app.ui.callback.TradingDetailCallback;
 import e.d.d.x.a.g_2;
 
 import io.priledex.customer.android.R;
-import io.priledex.customer.android.network.bean.TradingInfo;
+import io.priledex.customer.android.network.bean.response.TransactionDetailResponse;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -70,7 +70,7 @@ public class TradingDetailActivity extends BaseActivity {
 
         // The detail request runs on a new thread, and TradingDetailCallback receives the result
         // on the main thread.
-        Observable<TradingInfo> tradingObservable = tradingViewModel.getTransactionDetail(this.gbxpaySeq, searchType);
+        Observable<TransactionDetailResponse> tradingObservable = tradingViewModel.getTransactionDetail(this.gbxpaySeq, searchType);
         tradingObservable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TradingDetailCallback(this));

@@ -143,7 +143,7 @@ public class TradingListPointActivity extends BaseActivity {
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(new LinearLayoutManager(activity));
         binding.list.addOnScrollListener(scrollListener);
-        adapter.onItemClickListener = itemClickListener;
+        adapter.listener = itemClickListener;
 
         binding.searchLayout.setOnClickListener(toggleSheetClickListener);
 

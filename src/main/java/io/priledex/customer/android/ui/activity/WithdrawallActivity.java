@@ -30,7 +30,6 @@ import app.ui.callback.WithdrawalYesClickListener;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.custom.CustomClearEdittext;
 import io.priledex.customer.android.network.bean.WithdrawalInfo;
-import io.priledex.customer.android.ui.activity.qrcode.BarcodeCaptureActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,7 +58,7 @@ public class WithdrawallActivity extends BaseActivity {
         g_2.B0(tag,"onCreate");
         
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawall);
-        binding.l(this);
+        binding.setLifecycleOwner(this);
         
         activity = WithdrawallActivity.this;
         viewModel = app.retrofit.create(PaymentApi.class);
@@ -329,7 +328,7 @@ public class WithdrawallActivity extends BaseActivity {
     
     private void intentQrScan() {
         g_2.B0(tag, "intentQrScan");
-        Intent intent = new Intent(activity, BarcodeCaptureActivity.class);
+        Intent intent = new Intent(activity, QrScanActivity.class);
         qrScanLauncher.launch(intent, null);
     }
     

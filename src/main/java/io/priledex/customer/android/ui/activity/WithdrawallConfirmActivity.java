@@ -34,7 +34,7 @@ public class WithdrawallConfirmActivity extends BaseActivity {
         g_2.B0(tag, "onCreate");
     
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawall_confirm);
-        binding.l(this);
+        binding.setLifecycleOwner(this);
     
         // The total is computed the same way as on the entry screen, amount plus fee. For example,
         // 1000 with a fee of 20 shows 1020.

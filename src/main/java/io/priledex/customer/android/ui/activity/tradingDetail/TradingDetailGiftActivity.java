@@ -74,7 +74,7 @@ public class TradingDetailGiftActivity extends BaseActivity {
     }
 
     private void setSpecialCaseLayout(){
-        binding.transactionTitleTv.setText(g_2.T(this.searchType));
+        binding.transactionTitleTv.setText(g_2.searchTypeToTitle(this.searchType));
     }
 
     private void callTradingDetail(){

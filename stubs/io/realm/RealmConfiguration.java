@@ -1,0 +1,68 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm's RealmConfiguration (see Realm), with the Builder calls the app makes. The name
+ * picks the in-memory store: Realm instances of configurations with the same name share one store.
+ */
+public class RealmConfiguration {
+    public static final String DEFAULT_REALM_NAME = "default.realm";
+
+    final String name;
+    /** The 64-byte key, or null; the in-memory store has nothing on disk to encrypt with it. */
+    final byte[] key;
+
+    private RealmConfiguration(Builder builder) {
+        this.name = builder.name;
+        this.key = builder.key;
+    }
+
+    public static class Builder {
+        private String name = DEFAULT_REALM_NAME;
+        private byte[] key;
+
+        public Builder() {
+            if (Realm.applicationContext == null) {
+                throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+            }
+        }
+
+        public Builder name(String filename) {
+            if (filename == null || filename.isEmpty()) {
+                throw new IllegalArgumentException("A non-empty filename must be provided");
+            }
+            this.name = filename;
+            return this;
+        }
+
+        /** Realm takes a 64-byte key only. */
+        public Builder encryptionKey(byte[] key) {
+            if (key == null) {
+                throw new IllegalArgumentException("A non-null key must be provided");
+            }
+            if (key.length != 64) {
+                throw new IllegalArgumentException(String.format("The provided key must be %s bytes. Yours was: %s", 64, key.length));
+            }
+            this.key = key.clone();
+            return this;
+        }
+
+        /** The store has no schema versions, so no migration is ever needed. */
+        public Builder deleteRealmIfMigrationNeeded() {
+            return this;
+        }
+
+        /** The store does no disk I/O, so reads on the UI thread are always allowed. */
+        public Builder allowQueriesOnUiThread(boolean allowQueriesOnUiThread) {
+            return this;
+        }
+
+        /** The store does no disk I/O, so writes on the UI thread are always allowed. */
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
+            return this;
+        }
+
+        public RealmConfiguration build() {
+            return new RealmConfiguration(this);
+        }
+    }
+}
