@@ -64,7 +64,7 @@ public abstract class ResponseSubscriber<Response extends StandardResponse> exte
 
     public final void handleSessionExpired() {
         //세션 만료 처리
-        RealmManager.getInstance().getRealm().deleteAll();
+        RealmManager.getInstance().getRealm().executeTransaction(realm -> realm.deleteAll());
 
         DialogManager dialog = new DialogManager();
         dialog.showSingleDialog(MyApplication.currentActivity, -1, "", "안전한 사용을 위해\n다시 로그인해주세요.", "일정기간 사용하지 않은 경우\n재로그인이 필요합니다.", "확인", new LogoutCallback(dialog));

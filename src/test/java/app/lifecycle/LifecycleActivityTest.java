@@ -8,14 +8,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.lifecycle.activity.LifecycleActivity;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LifecycleActivityTest {
     public static class ScreenActivity extends LifecycleActivity {
         @Override public void onCreate(android.os.Bundle state) {

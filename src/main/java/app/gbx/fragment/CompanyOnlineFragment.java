@@ -30,7 +30,7 @@ public class CompanyOnlineFragment extends BaseFragment
             container,
             false);
 
-        binding.setCallback(new CompanyOnlineFragment());
+        binding.setCallback(this);
 
         getActivity();
 

@@ -61,7 +61,7 @@ public class QnaRegisterFragment extends BaseFragment
             container,
             false);
 
-        binding.setActivity(new QnaRegisterFragment());
+        binding.setActivity(this);
 
         activity = getActivity();
         qnaRepository = apiClient.create(ServiceCenterApi.class);

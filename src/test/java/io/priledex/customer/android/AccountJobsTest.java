@@ -3,12 +3,14 @@ package io.priledex.customer.android;
 import static io.priledex.customer.android.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.provider.Settings;
@@ -93,14 +95,14 @@ public class AccountJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Login step 1 (ID and password) as the login screen sends it: accepted when it goes on to identity verification. */
+    /** Login step 1 (ID and password) as the login screen sends it: accepted when it goes on to identity verification, refused with the login screen's dialog. */
     static boolean loginAccepts(String id, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.idEdit.editText.setText(id);
         login.binding.pwdEdit.editText.setText(password);
         login.binding.loginButton.performClick();
         Intent[] next = new Intent[1];
-        waitUntil("login step 1 answered", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null || !login.loginInProgress);
+        waitUntil("login step 1 answered", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null || login.dialogHelper.singleDialog != null);
         return next[0] != null && next[0].getComponent().getClassName().equals(AuthenticationActivity.class.getName());
     }
 
@@ -163,7 +165,7 @@ public class AccountJobsTest {
         change.binding.changePhoneNew.editText.setText("01098765432");
         change.binding.changePhoneButton.performClick();
         waitUntil("phone changed", change::isFinishing);
-        shadowOf(info).receiveResult(shadowOf(change).getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        shadowOf(info).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         assertEquals("01098765432", info.binding.accountPhoneText.getText().toString());
         assertEquals("01098765432", member().get("member_phone"));
     }
@@ -177,7 +179,7 @@ public class AccountJobsTest {
         change.binding.emailEdit.editText.setText("new.mail@example.org");
         change.binding.changeEmailButton.performClick();
         waitUntil("e-mail changed", change::isFinishing);
-        shadowOf(info).receiveResult(shadowOf(change).getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        shadowOf(info).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
         assertEquals("new.mail@example.org", info.binding.accountEmailText.getText().toString());
         assertEquals("new.mail@example.org", member().get("member_email"));
     }
@@ -215,7 +217,7 @@ public class AccountJobsTest {
         MemberInfo stored = RealmManager.getInstance().getMemberInfo(realm);
         assertEquals(g_2.D0(g_2.D0("444444") + androidId), member().get("key_hs"));
         assertEquals(stored.realmGet$key_public(), member().get("key_public"));
-        assertNotEquals(null, stored.realmGet$key_private());
+        assertNotNull(stored.realmGet$key_private());
     }
 
     @Test
@@ -225,8 +227,9 @@ public class AccountJobsTest {
         SeccessionActivity secession = follow(info, SeccessionActivity.class);
         secession.binding.type3Radio.setChecked(true);
         secession.binding.bodyText.setText("not needed");
+        Dialog before = ShadowDialog.getLatestDialog();
         secession.binding.button.performClick();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertSame(before, ShadowDialog.getLatestDialog());
         secession.binding.termsLayout.performClick();
         secession.binding.button.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.double_dialog_right_btn).performClick();

@@ -3,11 +3,28 @@ package io.priledex.customer.android;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.realm.RealmManager;
@@ -59,5 +76,42 @@ public final class AppTestSupport {
         Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransaction(new MemberSaveTransaction(member));
         return member;
+    }
+
+    /**
+     * The device's network is up: as the platform does for a callback registered while a network is connected, each
+     * registered NetworkCallback gets onAvailable for the active network, which carries a Wi-Fi transport.
+     */
+    public static void networkUp() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+    }
+
+    /**
+     * The process lifecycle as a new process has it: ProcessLifecycleOwner is a static that outlives Robolectric's
+     * per-test Application, so the earlier tests' applications are taken off it; then the manifest's lifecycle-process
+     * initializer runs for this one, as the host does at process start.
+     */
+    public static void processLifecycle() throws ReflectiveOperationException {
+        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+        observers.setAccessible(true);
+        List<LifecycleObserver> stale = new ArrayList<>();
+        for (Object entry : (Iterable<?>) observers.get(registry)) {
+            Object observer = ((Map.Entry<?, ?>) entry).getKey();
+            if (observer != RuntimeEnvironment.getApplication()) {
+                stale.add((LifecycleObserver) observer);
+            }
+        }
+        for (LifecycleObserver observer : stale) {
+            registry.removeObserver(observer);
+        }
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
     }
 }

@@ -164,7 +164,8 @@ public class ContentJobsTest {
         QnaListAdapter.QnaViewHolder item = row(list.binding.historyList, 0);
         item.binding.layout.performClick();
         QnaDetailActivity detail = follow(qna, QnaDetailActivity.class);
-        waitUntil("answer", () -> detail.binding.layoutAnswer.getVisibility() == View.VISIBLE);
+        waitUntil("answer", () -> detail.binding.textAnswer.getText().length() > 0);
+        assertEquals(View.VISIBLE, detail.binding.layoutAnswer.getVisibility());
         assertEquals("결제", text(detail.binding.textQnaType));
         assertEquals("QR 결제가 되지 않습니다.", text(detail.binding.textQnaQuestionDc));
         assertEquals("가맹점 단말을 확인했습니다.", text(detail.binding.textAnswer));

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import app.databinding.TermsItemBinding;
 import app.realm.RealmManager;
 import app.ui.adapter.TermsListAdapter;
 import e.d.d.x.a.g_2;
@@ -67,11 +68,17 @@ public class LoginJobsTest {
         assertEquals(AuthenticationActivity.class.getName(), intent.getComponent().getClassName());
         AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
         auth.jsBridge.result(name, phone, di);
-        waitUntil("identity checked", () -> auth.isFinishing() || ShadowDialog.getLatestDialog() != null);
+        waitUntil("identity checked", () -> auth.isFinishing() || auth.dialogHelper.singleDialog != null);
         if (auth.isFinishing()) {
             shadowOf(opener).receiveResult(intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
         }
         return auth;
+    }
+
+    static TermsItemBinding row(TermsActivity terms, int position) {
+        RecyclerView list = terms.binding.termsList;
+        waitUntil("policy row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return ((TermsListAdapter.TermsViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
     static String dialogText(int id) {
@@ -130,16 +137,14 @@ public class LoginJobsTest {
     @Test
     public void job12_15_signUpTermsIdentityIdPasswordThenWallet() {
         TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
-        waitUntil("policy rows", () -> terms.binding.termsList.findViewHolderForAdapterPosition(2) != null);
-        RecyclerView list = terms.binding.termsList;
         // The three required policies checked one by one enable the button.
         for (int i = 0; i < 3; i++) {
             assertFalse(terms.binding.termsAgreeBtn.isSelected());
-            ((TermsListAdapter.TermsViewHolder) list.findViewHolderForAdapterPosition(i)).binding.agreeLayout.performClick();
+            row(terms, i).agreeLayout.performClick();
         }
         assertTrue(terms.binding.termsAgreeBtn.isSelected());
         assertFalse(terms.binding.termsAgreeAll.isSelected());
-        ((TermsListAdapter.TermsViewHolder) list.findViewHolderForAdapterPosition(0)).binding.detailButton.performClick();
+        row(terms, 0).detailButton.performClick();
         assertEquals(1, follow(terms, TermsDetailActivity.class).termsSeq);
 
         terms.binding.termsAgreeBtn.performClick();

@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -70,6 +71,7 @@ public class TradingJobsTest {
         AppTestSupport.waitUntil("second page", () -> list.adapter.getItemCount() == 32);
 
         list.binding.searchLayout.performClick();
+        AppTestSupport.pass(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, list.bottomSheetBehavior.getState());
         list.binding.bottomSheet.filterDeposit.performClick();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
@@ -77,6 +79,7 @@ public class TradingJobsTest {
         pickToday(list.binding.bottomSheet.endDateButton);
         list.binding.bottomSheet.searchButton.performClick();
         AppTestSupport.waitUntil("filtered list", () -> list.adapter.getItemCount() == 1);
+        AppTestSupport.pass(Duration.ofSeconds(1));
         assertEquals(today + "~" + today + " ・ 입금", list.binding.searchText.getText().toString());
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, list.bottomSheetBehavior.getState());
 
@@ -110,7 +113,7 @@ public class TradingJobsTest {
     }
 
     @Test
-    public void anEmptyPeriodShowsTheEmptyView() {
+    public void anEmptyPointHistoryShowsTheEmptyView() {
         TradingListPointActivity list = Robolectric.buildActivity(TradingListPointActivity.class).setup().get();
         AppTestSupport.waitUntil("empty view", () -> list.binding.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, list.adapter.getItemCount());
@@ -179,10 +182,12 @@ public class TradingJobsTest {
         TradingDetailEventActivity event = open(TradingDetailEventActivity.class, tapRow(list, list.binding.list, list.adapter, eventSeq));
         AppTestSupport.waitUntil("event", () -> "가입 축하".equals(event.binding.tvEventTitle.getText().toString()));
 
-        // The generic detail screen, which no screen starts, opens from the manifest with the same extras.
-        Intent generic = new Intent(list, TradingDetailActivity.class).putExtra("gbxpay_seq", paySeq).putExtra("searchType", 1);
+        // The generic detail screen, which no screen starts, opens from the manifest with the same extras;
+        // its type row shows for GBX entries only.
+        int pointSeq = StandInServer.eventCredit(ID, 2, new BigDecimal("100"), "포인트 이벤트");
+        Intent generic = new Intent(list, TradingDetailActivity.class).putExtra("gbxpay_seq", pointSeq).putExtra("searchType", 2);
         TradingDetailActivity plain = Robolectric.buildActivity(TradingDetailActivity.class, generic).setup().get();
-        AppTestSupport.waitUntil("generic detail", () -> plain.binding.transactionTypeLayout.getVisibility() == View.VISIBLE);
+        AppTestSupport.waitUntil("generic detail", () -> plain.binding.transactionTypeLayout.getVisibility() == View.GONE);
     }
 
     private static Map<String, Object> entry(int transactionType, int paymentType) {
@@ -197,7 +202,7 @@ public class TradingJobsTest {
         int position = -1;
         for (int i = 0; i < adapter.transactions.size(); i++) if (adapter.transactions.get(i).gbxpay_seq == seq) position = i;
         list.scrollToPosition(position);
-        AppTestSupport.pass(java.time.Duration.ofMillis(10));
+        AppTestSupport.pass(Duration.ofMillis(10));
         TradingHistoryAdapter.TradingViewHolder row = (TradingHistoryAdapter.TradingViewHolder) list.findViewHolderForAdapterPosition(position);
         row.binding.itemLayout.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -215,5 +220,6 @@ public class TradingJobsTest {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.pass(Duration.ofMillis(10));
     }
 }

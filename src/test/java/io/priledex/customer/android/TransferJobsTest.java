@@ -16,8 +16,10 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.zxing.client.android.Intents;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.journeyapps.barcodescanner.CaptureActivity;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -55,7 +57,7 @@ public class TransferJobsTest {
     }
 
     @Test
-    public void pointSendCheckesTheReceiverAndMovesThePoints() {
+    public void pointSendChecksTheReceiverAndMovesThePoints() {
         StandInServer.createMember("friend77", StandInServer.digest("x"), "김친구", "01099998888", "DI-friend77", "f@example.com");
         StandInServer.setBalance(ME, 2, new BigDecimal("1000"));
         PointSendActivity send = Robolectric.buildActivity(PointSendActivity.class).setup().get();
@@ -76,6 +78,7 @@ public class TransferJobsTest {
         send.binding.pointSendGiftBtn3.performClick();   // +100, fee = minimum 10
         assertEquals("110", send.binding.totalPointText.getText().toString());
         send.binding.sendButton.performClick();
+        AppTestSupport.pass(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, send.bottomSheetBehavior.getState());
         send.binding.pointSendBottomSheet.confirmButton.performClick();
         confirmPin(send);
@@ -153,6 +156,7 @@ public class TransferJobsTest {
         Intent scanScreen = next(QrScanActivity.class);
         QrScanActivity scan = Robolectric.buildActivity(QrScanActivity.class, scanScreen).setup().get();
         ShadowActivity.IntentForResult camera = shadowOf(scan).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), camera.intent.getComponent().getClassName());
         assertEquals(IntentIntegrator.REQUEST_CODE, camera.requestCode);
         shadowOf(scan).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, "GBXscanned1234").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
