@@ -8,7 +8,7 @@ import io.priledex.customer.android.ui.activity.MainActivity;
 
 /**
  * Handles the logout response. Local member data is cleared in onComplete, not in onSuccess or
- * onError.
+ * onFailure.
  */
 public class LogoutCallback extends ResponseSubscriber<StandardResponse> {
 
