@@ -184,19 +184,21 @@ public class StartJobsTest {
     public void job6_foregroundAutoLoginReissuesOn320AndSendsToLoginOn403() throws ReflectiveOperationException {
         AppTestSupport.processLifecycle();
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        AppTestSupport.loggedIn(ID, PWD);
+        MemberInfo member = AppTestSupport.loggedIn(ID, PWD);
         StandInServer.expireAccessToken(ID);
 
+        // restart() already runs onStart; a second start() would count the activity twice as started in the process lifecycle.
         login.pause().stop();
         pass(Duration.ofSeconds(1));
-        login.restart().start().resume();
-        waitUntil("tokens reissued", () -> StandInServer.member(ID).get("access_token").equals(stored().realmGet$access_token()));
+        login.restart().resume();
+        waitUntil("tokens reissued", () -> !member.access_token.equals(stored().realmGet$access_token())
+                && StandInServer.member(ID).get("access_token").equals(stored().realmGet$access_token()));
 
         // The server no longer knows these tokens: 403 deletes the member and opens login anew.
         StandInServer.issueTokens(ID);
         login.pause().stop();
         pass(Duration.ofSeconds(1));
-        login.restart().start().resume();
+        login.restart().resume();
         Intent[] next = new Intent[1];
         waitUntil("login opened", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
