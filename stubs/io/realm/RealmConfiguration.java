@@ -8,17 +8,13 @@ public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
     final String name;
-    /** The 64-byte key, or null; the in-memory store has nothing on disk to encrypt with it. */
-    final byte[] key;
 
     private RealmConfiguration(Builder builder) {
         this.name = builder.name;
-        this.key = builder.key;
     }
 
     public static class Builder {
         private String name = DEFAULT_REALM_NAME;
-        private byte[] key;
 
         public Builder() {
             if (Realm.applicationContext == null) {
@@ -34,7 +30,7 @@ public class RealmConfiguration {
             return this;
         }
 
-        /** Realm takes a 64-byte key only. */
+        /** Realm takes a 64-byte key only; the in-memory store has nothing on disk to encrypt with it. */
         public Builder encryptionKey(byte[] key) {
             if (key == null) {
                 throw new IllegalArgumentException("A non-null key must be provided");
@@ -42,7 +38,6 @@ public class RealmConfiguration {
             if (key.length != 64) {
                 throw new IllegalArgumentException(String.format("The provided key must be %s bytes. Yours was: %s", 64, key.length));
             }
-            this.key = key.clone();
             return this;
         }
 

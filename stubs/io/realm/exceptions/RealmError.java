@@ -5,7 +5,4 @@ package io.realm.exceptions;
  * cannot go on. The in-memory stand-in has no native core, so nothing in it raises this.
  */
 public class RealmError extends Error {
-    public RealmError(String detailMessage) {
-        super(detailMessage);
-    }
 }

@@ -57,9 +57,6 @@ public class CompanyOfflineItemBindingImpl extends CompanyOfflineItemBinding  {
         return false;
     }
 
-    /**
-     * Clears every pending bit. After this, hasPendingBindings() returns false until invalidateAll() sets 0x2 again.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // The layout declares no variables, so no id is taken.
@@ -73,6 +70,9 @@ public class CompanyOfflineItemBindingImpl extends CompanyOfflineItemBinding  {
         return false;
     }
 
+    /**
+     * Clears every pending bit. After this, hasPendingBindings() returns false until invalidateAll() sets 0x2 again.
+     */
     @Override
     public void executeBindings() {
         synchronized(this) {

@@ -84,9 +84,6 @@ public class FindIdBindingImpl extends FindIdBinding  {
     public void bindActivity(@Nullable io.priledex.customer.android.ui.activity.FindIdActivity Activity) {
     }
 
-    /**
-     * Binds nothing. It only clears the flags, after which hasPendingBindings returns false.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
@@ -106,6 +103,9 @@ public class FindIdBindingImpl extends FindIdBinding  {
         return false;
     }
 
+    /**
+     * Binds nothing. It only clears the flags, after which hasPendingBindings returns false.
+     */
     @Override
     public void executeBindings() {
         synchronized(this) {

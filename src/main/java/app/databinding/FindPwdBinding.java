@@ -71,9 +71,6 @@ public class FindPwdBinding extends FindPwdBindingBase {
     public void setActivity(FindPwdActivity Activity) {
     }
 
-    /**
-     * Zeroes the flags, so hasPendingBindings() returns false until invalidateAll() runs.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
@@ -93,6 +90,9 @@ public class FindPwdBinding extends FindPwdBindingBase {
         return false;
     }
 
+    /**
+     * Zeroes the flags, so hasPendingBindings() returns false until invalidateAll() runs.
+     */
     @Override
     public void executeBindings() {
         synchronized(this) {

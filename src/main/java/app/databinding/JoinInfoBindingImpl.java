@@ -62,9 +62,6 @@ public class JoinInfoBindingImpl extends JoinInfoBinding  {
     public void setActivity(JoinInfoActivity Activity) {
     }
 
-    /**
-     * Clears all pending bits under the lock, so hasPendingBindings() then returns false.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
@@ -84,6 +81,9 @@ public class JoinInfoBindingImpl extends JoinInfoBinding  {
         return false;
     }
 
+    /**
+     * Clears all pending bits under the lock, so hasPendingBindings() then returns false.
+     */
     @Override
     public void executeBindings() {
         synchronized(this) {

@@ -82,9 +82,6 @@ public class QnaBinding extends QnaBindingBase {
     public void setActivity(QnaActivity Activity) {
     }
 
-    /**
-     * Clears every dirty bit.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
@@ -104,6 +101,9 @@ public class QnaBinding extends QnaBindingBase {
         return false;
     }
 
+    /**
+     * Clears every dirty bit.
+     */
     @Override
     public void executeBindings() {
         synchronized(this) {

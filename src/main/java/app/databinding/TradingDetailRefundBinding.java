@@ -102,9 +102,6 @@ public class TradingDetailRefundBinding extends TradingDetailRefundBindingBase {
     public void setActivity(TradingDetailRefundActivity Activity) {
     }
 
-    /**
-     * Zeroes the flags, so hasPendingBindings() returns false.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
@@ -124,6 +121,9 @@ public class TradingDetailRefundBinding extends TradingDetailRefundBindingBase {
         return false;
     }
 
+    /**
+     * Zeroes the flags, so hasPendingBindings() returns false.
+     */
     @Override
     public void executeBindings() {
         synchronized(this) {

@@ -95,25 +95,11 @@ public final class StandInServer {
         return running.baseUrl;
     }
 
-    /** The base URL of the running server, or null when it is not running. */
-    public static synchronized String baseUrl() {
-        return running == null ? null : running.baseUrl;
-    }
-
     public static synchronized void stop() {
         if (running != null) {
             running.http.stop(0);
             running.pool.shutdownNow();
             running = null;
-        }
-    }
-
-    /** Starts the server and keeps it up: java -cp ... io.priledex.standin.server.StandInServer */
-    public static void main(String[] args) throws InterruptedException {
-        System.out.println(start());
-        Object forever = new Object();
-        synchronized (forever) {
-            forever.wait();
         }
     }
 
@@ -162,9 +148,6 @@ public final class StandInServer {
      */
     public static int addLedgerEntry(String memberId, Map<String, Object> fields) { return backend().addLedgerEntry(memberId, fields); }
 
-    /** The member's ledger entries, oldest first (copies). */
-    public static List<Map<String, Object>> ledger(String memberId) { return backend().ledger(memberId); }
-
     /** GBX arriving at the member's wallet address: credits the balance and writes a deposit entry (payment_type 5). Returns gbxpay_seq. */
     public static int deposit(String memberId, BigDecimal gbx) { return backend().deposit(memberId, gbx); }
 
@@ -185,11 +168,6 @@ public final class StandInServer {
 
     /** The member's current QR: acnt_qr, kind (1 GBX, 2 points), status, gbxpay_seq; null when none. */
     public static Map<String, Object> currentQr(String memberId) { return backend().currentQr(memberId); }
-
-    /** The operator acting on the member's latest withdrawal request: 1 requested, 2 processing, 4 done, 5 refused (GBX given back). */
-    public static void setWithdrawalState(String memberId, int approvalState, String managementMemo) {
-        backend().setWithdrawalState(memberId, approvalState, managementMemo);
-    }
 
     public static List<Map<String, Object>> withdrawals(String memberId) { return backend().withdrawals(memberId); }
 
