@@ -83,11 +83,18 @@ public class Realm implements Closeable {
         return getInstance(configuration);
     }
 
-    public static synchronized Realm getInstance(RealmConfiguration configuration) {
+    public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
+        // Asked before taking the lock: the host holds its own lock while a new application starts.
         Application application = ActivityThread.currentApplication();
+        synchronized (Realm.class) {
+            return getInstance(configuration, application);
+        }
+    }
+
+    private static Realm getInstance(RealmConfiguration configuration, Application application) {
         if (application != storesOwner) {
             stores.clear();
             storesOwner = application;

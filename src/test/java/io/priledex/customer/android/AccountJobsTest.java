@@ -205,8 +205,9 @@ public class AccountJobsTest {
         waitUntil("PIN screen opened", () -> (next[0] = shadowOf(info).getNextStartedActivity()) != null);
         assertNull(RealmManager.getInstance().getMemberInfo(realm).realmGet$key_private());
 
+        Dialog before = ShadowDialog.getLatestDialog();
         FinNumberActivity fin = Robolectric.buildActivity(FinNumberActivity.class, next[0]).setup().get();
-        waitUntil("identity asked", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("identity asked", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.double_dialog_right_btn).performClick();
         verifyIdentity(fin, "01012345678");
         for (int round = 0; round < 2; round++) {
