@@ -106,6 +106,14 @@ public class AccountJobsTest {
         return next[0] != null && next[0].getComponent().getClassName().equals(AuthenticationActivity.class.getName());
     }
 
+    /** The new password typed twice on the change screen and sent. */
+    static void changePassword(ChangePwdActivity change, String password) {
+        change.binding.newPwd1Edit.editText.setText(password);
+        change.binding.newPwd2Edit.editText.setText(password);
+        change.binding.changePwButton.performClick();
+        waitUntil("password changed", change::isFinishing);
+    }
+
     static Map<String, Object> member() {
         return StandInServer.member(ID);
     }
@@ -137,7 +145,13 @@ public class AccountJobsTest {
         change.binding.changePwButton.performClick();
         waitUntil("password changed", change::isFinishing);
         assertEquals(g_2.D0("NewPass34!"), member().get("member_pw"));
-        assertTrue(loginAccepts(ID, "NewPass34!"));
+        assertTrue("the account screen hands on no stale password", info.isFinishing());
+
+        checkPassword("NewPass34!");
+        AccountInfoActivity again = follow(main, AccountInfoActivity.class);
+        again.binding.accountChgPwd.performClick();
+        changePassword(follow(again, ChangePwdActivity.class), "Third789!");
+        assertTrue(loginAccepts(ID, "Third789!"));
         assertFalse(loginAccepts(ID, PWD));
     }
 
@@ -147,11 +161,7 @@ public class AccountJobsTest {
         CheckPwdActivity check = follow(main, CheckPwdActivity.class);
         check.binding.newButton.performClick();
         verifyIdentity(check, "01012345678");
-        ChangePwdActivity change = follow(check, ChangePwdActivity.class);
-        change.binding.newPwd1Edit.editText.setText("Other567#");
-        change.binding.newPwd2Edit.editText.setText("Other567#");
-        change.binding.changePwButton.performClick();
-        waitUntil("password changed", change::isFinishing);
+        changePassword(follow(check, ChangePwdActivity.class), "Other567#");
         assertTrue(loginAccepts(ID, "Other567#"));
     }
 

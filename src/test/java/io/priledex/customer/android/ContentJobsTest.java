@@ -134,6 +134,11 @@ public class ContentJobsTest {
         // Emptying the keyword reloads the whole category.
         faq.binding.searchEdit.editText.setText("");
         waitUntil("whole category", () -> faq.adapter.getItemCount() == 2);
+
+        faq.binding.searchEdit.editText.setText("환불계좌");
+        faq.binding.searchStart.performClick();
+        waitUntil("no hits", () -> faq.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals("the last search's rows are gone", 0, faq.adapter.getItemCount());
     }
 
     @Test

@@ -59,10 +59,10 @@ public class TransferJobsTest {
     @Test
     public void pointSendChecksTheReceiverAndMovesThePoints() {
         StandInServer.createMember("friend77", StandInServer.digest("x"), "김친구", "01099998888", "DI-friend77", "f@example.com");
-        StandInServer.setBalance(ME, 2, new BigDecimal("1000"));
+        StandInServer.setBalance(ME, 2, new BigDecimal("300000"));
         PointSendActivity send = Robolectric.buildActivity(PointSendActivity.class).setup().get();
         waitUntil("gift limits", () -> send.giftInfo != null);
-        assertEquals("1,000", send.binding.balanceText.getText().toString());
+        assertEquals("300,000", send.binding.balanceText.getText().toString());
 
         send.binding.idEdit.setText("nobody99");
         send.binding.checkIdButton.performClick();
@@ -77,6 +77,9 @@ public class TransferJobsTest {
         closeDialog(send);
         send.binding.pointSendGiftBtn3.performClick();   // +100, fee = minimum 10
         assertEquals("110", send.binding.totalPointText.getText().toString());
+        send.binding.pointEdit.setText("150000");   // fee 1% = "1,500" on screen
+        assertEquals("151500", send.binding.totalPointText.getText().toString());
+        assertTrue(send.binding.sendButton.isSelected());
         send.binding.sendButton.performClick();
         AppTestSupport.pass(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, send.bottomSheetBehavior.getState());
@@ -87,9 +90,9 @@ public class TransferJobsTest {
         PointSendSuccessActivity done = Robolectric.buildActivity(PointSendSuccessActivity.class,
                 next(PointSendSuccessActivity.class)).setup().get();
         assertEquals("friend77", done.binding.toIdText.getText().toString());
-        assertEquals("890", done.binding.balanceText.getText().toString());
-        assertEquals(0, new BigDecimal("890").compareTo(StandInServer.balance(ME, 2)));
-        assertEquals(0, new BigDecimal("100").compareTo(StandInServer.balance("friend77", 2)));
+        assertEquals("148,500", done.binding.balanceText.getText().toString());
+        assertEquals(0, new BigDecimal("148500").compareTo(StandInServer.balance(ME, 2)));
+        assertEquals(0, new BigDecimal("150000").compareTo(StandInServer.balance("friend77", 2)));
     }
 
     @Test

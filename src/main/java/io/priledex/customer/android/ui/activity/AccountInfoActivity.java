@@ -139,6 +139,8 @@ public class AccountInfoActivity extends BaseActivity {
             intent.putExtra("previous", tag);
             intent.putExtra("member_pwd", memberPwd);
             startActivity(intent);
+            // The checked password is stale after a change: the next one goes through the check again.
+            finish();
         }
     };
 

@@ -140,6 +140,8 @@ public class FaqActivity extends BaseActivity {
 						adapter.notifyDataSetChanged();
 						binding.emptyLayout.setVisibility(View.GONE);
 					}else {
+						adapter.items.clear();
+						adapter.notifyDataSetChanged();
 						binding.emptyLayout.setVisibility(View.VISIBLE);
 					}
 				} else {

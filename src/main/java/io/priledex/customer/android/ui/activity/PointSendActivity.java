@@ -342,8 +342,8 @@ public class PointSendActivity extends BaseActivity {
             }
         }
 
-        // the fee as shown on screen
-        return activity.binding.feeText.getText().toString();
+        // the fee as shown on screen, without its thousands separators
+        return activity.binding.feeText.getText().toString().replace(",", "");
     }
 
     public static void updateSendButton(PointSendActivity activity) {
