@@ -12,7 +12,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -33,7 +32,6 @@ import io.realm.annotations.PrimaryKey;
  *   so, as on a managed Realm object, its realmSet$ accessors write to the store;
  * - insertOrUpdate, deleteAll and deleteFromRealm only inside a write transaction (the beans' own
  *   realmSet$ accessors cannot be checked), one transaction at a time per store (others wait);
- *   cancelTransaction, or an exception in executeTransaction, puts back what the transaction changed;
  * - executeTransactionAsync applies the transaction at once on a Realm of its own (the store is in
  *   memory: there is no disk work to move off the thread) and posts the callback to the calling
  *   thread's Looper, where Realm delivers it.
@@ -56,9 +54,6 @@ public class Realm implements Closeable {
 
     /** The first call sets the default configuration ("default.realm"); later calls change nothing. */
     public static synchronized void init(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("Non-null context required.");
-        }
         if (applicationContext == null) {
             applicationContext = context.getApplicationContext();
             defaultConfiguration = new RealmConfiguration.Builder().build();
@@ -66,9 +61,6 @@ public class Realm implements Closeable {
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
         defaultConfiguration = configuration;
     }
 
@@ -84,9 +76,6 @@ public class Realm implements Closeable {
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
-        if (configuration == null) {
-            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        }
         // Asked before taking the lock: the host holds its own lock while a new application starts.
         Application application = ActivityThread.currentApplication();
         synchronized (Realm.class) {
@@ -114,9 +103,6 @@ public class Realm implements Closeable {
 
     public void insertOrUpdate(RealmObject object) {
         checkOpen();
-        if (object == null) {
-            throw new IllegalArgumentException("Null objects cannot be inserted into Realm.");
-        }
         store.checkInTransaction();
         store.insertOrUpdate(object);
     }
@@ -127,36 +113,13 @@ public class Realm implements Closeable {
         store.deleteAll();
     }
 
-    public void beginTransaction() {
+    public void executeTransaction(Transaction transaction) {
         checkOpen();
         store.begin();
-    }
-
-    public void commitTransaction() {
-        checkOpen();
-        store.checkInTransaction();
-        store.end(false);
-    }
-
-    public void cancelTransaction() {
-        checkOpen();
-        store.checkInTransaction();
-        store.end(true);
-    }
-
-    public void executeTransaction(Transaction transaction) {
-        if (transaction == null) {
-            throw new IllegalArgumentException("Transaction should not be null");
-        }
-        beginTransaction();
         try {
             transaction.execute(this);
-            commitTransaction();
-        } catch (RuntimeException | Error e) {
-            if (store.inTransaction()) {
-                cancelTransaction();
-            }
-            throw e;
+        } finally {
+            store.end();
         }
     }
 
@@ -166,9 +129,6 @@ public class Realm implements Closeable {
      */
     public void executeTransactionAsync(Transaction transaction, final Transaction.OnSuccess onSuccess) {
         checkOpen();
-        if (transaction == null) {
-            throw new IllegalArgumentException("Transaction should not be null");
-        }
         Looper looper = Looper.myLooper();
         if (looper == null) {
             throw new IllegalStateException("Your Realm is opened from a thread without a Looper. Async transactions need a Handler to send their callbacks.");
@@ -216,9 +176,6 @@ public class Realm implements Closeable {
     static final class Store {
         private final ReentrantLock writeLock = new ReentrantLock();
         private final Map<Class<?>, List<RealmObject>> tables = new HashMap<>();
-        // What the open write transaction started from: each table, and a copy of each object.
-        private Map<Class<?>, List<RealmObject>> savedTables;
-        private Map<RealmObject, RealmObject> savedObjects;
 
         boolean inTransaction() {
             return writeLock.isHeldByCurrentThread();
@@ -235,36 +192,9 @@ public class Realm implements Closeable {
                 throw new IllegalStateException("The Realm is already in a write transaction.");
             }
             writeLock.lock();
-            synchronized (this) {
-                savedTables = new HashMap<>();
-                savedObjects = new IdentityHashMap<>();
-                for (Map.Entry<Class<?>, List<RealmObject>> table : tables.entrySet()) {
-                    savedTables.put(table.getKey(), new ArrayList<>(table.getValue()));
-                    for (RealmObject row : table.getValue()) {
-                        savedObjects.put(row, copyFields(row, newInstance(row.getClass())));
-                    }
-                }
-            }
         }
 
-        /** Ends the write transaction; on cancel, first puts back the tables and values it began with. */
-        void end(boolean cancel) {
-            if (cancel) {
-                synchronized (this) {
-                    for (List<RealmObject> table : tables.values()) {
-                        for (RealmObject row : table) {
-                            row.store = null;
-                        }
-                    }
-                    tables.clear();
-                    tables.putAll(savedTables);
-                    for (Map.Entry<RealmObject, RealmObject> saved : savedObjects.entrySet()) {
-                        copyFields(saved.getValue(), saved.getKey()).store = this;
-                    }
-                }
-            }
-            savedTables = null;
-            savedObjects = null;
+        void end() {
             writeLock.unlock();
         }
 

@@ -23,21 +23,12 @@ public class RealmConfiguration {
         }
 
         public Builder name(String filename) {
-            if (filename == null || filename.isEmpty()) {
-                throw new IllegalArgumentException("A non-empty filename must be provided");
-            }
             this.name = filename;
             return this;
         }
 
-        /** Realm takes a 64-byte key only; the in-memory store has nothing on disk to encrypt with it. */
+        /** The in-memory store has nothing on disk to encrypt with the key. */
         public Builder encryptionKey(byte[] key) {
-            if (key == null) {
-                throw new IllegalArgumentException("A non-null key must be provided");
-            }
-            if (key.length != 64) {
-                throw new IllegalArgumentException(String.format("The provided key must be %s bytes. Yours was: %s", 64, key.length));
-            }
             return this;
         }
 

@@ -49,7 +49,7 @@ public class CompanyOfflineFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CompanyOfflineBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
-        CompanyOfflineFragment handler = this;
+        CompanyOfflineFragment handler = new CompanyOfflineFragment();
         binding.setHandler(handler);
         activity = getActivity();
         companyViewModel = apiClient.create(CompanyApi.class);

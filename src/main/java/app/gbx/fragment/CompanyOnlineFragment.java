@@ -30,7 +30,7 @@ public class CompanyOnlineFragment extends BaseFragment
             container,
             false);
 
-        binding.setCallback(this);
+        binding.setCallback(new CompanyOnlineFragment());
 
         getActivity();
 

@@ -61,7 +61,7 @@ public class QnaRegisterFragment extends BaseFragment
             container,
             false);
 
-        binding.setActivity(this);
+        binding.setActivity(new QnaRegisterFragment());
 
         activity = getActivity();
         qnaRepository = apiClient.create(ServiceCenterApi.class);

@@ -3,13 +3,13 @@ package app.trading.detail;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.ui.callback.BaseActivity;
+import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailTransformActivity;
 
 /**
  * Swallows every touch on the view it is set on. The activity argument is not kept.
  */
 public class ConsumeTouchListener implements View.OnTouchListener {
-	public ConsumeTouchListener(BaseActivity activity) {
+	public ConsumeTouchListener(TradingDetailTransformActivity activity) {
 	}
 
 	@Override

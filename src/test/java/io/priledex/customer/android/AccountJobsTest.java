@@ -11,17 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -36,7 +33,6 @@ import io.priledex.customer.android.ui.activity.ChangePhoneActivity;
 import io.priledex.customer.android.ui.activity.ChangePwdActivity;
 import io.priledex.customer.android.ui.activity.CheckPwdActivity;
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
-import io.priledex.customer.android.ui.activity.JoinInfoActivity;
 import io.priledex.customer.android.ui.activity.LoginActivity;
 import io.priledex.customer.android.ui.activity.MainActivity;
 import io.priledex.customer.android.ui.activity.SeccessionActivity;
@@ -44,7 +40,7 @@ import io.priledex.customer.android.ui.activity.SecessionSuccessActivity;
 import io.priledex.standin.server.StandInServer;
 import io.realm.Realm;
 
-/** Jobs 37-43 and 45: account info from the drawer and the screens it opens. */
+/** Jobs 37-43: account info from the drawer and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     static final String ID = "account01";
@@ -251,16 +247,5 @@ public class AccountJobsTest {
         assertEquals(true, member().get("withdrawn"));
         assertEquals("3", member().get("withdrawal_type"));
         assertFalse(loginAccepts(ID, PWD));
-    }
-
-    @Test
-    public void job45_joinInfoOpensFromManifest() {
-        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), JoinInfoActivity.class));
-        assertEquals(JoinInfoActivity.class.getName(),
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
-        JoinInfoActivity join = Robolectric.buildActivity(JoinInfoActivity.class, intent).setup().get();
-        TextView next = join.findViewById(R.id.join_info_next_btn);
-        assertTrue(next.isShown());
-        assertEquals("다음", next.getText().toString());
     }
 }

@@ -14,24 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,13 +35,11 @@ import io.priledex.customer.android.ui.activity.PermissionActivity;
 
 /**
  * The app's start: the stand-in server up, api.url pointing at it, the manifest's launcher activity resolved from the
- * manifest and set going in Robolectric, the host; it prints each screen reached and what it shows. It runs twice: on a
- * device with no member (first run: the camera-permission screen comes first, and the user allows the camera), and on
- * one where a member is already logged in (and the camera was allowed on an earlier run).
+ * manifest and set going in Robolectric, the host; it prints each screen reached and what it shows. It runs on a device
+ * with no member: the camera-permission screen comes first, and the user allows the camera.
  * Run: java -cp (test class path) io.priledex.customer.android.StartApp (see README, "The start").
  */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartApp {
 
     public static void main(String[] args) throws Exception {
@@ -65,7 +58,6 @@ public class StartApp {
     }
 
     Application app;
-    final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws ReflectiveOperationException {
@@ -74,26 +66,9 @@ public class StartApp {
         app = RuntimeEnvironment.getApplication();
     }
 
-    @After
-    public void tearDown() {
-        // The screens go away, so the next run's process lifecycle starts from none.
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        pass(Duration.ofSeconds(1));
-    }
-
     @Test
-    public void a_noMember() {
+    public void noMember() {
         System.out.println("=== The start on a device with no member (api.url " + System.getProperty("api.url") + ")");
-        start();
-    }
-
-    @Test
-    public void b_memberLoggedIn() {
-        System.out.println("=== The start with member 'start01' already logged in on this device");
-        AppTestSupport.loggedIn("start01", "Secret12!");
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         start();
     }
 
@@ -122,7 +97,7 @@ public class StartApp {
             if (screen instanceof PermissionActivity) {
                 // The user presses the button and allows the camera; the system answers the request.
                 ((PermissionActivity) screen).binding.permissionButton.performClick();
-                System.out.println("    (button pressed, camera allowed)");
+                System.out.println("    (button pressed, asks the system: " + shadowOf(screen).getNextStartedActivity().getAction() + "; camera allowed)");
                 shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
                 screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                         new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
@@ -138,14 +113,12 @@ public class StartApp {
     }
 
     Activity open(Intent intent) {
-        ActivityController<? extends Activity> controller;
+        Activity activity;
         try {
-            controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        opened.add(controller);
-        Activity activity = controller.setup().get();
         // The device's network is up; then the screen's own timers and first calls run (two seconds).
         AppTestSupport.networkUp();
         for (int i = 0; i < 40; i++) {

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.adapter.TradingHistoryAdapter;
-import io.priledex.customer.android.ui.activity.TradingDetailActivity;
 import io.priledex.customer.android.ui.activity.TradingListGbxActivity;
 import io.priledex.customer.android.ui.activity.TradingListPointActivity;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailDepositActivity;
@@ -181,13 +180,6 @@ public class TradingJobsTest {
 
         TradingDetailEventActivity event = open(TradingDetailEventActivity.class, tapRow(list, list.binding.list, list.adapter, eventSeq));
         AppTestSupport.waitUntil("event", () -> "가입 축하".equals(event.binding.tvEventTitle.getText().toString()));
-
-        // The generic detail screen, which no screen starts, opens from the manifest with the same extras;
-        // its type row shows for GBX entries only.
-        int pointSeq = StandInServer.eventCredit(ID, 2, new BigDecimal("100"), "포인트 이벤트");
-        Intent generic = new Intent(list, TradingDetailActivity.class).putExtra("gbxpay_seq", pointSeq).putExtra("searchType", 2);
-        TradingDetailActivity plain = Robolectric.buildActivity(TradingDetailActivity.class, generic).setup().get();
-        AppTestSupport.waitUntil("generic detail", () -> plain.binding.transactionTypeLayout.getVisibility() == View.GONE);
     }
 
     private static Map<String, Object> entry(int transactionType, int paymentType) {

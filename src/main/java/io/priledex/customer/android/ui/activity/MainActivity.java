@@ -35,7 +35,7 @@ import app.network.api.ServiceCenterApi;
 import app.realm.RealmManager;
 import app.ui.adapter.TwoTabPagerAdapter;
 import app.ui.callback.BaseActivity;
-import app.trading.detail.ConsumeTouchListener;
+import app.ui.callback.ConsumeTouchListener;
 import app.ui.callback.DelayedStartTask;
 import app.ui.callback.EventPopupCallback;
 import app.ui.callback.LogoutCallback;
