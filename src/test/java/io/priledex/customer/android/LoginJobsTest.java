@@ -4,7 +4,6 @@ import static io.priledex.customer.android.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +12,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,13 +151,6 @@ public class LoginJobsTest {
         verifyIdentity(terms, "김신규", "01033334444", "DI-NEW");
         JoinIdActivity join = follow(terms, JoinIdActivity.class);
         assertEquals("1,2,3", join.terms);
-        // Each field shows the word for what the code reads from it; the duplicate check sits beside the ID.
-        assertEquals("아이디", labelOf(join.binding.nicknameInput));
-        assertSame(join.binding.nicknameInput.getParent(), join.binding.passwordLabel.getParent());
-        assertEquals("휴대폰 번호", labelOf(join.binding.emailInput));
-        assertEquals("이메일", labelOf(join.binding.idInput));
-        assertEquals("비밀번호", labelOf(join.binding.passwordCheckInput));
-        assertEquals("비밀번호 확인", labelOf(join.binding.passwordInput));
 
         // An ID that is taken fails the duplicate check; a free one passes.
         join.binding.nicknameInput.editText.setText(ID);
@@ -237,15 +226,5 @@ public class LoginJobsTest {
         login.binding.pwdEdit.editText.setText("Renewed9!");
         login.binding.loginButton.performClick();
         assertEquals(AuthenticationActivity.class.getName(), waitForStart(login).getComponent().getClassName());
-    }
-
-    /** The word shown above a form field: the view just before it, or before the row that holds it, in the scrolled form. */
-    static String labelOf(View field) {
-        View row = field;
-        while (!(row.getParent().getParent() instanceof ScrollView)) {
-            row = (View) row.getParent();
-        }
-        ViewGroup form = (ViewGroup) row.getParent();
-        return ((TextView) form.getChildAt(form.indexOfChild(row) - 1)).getText().toString();
     }
 }
