@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +56,11 @@ public class LoginJobsTest {
     public void setUp() {
         AppTestSupport.server();
         StandInServer.createMember(ID, g_2.D0(PWD), "홍길동", "01012345678", "DI-" + ID, ID + "@example.com");
+    }
+
+    static String wordBefore(View field) {
+        ViewGroup parent = (ViewGroup) field.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(field) - 1)).getText().toString();
     }
 
     static <T extends Activity> T follow(Activity from, Class<T> type) {
@@ -151,6 +158,10 @@ public class LoginJobsTest {
         verifyIdentity(terms, "김신규", "01033334444", "DI-NEW");
         JoinIdActivity join = follow(terms, JoinIdActivity.class);
         assertEquals("1,2,3", join.terms);
+        // Each field's word, shown just before it, names what the code reads from it.
+        assertEquals("아이디", wordBefore(join.findViewById(R.id.join_phone_edit)));
+        assertEquals("휴대폰 번호", wordBefore(join.findViewById(R.id.join_email_edit)));
+        assertEquals("이메일", wordBefore(join.findViewById(R.id.join_id_edit)));
 
         // An ID that is taken fails the duplicate check; a free one passes.
         join.binding.nicknameInput.editText.setText(ID);
