@@ -35,6 +35,7 @@ import e.d.d.x.a.g_2;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.AuthenticationActivity;
 import io.priledex.customer.android.ui.activity.ChangePwdActivity;
+import io.priledex.customer.android.ui.activity.FinNumberActivity;
 import io.priledex.customer.android.ui.activity.FindIdActivity;
 import io.priledex.customer.android.ui.activity.FindIdSuccessActivity;
 import io.priledex.customer.android.ui.activity.FindPwdActivity;
@@ -180,7 +181,7 @@ public class LoginJobsTest {
         join.dialogHelper.singleDialog.findViewById(R.id.single_dialog_left_btn).performClick();
         join.binding.idLabel.performClick();
 
-        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, waitForStart(join)).setup().get();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, waitForStart(join)).setup().recreate().get();   // as after a rotation
         Map<String, Object> member = StandInServer.member("newbie01");
         assertEquals(g_2.D0("Newpass1!"), member.get("member_pw"));
         assertEquals("DI-NEW", member.get("member_di"));
@@ -193,6 +194,8 @@ public class LoginJobsTest {
         wallet.binding.thirdText.performClick();
         ClipboardManager clipboard = (ClipboardManager) wallet.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        wallet.binding.secondText.performClick();   // still in the join flow: on to the PIN
+        assertEquals(FinNumberActivity.class.getName(), waitForStart(wallet).getComponent().getClassName());
     }
 
     @Test

@@ -359,7 +359,7 @@ public class MainPayJobsTest {
         }
         waitUntil("result screen", opened);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(TradingResultActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(TradingResultActivity.class, intent).setup().recreate().get();   // as after a rotation
     }
 
     private static void type(FinNumberActivity pin, String digits) {

@@ -104,11 +104,45 @@ public class TradingJobsTest {
 
         Intent intent = tapRow(list, list.binding.list, list.adapter, giftSeq);
         assertEquals(2, intent.getIntExtra("searchType", 0));
-        TradingDetailGiftActivity detail = Robolectric.buildActivity(TradingDetailGiftActivity.class, intent).setup().get();
+        TradingDetailGiftActivity detail = open(TradingDetailGiftActivity.class, intent);
         AppTestSupport.waitUntil("gift detail", () -> "friend01".equals(detail.binding.tvMemberId.getText().toString()));
         assertEquals("선물하기", detail.binding.tvPaymentType.getText().toString());
         assertEquals("-110", detail.binding.tvTotalCurrencyPrice.getText().toString());
         assertEquals("10", detail.binding.tvCurrencyFee.getText().toString());
+    }
+
+    @Test
+    public void pointListPagesKeepTheSearchedFilterAndASearchDropsTheOlderPage() throws InterruptedException {
+        for (int i = 0; i < 65; i++) StandInServer.eventCredit(ID, 2, new BigDecimal("10"), "출석 " + i);
+        TradingListPointActivity list = Robolectric.buildActivity(TradingListPointActivity.class).setup().get();
+        AppTestSupport.waitUntil("first page", () -> list.adapter.getItemCount() == 30);
+
+        list.binding.bottomSheet.depositFilter.performClick();   // chosen in the sheet, not searched
+        list.binding.list.scrollToPosition(29);
+        AppTestSupport.waitUntil("second page of every type", () -> list.adapter.getItemCount() == 60);
+
+        list.binding.list.scrollToPosition(59);
+        AppTestSupport.pass(Duration.ofMillis(10));
+        Thread.sleep(300);   // the third page is answered while search is pressed
+        list.binding.bottomSheet.searchButton.performClick();
+        AppTestSupport.waitUntil("no deposits", () -> list.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(0, list.adapter.getItemCount());
+        assertEquals("기간 전체 ・ 입금", list.binding.searchText.getText().toString());
+    }
+
+    @Test
+    public void gbxSearchPressedWhileAPageLoadsShowsOnlyItsRows() throws InterruptedException {
+        for (int i = 0; i < 35; i++) StandInServer.eventCredit(ID, 1, new BigDecimal("0.5"), "출석 " + i);
+        StandInServer.deposit(ID, new BigDecimal("10"));
+        TradingListGbxActivity list = Robolectric.buildActivity(TradingListGbxActivity.class).setup().get();
+        AppTestSupport.waitUntil("first page", () -> list.adapter.getItemCount() == 30);
+        list.binding.list.scrollToPosition(29);
+        AppTestSupport.pass(Duration.ofMillis(10));
+        Thread.sleep(300);   // the second page is answered while search is pressed
+        list.binding.bottomSheet.filterDeposit.performClick();
+        list.binding.bottomSheet.searchButton.performClick();
+        AppTestSupport.waitUntil("search answered", () -> "기간 전체 ・ 입금".equals(list.binding.searchText.getText().toString()));
+        assertEquals(1, list.adapter.getItemCount());
     }
 
     @Test
@@ -204,7 +238,8 @@ public class TradingJobsTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        // Recreated, as after a rotation: it still asks for the row it was opened for.
+        return Robolectric.buildActivity(screen, intent).setup().recreate().get();
     }
 
     private static void pickToday(View dateButton) {

@@ -21,6 +21,7 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -88,7 +89,7 @@ public class TransferJobsTest {
 
         waitUntil("success screen", send::isFinishing);
         PointSendSuccessActivity done = Robolectric.buildActivity(PointSendSuccessActivity.class,
-                next(PointSendSuccessActivity.class)).setup().get();
+                next(PointSendSuccessActivity.class)).setup().recreate().get();   // as after a rotation
         assertEquals("friend77", done.binding.toIdText.getText().toString());
         assertEquals("148,500", done.binding.balanceText.getText().toString());
         assertEquals(0, new BigDecimal("148500").compareTo(StandInServer.balance(ME, 2)));
@@ -113,7 +114,7 @@ public class TransferJobsTest {
 
         waitUntil("success screen", exchange::isFinishing);
         PointExchangeSuccessActivity done = Robolectric.buildActivity(PointExchangeSuccessActivity.class,
-                next(PointExchangeSuccessActivity.class)).setup().get();
+                next(PointExchangeSuccessActivity.class)).setup().recreate().get();   // as after a rotation
         assertEquals("1.1", done.binding.totalExchangeText.getText().toString());
         assertEquals("1000", done.binding.exchangeValueText.getText().toString());
         assertEquals(0, new BigDecimal("0.9").compareTo(StandInServer.balance(ME, 1)));
@@ -137,7 +138,7 @@ public class TransferJobsTest {
 
         waitUntil("confirm screen", form::isFinishing);
         WithdrawallConfirmActivity done = Robolectric.buildActivity(WithdrawallConfirmActivity.class,
-                next(WithdrawallConfirmActivity.class)).setup().get();
+                next(WithdrawallConfirmActivity.class)).setup().recreate().get();   // as after a rotation
         assertEquals("GBXwallet0000address", done.binding.toAddressText.getText().toString());
         assertEquals("100.5", done.binding.totalText.getText().toString());
         List<Map<String, Object>> held = StandInServer.withdrawals(ME);
@@ -148,6 +149,30 @@ public class TransferJobsTest {
         waitUntil("pending request shown", () -> again.binding.layoutApprove.getVisibility() == View.VISIBLE);
         assertEquals(again.getString(R.string.withdrawall_addprove_state1), again.binding.textApproveState.getText().toString());
         assertEquals("GBXwallet0000address", again.binding.textApproveAddress.getText().toString());
+    }
+
+    @Test
+    public void withdrawalAmountMustBeAboveZeroAndQuickButtonsAddInAnyLocale() {
+        StandInServer.setBalance(ME, 1, new BigDecimal("500"));
+        WithdrawallActivity form = Robolectric.buildActivity(WithdrawallActivity.class).setup().get();
+        waitUntil("withdrawal settings", () -> form.withdrawalInfo != null);
+        form.binding.addressEdit.setText("GBXwallet0000address");
+
+        form.binding.gbxEdit.setText("0");
+        assertFalse(form.binding.proposalButton.isSelected());
+        form.binding.gbxEdit.setText(".");
+        form.binding.withdrawallGbxBtn1.performClick();
+        assertEquals("100", form.binding.gbxEdit.getText());
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            form.binding.gbxEdit.setText("1.5");
+            form.binding.withdrawallGbxBtn1.performClick();
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("101.5", form.binding.gbxEdit.getText());
+        assertTrue(form.binding.proposalButton.isSelected());
     }
 
     @Test

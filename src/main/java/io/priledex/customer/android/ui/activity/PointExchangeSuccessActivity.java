@@ -43,6 +43,13 @@ public class PointExchangeSuccessActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("exchangePointInfo", exchangePointInfo);
+    }
+
     public void setPointExchangeSuccessDate (ExchangePointInfo exchangePointInfo) {
         g_2.B0(tag, "setPointExchangeSuccessDate");
         binding.totalExchangeText.setText(exchangePointInfo.total_exchange_feed.toString());

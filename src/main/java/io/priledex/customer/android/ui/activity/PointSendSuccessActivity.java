@@ -48,6 +48,12 @@ public class PointSendSuccessActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("giftPointInfo", giftPointInfo);
+    }
+
+    @Override
     public String getAccountId() {
         return null;
     }

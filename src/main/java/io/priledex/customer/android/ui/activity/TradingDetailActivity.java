@@ -71,9 +71,17 @@ public class TradingDetailActivity extends BaseActivity {
         // The detail request runs on a new thread, and TradingDetailCallback receives the result
         // on the main thread.
         Observable<TransactionDetailResponse> tradingObservable = tradingViewModel.getTransactionDetail(this.gbxpaySeq, searchType);
-        tradingObservable.subscribeOn(Schedulers.newThread())
+        tradingObservable.compose(bindLifecycle())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TradingDetailCallback(this));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("searchType", searchType);
+        outState.putInt("gbxpay_seq", gbxpaySeq);
     }
 
     @Override

@@ -38,6 +38,7 @@ import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailRefun
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailTransformActivity;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailWithdrawActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
@@ -61,6 +62,17 @@ public class TradingListGbxActivity extends BaseActivity {
     public String typeFilter = "";
     public String startDate = "";
     public String endDate = "";
+    /**
+     * The filters of the list shown, set when search is pressed. Scroll loads use these, so a
+     * change in the sheet takes effect only on search.
+     */
+    public String shownTypeFilter = "";
+    public String shownStartDate = "";
+    public String shownEndDate = "";
+    /**
+     * The page request in flight. Search disposes it, so an older page never reaches the new list.
+     */
+    public Disposable pageRequest;
 
     public static String getTypeLabel(TradingListGbxActivity activity, String type) {
         String searchText = "";
@@ -166,10 +178,10 @@ public class TradingListGbxActivity extends BaseActivity {
         g_2.B0("TradingListGbxActivity", "callTradingGbxList");
         // The request runs on a new thread, and its callbacks run on the main thread because they
         // update views.
-        repository.getTransactionHistory(searchType, typeFilter, startDate, endDate, page, pageSize)
+        pageRequest = repository.getTransactionHistory(searchType, typeFilter, startDate, endDate, page, pageSize)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new ResponseSubscriber() {
+        .subscribeWith(new ResponseSubscriber() {
             @Override
             public void onSuccess(StandardResponse response) {
                 TransactionHistoryListResponse gbxTransactionHistResult = ((TransactionHistoryListResponse) response);
@@ -264,6 +276,10 @@ public class TradingListGbxActivity extends BaseActivity {
             // is false, so scrolling cannot load more.
             page = 1;
             totalCount = 0;
+            pageRequest.dispose();
+            shownTypeFilter = typeFilter;
+            shownStartDate = startDate;
+            shownEndDate = endDate;
             callTradingGbxList(1,typeFilter,startDate,endDate,page,pageSize);
         }
     };
@@ -408,7 +424,7 @@ public class TradingListGbxActivity extends BaseActivity {
             // from position 26 onward. With 75 of 75 loaded, it never fires.
             if(readPosition >= (chatSize - 4) && chatSize < totalCount) {
                 loading = true;
-                callTradingGbxList(1,typeFilter,startDate,endDate,page,pageSize);
+                callTradingGbxList(1,shownTypeFilter,shownStartDate,shownEndDate,page,pageSize);
             }
         }
     };

@@ -39,6 +39,7 @@ import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailRefun
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailTransformActivity;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailWithdrawActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
@@ -117,6 +118,19 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public String startDate = "";
     public String endDate = "";
+
+    /**
+     * The filters of the list shown, set when search is pressed. Scroll loads use these, so a
+     * change in the sheet takes effect only on search.
+     */
+    public String shownSearchType = "";
+    public String shownStartDate = "";
+    public String shownEndDate = "";
+
+    /**
+     * The page request in flight. Search disposes it, so an older page never reaches the new list.
+     */
+    public Disposable pageRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -210,10 +224,10 @@ public class TradingListPointActivity extends BaseActivity {
 
         g_2.B0("TradingListGbxActivity", "callTradingGbxList");
 
-        viewModel.getTransactionHistory(searchType, paymentType, startDate, endDate, page, pageSize)
+        pageRequest = viewModel.getTransactionHistory(searchType, paymentType, startDate, endDate, page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseSubscriber() {
+                .subscribeWith(new ResponseSubscriber() {
                     @Override
                     public void onSuccess(StandardResponse data) {
                         TransactionHistoryListResponse response = (TransactionHistoryListResponse) data;
@@ -422,6 +436,10 @@ public class TradingListPointActivity extends BaseActivity {
 
         page = 1;
         totalCount = 0;
+        pageRequest.dispose();
+        shownSearchType = searchType;
+        shownStartDate = startDate;
+        shownEndDate = endDate;
 
         loadTradingList(2, searchType, startDate, endDate, page, pageSize);
     };
@@ -486,7 +504,7 @@ public class TradingListPointActivity extends BaseActivity {
                 // next page. At 75 rows nothing more is requested.
                 if (chatSize < totalCount) {
                     loading = true;
-                    loadTradingList(2, searchType, startDate, endDate, page, pageSize);
+                    loadTradingList(2, shownSearchType, shownStartDate, shownEndDate, page, pageSize);
                 }
             }
         }

@@ -50,6 +50,12 @@ public class TradingResultActivity extends BaseActivity {
         binding.closeButton.setOnClickListener(resultClickListener);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("QrStatusInfo", qrStatusInfo);
+    }
+
 
     public View.OnClickListener resultClickListener = view -> {
 

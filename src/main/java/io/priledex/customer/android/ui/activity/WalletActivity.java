@@ -80,6 +80,12 @@ public class WalletActivity extends BaseActivity {
         binding.secondText.setOnClickListener(nextClickListener);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("previous", previousScreen);
+    }
+
     public void setToolbar() {
         g_2.B0(TAG, "setToolbar");
     }

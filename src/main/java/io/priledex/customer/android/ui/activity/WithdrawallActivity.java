@@ -35,6 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Withdrawal entry screen. The proposal button's selected state doubles as its enabled flag: it is
@@ -134,8 +135,7 @@ public class WithdrawallActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(binding.gbxEdit.getText())) {
                     BigDecimal editGbx = new BigDecimal(text.toString());
                     BigDecimal fee = new BigDecimal(0);
-                    // A zero amount gets no fee and is never valid, even though the balance check
-                    // below still runs.
+                    // A zero amount gets no fee and is never valid.
                     if(editGbx.compareTo(BigDecimal.valueOf(0)) == 0) {
                         binding.feeText.setText("");
                         binding.gbxEdit.setExplain("");
@@ -153,12 +153,12 @@ public class WithdrawallActivity extends BaseActivity {
                     
                     binding.totalGbxText.setText(reuslt.toString());
                     
-                    // The amount is valid only when the balance covers the total including the
-                    // fee. An equal balance is enough.
-                    if(withdrawalInfo.balance_gbx.compareTo(reuslt) >= 0) {
+                    // The amount is valid only when it is above zero and the balance covers the
+                    // total including the fee. An equal balance is enough.
+                    if(editGbx.compareTo(BigDecimal.valueOf(0)) > 0 && withdrawalInfo.balance_gbx.compareTo(reuslt) >= 0) {
                         binding.gbxEdit.setExplain("");
                         isGbxValid = true;
-                    }else {
+                    }else if(editGbx.compareTo(BigDecimal.valueOf(0)) != 0) {
                         binding.gbxEdit.setExplain(getString(R.string.withdrawall_gbx_min));
                         isGbxValid = false;
                     }
@@ -197,12 +197,17 @@ public class WithdrawallActivity extends BaseActivity {
             // Each quick button adds its amount to what is already entered. It does not replace
             // it.
             double add = 0.0;
-            NumberFormat numberFormat = NumberFormat.getInstance();
+            NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
             // With grouping off, the text can be parsed back as a number. For example, 1234.5 +
-            // 100 becomes "1334.5", not "1,334.5". The default instance also keeps at most three
-            // fraction digits.
+            // 100 becomes "1334.5", not "1,334.5". The US format writes a "." decimal point in any
+            // device locale, as the parsing expects, and keeps at most three fraction digits.
             numberFormat.setGroupingUsed(false);
-            double editGbx = TextUtils.isEmpty(binding.gbxEdit.getText()) ? 0.0 : Double.parseDouble(binding.gbxEdit.getText());
+            double editGbx = 0.0;
+            try {
+                editGbx = TextUtils.isEmpty(binding.gbxEdit.getText()) ? 0.0 : Double.parseDouble(binding.gbxEdit.getText());
+            } catch (NumberFormatException e) {
+                // Partial text such as a lone "." counts as nothing entered.
+            }
             switch (v.getId()) {
                 case R.id.withdrawall_gbx_btn1 :
                     add = 100.0;

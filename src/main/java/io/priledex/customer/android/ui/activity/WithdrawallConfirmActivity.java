@@ -48,6 +48,12 @@ public class WithdrawallConfirmActivity extends BaseActivity {
         binding.memoText.setText(withdrawal2Info.customer_memo);
         binding.confirmButton.setOnClickListener(confirmClickListener);
     }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("withdrawal2Info", withdrawal2Info);
+    }
     
     @Override
     public String getAccountId() {

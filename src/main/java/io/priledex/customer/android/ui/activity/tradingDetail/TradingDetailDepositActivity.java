@@ -62,6 +62,13 @@ public class TradingDetailDepositActivity extends BaseActivity {
         callTradingDetail();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("searchType", searchType);
+        outState.putInt("gbxpay_seq", seq);
+    }
+
     private void setToolbar(){
         String toolbar_title = this.getString(R.string.trading_detail_title);
 

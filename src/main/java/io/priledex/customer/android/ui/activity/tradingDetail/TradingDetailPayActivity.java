@@ -66,6 +66,13 @@ public class TradingDetailPayActivity extends BaseActivity {
         callTradingDetail();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("searchType", searchType);
+        outState.putInt("gbxpay_seq", seq);
+    }
+
     private void setToolbar(){
         String toolbar_title = TradingDetailPayActivity.this.getString(R.string.trading_detail_title);
 

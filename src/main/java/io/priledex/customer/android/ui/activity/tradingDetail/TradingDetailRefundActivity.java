@@ -66,6 +66,13 @@ public class TradingDetailRefundActivity extends BaseActivity {
         callTradingDetail();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("searchType", searchType);
+        outState.putInt("gbxpay_seq", seq);
+    }
+
     private void setToolbar(){
         String toolbar_title = TradingDetailRefundActivity.this.getString(R.string.trading_detail_title);
 

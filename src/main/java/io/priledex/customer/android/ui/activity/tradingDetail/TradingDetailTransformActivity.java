@@ -75,6 +75,13 @@ public class TradingDetailTransformActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("searchType", searchType);
+        outState.putInt("gbxpay_seq", seq);
+    }
+
 
     private void setToolbar(){
         String toolbar_title = TradingDetailTransformActivity.this.getString(R.string.trading_detail_title);

@@ -62,6 +62,13 @@ public class TradingDetailWithdrawActivity extends BaseActivity {
         callTradingDetail();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("searchType", searchType);
+        outState.putInt("gbxpay_seq", seq);
+    }
+
 
     private void setToolbar(){
         String toolbar_title = TradingDetailWithdrawActivity.this.getString(R.string.trading_detail_title);
