@@ -169,6 +169,9 @@ public final class StandInServer {
     /** The member's current QR: acnt_qr, kind (1 GBX, 2 points), status, gbxpay_seq; null when none. */
     public static Map<String, Object> currentQr(String memberId) { return backend().currentQr(memberId); }
 
+    /** The last code find-ID step 1 sent to the member's phone by text message. */
+    public static String textedCode(String memberId) { return backend().textedCode(memberId); }
+
     public static List<Map<String, Object>> withdrawals(String memberId) { return backend().withdrawals(memberId); }
 
     /** The member's inquiries as stored (qna_seq, qna_type, qna_question, qna_question_dc, qna_answer_state, ...). */

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.app.Activity;
 import android.os.CountDownTimer;
-import android.widget.Toast;
 
 import app.network.ResponseSubscriber;
 import app.dialog.DialogManager;
@@ -33,13 +32,13 @@ public class FindIdCallback extends ResponseSubscriber {
         activity.memberPhone = activity.binding.inputField.getText();
         activity.memberDi = step1Response.data.realmGet$auth_token();
 
-        Toast.makeText(activity.activity, step1Response.data.realmGet$auth_key(), Toast.LENGTH_SHORT).show();
         // 인증 버튼 상태 초기화 후 카운트다운 타이머 시작
         activity.binding.authButton.setSelected(false);
 
         activity.sendDelayMillis = 300;
         CountDownTimer timer = activity.timer;
         if (timer != null) {
+            timer.cancel();
             timer.onFinish();
         }
         // 타임아웃 체크용 카운트다운 타이머

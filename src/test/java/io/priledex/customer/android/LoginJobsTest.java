@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import app.databinding.TermsItemBinding;
@@ -205,7 +206,14 @@ public class LoginJobsTest {
         find.binding.certificationNameEdit.editText.setText("홍길동");
         find.binding.certificationSend.performClick();
         waitUntil("code sent", () -> !find.sendingCertification);
-        find.binding.certificationNumber.editText.setText(ShadowToast.getTextOfLatestToast());
+        assertFalse("the texted code is not shown", ShadowToast.showedToast(StandInServer.textedCode(ID)));
+        // Asked again while the countdown runs: one countdown, a second a tick.
+        find.binding.certificationPhoneEdit.editText.setText("01012345678");
+        find.binding.certificationSend.performClick();
+        waitUntil("code sent again", () -> !find.sendingCertification);
+        AppTestSupport.pass(Duration.ofSeconds(3));
+        assertEquals("04:56", find.binding.textTimer.getText().toString());
+        find.binding.certificationNumber.editText.setText(StandInServer.textedCode(ID));
         find.binding.findIdButton.performClick();
         FindIdSuccessActivity found = Robolectric.buildActivity(FindIdSuccessActivity.class, waitForStart(find)).setup().get();
         assertEquals(ID, found.binding.findIdMemberId.getText().toString());
