@@ -49,7 +49,7 @@ public class CompanyOfflineFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CompanyOfflineBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
-        CompanyOfflineFragment handler = new CompanyOfflineFragment();
+        CompanyOfflineFragment handler = this;
         binding.setHandler(handler);
         activity = getActivity();
         companyViewModel = apiClient.create(CompanyApi.class);
@@ -141,7 +141,6 @@ public class CompanyOfflineFragment extends BaseFragment {
                     @Override
                     public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
                         g_2.B0("CompanyOfflineFragment", "callCompanyList onError "+ code + ", " + detail + ", "+ message);
-                        adapter.clearItems();
                         if(CompanyOfflineFragment.this.page == 1) {
                             adapter.clearItems();
                             binding.emptyLayout.setVisibility(View.VISIBLE);

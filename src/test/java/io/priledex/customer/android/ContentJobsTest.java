@@ -205,8 +205,8 @@ public class ContentJobsTest {
 
         TermsDetailActivity detail = follow(terms, TermsDetailActivity.class);
         assertEquals(2, detail.termsSeq);
-        waitUntil("policy text", () -> shadowOf(detail.binding.termsWebView).getLastLoadData() != null);
-        assertTrue(shadowOf(detail.binding.termsWebView).getLastLoadData().data.contains("수집 항목: 이름, 휴대폰 번호"));
+        waitUntil("policy text", () -> shadowOf(detail.binding.termsWebView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(detail.binding.termsWebView).getLastLoadDataWithBaseURL().data.contains("수집 항목: 이름, 휴대폰 번호"));
     }
 
     @Test
@@ -276,6 +276,11 @@ public class ContentJobsTest {
         assertEquals(4, slider.imageList.size());
         assertEquals(detail.imageUrl1, slider.imageList.get(0));
         assertTrue(detail.imageUrl1.endsWith(".png"));
+        // Swiped on to the last image: only it and its neighbour stay in the pager.
+        for (int page = 1; page < 4; page++) {
+            slider.binding.viewPager.setCurrentItem(page, false);
+        }
+        assertEquals(2, slider.binding.viewPager.getChildCount());
 
         companies.binding.onlineTab.performClick();
         assertEquals(1, companies.binding.viewPager.getCurrentItem());
