@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
  * One shared client for all API interfaces.
  */
 public class NetworkClient implements ServerUrls {
-    public static NetworkClient instance = null;
+    public static volatile NetworkClient instance = null;
     public Retrofit retrofit;
     public OkHttpClient okHttpClient;
 
@@ -26,7 +26,9 @@ public class NetworkClient implements ServerUrls {
     public static NetworkClient getInstance(){
         if(instance == null){
             synchronized (NetworkClient.class){
-                instance = new NetworkClient();
+                if(instance == null){
+                    instance = new NetworkClient();
+                }
             }
         }
         return instance;

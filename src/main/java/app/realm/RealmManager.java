@@ -43,7 +43,7 @@ import javax.security.auth.x500.X500Principal;
  * and hands out Realm instances.
  */
 public class RealmManager {
-    public static RealmManager instance;
+    public static volatile RealmManager instance;
 
     /**
      * The first call creates the manager and runs Realm.init with the application context, so
@@ -52,8 +52,10 @@ public class RealmManager {
     public static RealmManager getInstance() {
         if (instance == null) {
             synchronized (RealmManager.class) {
-                instance = new RealmManager();
-                Realm.init(MyApplication.appContext);
+                if (instance == null) {
+                    Realm.init(MyApplication.appContext);
+                    instance = new RealmManager();
+                }
             }
         }
         return instance;
@@ -193,9 +195,10 @@ public class RealmManager {
             } catch (NoSuchAlgorithmException | UnrecoverableEntryException | CertificateException
                     | KeyStoreException | IOException | InvalidAlgorithmParameterException
                     | NoSuchProviderException | NoSuchPaddingException | InvalidKeyException e) {
-                // Failures are only logged. Setup continues with keys as left, which is null if
-                // the failure came before a key was set.
+                // Failures are only logged. Setup continues without a key, so a key that was never
+                // saved is not used.
                 e.printStackTrace();
+                keys = null;
             }
         }
 

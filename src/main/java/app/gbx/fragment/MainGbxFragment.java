@@ -157,7 +157,7 @@ public class MainGbxFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         g_2.B0("MainGbxFragment", "onCreateView");
         this.binding = (PointBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main_point, viewGroup, false);
-        this.binding.bindActivity(new MainGbxFragment());
+        this.binding.bindActivity(this);
         this.activity = getActivity();
         this.accountRepository = apiClient.create(PaymentApi.class);
         this.refreshButtonAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.rotate);

@@ -267,7 +267,7 @@ public class MainGbxFragment2 extends BaseFragment
             container,
             false);
 
-        binding.setHandler(new MainGbxFragment2());
+        binding.setHandler(this);
 
         activity = getActivity();
         repository = apiClient.create(PaymentApi.class);

@@ -41,7 +41,7 @@ public class QnaListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (PointHistoryBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
-        QnaListFragment handler = new QnaListFragment();
+        QnaListFragment handler = this;
         binding.bindActivity(handler);
 
         activity = getActivity();

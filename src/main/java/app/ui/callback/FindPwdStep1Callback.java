@@ -39,11 +39,11 @@ public class FindPwdStep1Callback extends ResponseSubscriber<StandardResponse> {
         g_2.B0(activity.tag, "callFindPwdStep1 onError " + errorCode + ", " + method + ", " + errorMessage);
         // Mismatch dialog. SecondDialogDismissAction handles its button.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new SecondDialogDismissAction(this));
+        activity.authenticating = false;
     }
 
     @Override
     public void onComplete() {
-        // Both step callbacks clear authenticating in onComplete.
-        activity.authenticating = false;
+        // After a success authenticating stays set until step 2's onComplete clears it.
     }
 }

@@ -34,7 +34,7 @@ public class PointSendCheckCallback extends ResponseSubscriber {
         } else if (receivable == 2) {
             // 본인에게 송금
             activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_my_id), "", activity.getString(R.string.yes), new PointSendMyIdListener(this));
-        } else if (receivable == 2) {
+        } else {
             // 상태 이상
             activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_status_error), "", activity.getString(R.string.yes), new ProgressHideOtherListener(this));
         }
