@@ -14,27 +14,27 @@ import io.priledex.customer.android.ui.activity.FindIdSuccessActivity;
  */
 public abstract class FindIdSuccessBinding extends ViewDataBinding {
   /**
-   * Views are matched by position in the order phone, email, name, which is not alphabetical.
+   * Views are matched by position in the order btn, name, text, the ids' alphabetical order.
    * Callers must keep this order.
    */
   public FindIdSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView findIdSuccessPhone, TextView findIdSuccessEmail, TextView findIdSuccessName) {
+      TextView findIdSuccessBtn, TextView findIdSuccessName, TextView findIdSuccessText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.findIdSuccessPhone = findIdSuccessPhone;
-    this.findIdSuccessButton = findIdSuccessPhone;
-    this.findIdSuccessEmail = findIdSuccessEmail;
-    this.findIdAuthName = findIdSuccessEmail;
+    this.findIdSuccessBtn = findIdSuccessBtn;
+    this.findIdSuccessButton = findIdSuccessBtn;
     this.findIdSuccessName = findIdSuccessName;
-    this.findIdMemberId = findIdSuccessName;
+    this.findIdAuthName = findIdSuccessName;
+    this.findIdSuccessText = findIdSuccessText;
+    this.findIdMemberId = findIdSuccessText;
   }
   @NonNull
-  public final TextView findIdSuccessPhone;
+  public final TextView findIdSuccessBtn;
   public final TextView findIdSuccessButton;
   @NonNull
-  public final TextView findIdSuccessEmail;
+  public final TextView findIdSuccessName;
   public final TextView findIdAuthName;
   @NonNull
-  public final TextView findIdSuccessName;
+  public final TextView findIdSuccessText;
   public final TextView findIdMemberId;
   public abstract void bindActivity(@Nullable FindIdSuccessActivity activity);
 }

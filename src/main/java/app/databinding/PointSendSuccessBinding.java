@@ -18,45 +18,45 @@ public abstract class PointSendSuccessBinding extends ViewDataBinding {
    * one-to-one onto the fields below.
    */
   public PointSendSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView activityPointSendSuccessTitle, TextView pointSendSuccessCount,
-      TextView pointSendSuccessFee, TextView pointSendSuccessId, TextView pointSendSuccessMemo,
-      TextView pointSendSuccessTime, TextView pointSendSuccessAllLayout,
-      TextView pointSendSuccessAllSend, TextView pointSendSuccessCountText,
-      TextView pointSendSuccessFeeText) {
+      TextView pointSendSuccessBalance, TextView pointSendSuccessBtn,
+      TextView pointSendSuccessDate, TextView pointSendSuccessFee, TextView pointSendSuccessId,
+      TextView pointSendSuccessTotalBalance, TextView pointSendSuccessType1,
+      TextView pointSendSuccessType2, TextView pointSendSuccessType3,
+      TextView pointSendSuccessType4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activityPointSendSuccessTitle = activityPointSendSuccessTitle;
-    this.balanceText = activityPointSendSuccessTitle;
-    this.pointSendSuccessCount = pointSendSuccessCount;
-    this.confirmButton = pointSendSuccessCount;
+    this.pointSendSuccessBalance = pointSendSuccessBalance;
+    this.balanceText = pointSendSuccessBalance;
+    this.pointSendSuccessBtn = pointSendSuccessBtn;
+    this.confirmButton = pointSendSuccessBtn;
+    this.pointSendSuccessDate = pointSendSuccessDate;
+    this.dateText = pointSendSuccessDate;
     this.pointSendSuccessFee = pointSendSuccessFee;
-    this.dateText = pointSendSuccessFee;
+    this.giftFeeText = pointSendSuccessFee;
     this.pointSendSuccessId = pointSendSuccessId;
-    this.giftFeeText = pointSendSuccessId;
-    this.pointSendSuccessMemo = pointSendSuccessMemo;
-    this.toIdText = pointSendSuccessMemo;
-    this.pointSendSuccessTime = pointSendSuccessTime;
-    this.giftCurrencyText = pointSendSuccessTime;
+    this.toIdText = pointSendSuccessId;
+    this.pointSendSuccessTotalBalance = pointSendSuccessTotalBalance;
+    this.giftCurrencyText = pointSendSuccessTotalBalance;
   }
   /**
    * The six stored views are all marked non-null.
    */
   @NonNull
-  public final TextView activityPointSendSuccessTitle;
+  public final TextView pointSendSuccessBalance;
   public final TextView balanceText;
   @NonNull
-  public final TextView pointSendSuccessCount;
+  public final TextView pointSendSuccessBtn;
   public final TextView confirmButton;
   @NonNull
-  public final TextView pointSendSuccessFee;
+  public final TextView pointSendSuccessDate;
   public final TextView dateText;
   @NonNull
-  public final TextView pointSendSuccessId;
+  public final TextView pointSendSuccessFee;
   public final TextView giftFeeText;
   @NonNull
-  public final TextView pointSendSuccessMemo;
+  public final TextView pointSendSuccessId;
   public final TextView toIdText;
   @NonNull
-  public final TextView pointSendSuccessTime;
+  public final TextView pointSendSuccessTotalBalance;
   public final TextView giftCurrencyText;
   public abstract void bindActivity(@Nullable PointSendSuccessActivity activity);
 }

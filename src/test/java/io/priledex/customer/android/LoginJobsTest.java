@@ -209,6 +209,7 @@ public class LoginJobsTest {
         find.binding.findIdButton.performClick();
         FindIdSuccessActivity found = Robolectric.buildActivity(FindIdSuccessActivity.class, waitForStart(find)).setup().get();
         assertEquals(ID, found.binding.findIdMemberId.getText().toString());
+        assertEquals("01012345678", found.binding.findIdSuccessName.getText().toString());   // the name field holds the name view
 
         FindIdActivity byIdentity = Robolectric.buildActivity(FindIdActivity.class).setup().get();
         byIdentity.binding.certificationPhoneButton.performClick();

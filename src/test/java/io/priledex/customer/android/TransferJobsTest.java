@@ -91,6 +91,7 @@ public class TransferJobsTest {
                 next(PointSendSuccessActivity.class)).setup().get();
         assertEquals("friend77", done.binding.toIdText.getText().toString());
         assertEquals("148,500", done.binding.balanceText.getText().toString());
+        assertEquals("1,500", done.binding.pointSendSuccessFee.getText().toString());   // the fee field holds the fee view
         assertEquals(0, new BigDecimal("148500").compareTo(StandInServer.balance(ME, 2)));
         assertEquals(0, new BigDecimal("150000").compareTo(StandInServer.balance("friend77", 2)));
     }
