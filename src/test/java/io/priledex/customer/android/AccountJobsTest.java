@@ -85,6 +85,13 @@ public class AccountJobsTest {
         shadowOf(opener).receiveResult(intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
     }
 
+    /** The screen the opener started, recreated (a rotation) before the member uses it. */
+    static <T extends Activity> T followRotated(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().recreate().get();
+    }
+
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -157,7 +164,7 @@ public class AccountJobsTest {
         CheckPwdActivity check = follow(main, CheckPwdActivity.class);
         check.binding.newButton.performClick();
         verifyIdentity(check, "01012345678");
-        changePassword(follow(check, ChangePwdActivity.class), "Other567#");
+        changePassword(followRotated(check, ChangePwdActivity.class), "Other567#");
         assertTrue(loginAccepts(ID, "Other567#"));
     }
 
@@ -166,7 +173,7 @@ public class AccountJobsTest {
         AccountInfoActivity info = accountInfo();
         info.binding.accountPhoneLayout.performClick();
         verifyIdentity(info, "01098765432");
-        ChangePhoneActivity change = follow(info, ChangePhoneActivity.class);
+        ChangePhoneActivity change = followRotated(info, ChangePhoneActivity.class);
         assertEquals("01098765432", change.binding.changePhoneNew.getText());
         change.binding.changePhoneNew.editText.setText("01098765432");
         change.binding.changePhoneButton.performClick();
@@ -181,7 +188,7 @@ public class AccountJobsTest {
         AccountInfoActivity info = accountInfo();
         info.binding.accountEmailLayout.performClick();
         verifyIdentity(info, "01012345678");
-        ChangeEmailActivity change = follow(info, ChangeEmailActivity.class);
+        ChangeEmailActivity change = followRotated(info, ChangeEmailActivity.class);
         change.binding.emailEdit.editText.setText("new.mail@example.org");
         change.binding.changeEmailButton.performClick();
         waitUntil("e-mail changed", change::isFinishing);

@@ -18,11 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import app.events.SessionEvents;
+import app.events.SessionEventsHolder;
 import app.gbx.fragment.CompanyOfflineFragment;
 import app.gbx.fragment.QnaListFragment;
 import app.gbx.fragment.QnaRegisterFragment;
@@ -90,6 +96,15 @@ public class ContentJobsTest {
 
     static String text(android.widget.TextView view) {
         return view.getText().toString();
+    }
+
+    /** The screen started from the intent, then recreated (a rotation) before it is read. */
+    static <T extends Activity> T recreated(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().recreate().get();
+    }
+
+    static Intent open(Class<? extends Activity> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
     @Test
@@ -174,6 +189,22 @@ public class ContentJobsTest {
         assertEquals("결제", text(detail.binding.textQnaType));
         assertEquals("QR 결제가 되지 않습니다.", text(detail.binding.textQnaQuestionDc));
         assertEquals("가맹점 단말을 확인했습니다.", text(detail.binding.textAnswer));
+
+        QnaDetailActivity rotated = recreated(QnaDetailActivity.class, detail.getIntent());
+        waitUntil("answer after a rotation", () -> text(rotated.binding.textAnswer).equals("가맹점 단말을 확인했습니다."));
+    }
+
+    @Test
+    public void job19_32_closedMainAndQnaScreensNoLongerTakeTheSharedEvents() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<QnaActivity> qna = Robolectric.buildActivity(QnaActivity.class).setup();
+        main.pause().stop().destroy();
+        qna.pause().stop().destroy();
+        // What a QR code shown and an inquiry registered send.
+        SessionEvents.getInstance().stateSubject.onNext(true);
+        SessionEventsHolder.instance.stateSubject.onNext(true);
+        assertFalse(main.get().binding.gbxToggle.isSelected());
+        assertEquals(0, qna.get().binding.billboardViewPager.getCurrentItem());
     }
 
     @Test
@@ -242,6 +273,46 @@ public class ContentJobsTest {
 
         shadowOf(login).receiveResult(termsIntent, shadowOf(terms).getResultCode(), shadowOf(terms).getResultIntent());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void job35_anOptionalPolicyLeftUncheckedIsNotAgreed() {
+        int required = StandInServer.addPolicy("위치기반 서비스 이용약관", true, "<p>위치 정보</p>");
+        int optional = StandInServer.addPolicy("마케팅 정보 수신 동의", false, "<p>마케팅</p>");
+        TermsActivity terms = Robolectric.buildActivity(TermsActivity.class, open(TermsActivity.class).putExtra("terms", required + "," + optional)).setup().get();
+        TermsListAdapter.TermsViewHolder first = row(terms.binding.termsList, 0);
+        assertEquals(2, terms.adapter.getItemCount());
+        first.binding.agreeLayout.performClick();
+        terms.binding.termsAgreeBtn.performClick();
+        waitUntil("agreed", terms::isFinishing);
+        List<?> agreed = (List<?>) StandInServer.member(ID).get("agreed_policies");
+        assertTrue(agreed.contains(required));
+        assertFalse(agreed.contains(optional));
+    }
+
+    @Test
+    public void job30_36_contentScreensKeepWhatTheyShowAfterARotation() {
+        NoticeDetailActivity notice = recreated(NoticeDetailActivity.class, open(NoticeDetailActivity.class).putExtra("notice_seq", 3));
+        EventDetailActivity event = recreated(EventDetailActivity.class, open(EventDetailActivity.class).putExtra("event_seq", 2));
+        FaqDetailActivity faq = recreated(FaqDetailActivity.class, open(FaqDetailActivity.class).putExtra("faq_seq", "2").putExtra("faq_type", "11"));
+        CompanyDetailActivity company = recreated(CompanyDetailActivity.class, open(CompanyDetailActivity.class).putExtra("co_seq", "1"));
+        TermsDetailActivity policy = recreated(TermsDetailActivity.class, open(TermsDetailActivity.class).putExtra("termsTitle", "개인정보 처리방침").putExtra("termsSeq", 2));
+        ImageSliderActivity slider = recreated(ImageSliderActivity.class,
+                open(ImageSliderActivity.class).putExtra("imageList", new ArrayList<>(Arrays.asList("a.png", "b.png"))));
+        TermsActivity fromMain = recreated(TermsActivity.class, open(TermsActivity.class).putExtra("previous", "MainActivity"));
+        int seq = StandInServer.addPolicy("위치기반 서비스 이용약관", true, "<p>위치 정보</p>");
+        TermsActivity update = recreated(TermsActivity.class, open(TermsActivity.class).putExtra("terms", String.valueOf(seq)));
+
+        waitUntil("notice", () -> text(notice.binding.tvTitle).equals("정기 점검 안내"));
+        waitUntil("event", () -> text(event.binding.eventTitle).equals("전환 수수료 할인 이벤트"));
+        waitUntil("FAQ", () -> text(faq.binding.questionText).equals("비밀번호를 바꾸고 싶어요."));
+        waitUntil("company", () -> text(company.binding.tvName).equals("카페 모먼트 강남점"));
+        waitUntil("policy text", () -> shadowOf(policy.binding.termsWebView).getLastLoadData() != null
+                && shadowOf(policy.binding.termsWebView).getLastLoadData().data.contains("수집 항목: 이름, 휴대폰 번호"));
+        assertEquals("1 / 2", text(slider.binding.headerBinding.title));
+        assertEquals(View.GONE, fromMain.binding.termsAgreeBtn.getVisibility());
+        waitUntil("policies to agree", () -> update.adapter.getItemCount() > 0);
+        assertEquals(1, update.adapter.getItemCount());
     }
 
     @Test

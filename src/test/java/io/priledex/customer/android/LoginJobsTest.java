@@ -156,7 +156,8 @@ public class LoginJobsTest {
 
         terms.binding.termsAgreeBtn.performClick();
         verifyIdentity(terms, "김신규", "01033334444", "DI-NEW");
-        JoinIdActivity join = follow(terms, JoinIdActivity.class);
+        // The ID screen is rotated before it is filled in.
+        JoinIdActivity join = Robolectric.buildActivity(JoinIdActivity.class, shadowOf(terms).getNextStartedActivity()).setup().recreate().get();
         assertEquals("1,2,3", join.terms);
         // Each field's word, shown just before it, names what the code reads from it.
         assertEquals("아이디", wordBefore(join.findViewById(R.id.join_phone_edit)));
@@ -174,6 +175,16 @@ public class LoginJobsTest {
         join.binding.passwordInput.editText.setText("Newpass1!");
         join.binding.idInput.editText.setText("newbie@example.com");
         assertTrue(join.binding.idLabel.isSelected());
+        // A confirmation that no longer matches, an emptied password or e-mail each take the button back.
+        join.binding.passwordInput.editText.setText("Newpass1");
+        assertFalse(join.binding.idLabel.isSelected());
+        join.binding.passwordInput.editText.setText("Newpass1!");
+        join.binding.passwordCheckInput.editText.setText("");
+        assertFalse(join.binding.idLabel.isSelected());
+        join.binding.passwordCheckInput.editText.setText("Newpass1!");
+        join.binding.idInput.editText.setText("");
+        assertFalse(join.binding.idLabel.isSelected());
+        join.binding.idInput.editText.setText("newbie@example.com");
 
         join.binding.idLabel.performClick();
         join.dialogHelper.doubleDialog.findViewById(R.id.double_dialog_right_btn).performClick();
@@ -184,6 +195,8 @@ public class LoginJobsTest {
         Map<String, Object> member = StandInServer.member("newbie01");
         assertEquals(g_2.D0("Newpass1!"), member.get("member_pw"));
         assertEquals("DI-NEW", member.get("member_di"));
+        assertEquals("김신규", member.get("member_name"));
+        assertEquals("01033334444", member.get("member_phone"));
         assertEquals("[1, 2, 3]", String.valueOf(member.get("agreed_policies")));
         assertEquals("1", member.get("sms_agree"));
         waitUntil("wallet address", () -> wallet.walletLoaded);
@@ -213,8 +226,8 @@ public class LoginJobsTest {
         FindIdActivity byIdentity = Robolectric.buildActivity(FindIdActivity.class).setup().get();
         byIdentity.binding.certificationPhoneButton.performClick();
         verifyIdentity(byIdentity, "홍길동", "01012345678", "DI-" + ID);
-        found = Robolectric.buildActivity(FindIdSuccessActivity.class, waitForStart(byIdentity)).setup().get();
-        assertEquals(ID, found.binding.findIdMemberId.getText().toString());
+        found = Robolectric.buildActivity(FindIdSuccessActivity.class, waitForStart(byIdentity)).setup().recreate().get();
+        assertEquals("after a rotation", ID, found.binding.findIdMemberId.getText().toString());
     }
 
     @Test

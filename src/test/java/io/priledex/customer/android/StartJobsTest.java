@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -160,6 +161,9 @@ public class StartJobsTest {
         assertNotEquals(member.access_token, stored().realmGet$access_token());
         assertEquals(StandInServer.member(ID).get("access_token"), stored().realmGet$access_token());
         assertEquals(StandInServer.member(ID).get("refresh_token"), stored().realmGet$refresh_token());
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SplashActivity")) {
+            assertFalse("the token stays out of the log", item.msg.contains(member.access_token));
+        }
 
         int policy = StandInServer.addPolicy("새 약관", true, "<p>new</p>");
         SplashActivity again = launch();

@@ -129,6 +129,13 @@ public class ChangeEmailActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("member_di", memberDi);
+        outState.putString("member_email", memberEmail);
+    }
+
+    @Override
     public void onBackPressed() {
         setResult(Activity.RESULT_CANCELED);
         finish();

@@ -94,6 +94,13 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("member_di", memberDi);
+        outState.putString("member_phone", memberPhone);
+    }
+
+    @Override
     public void onBackPressed() {
 
         // Reports a cancel to the launching screen.

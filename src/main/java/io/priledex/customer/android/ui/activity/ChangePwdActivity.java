@@ -185,6 +185,15 @@ public class ChangePwdActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("previous", previous);
+        outState.putString("auth_token", authToken);
+        outState.putString("member_pwd", memberPwd);
+        outState.putString("member_di", memberDi);
+    }
+
     public View.OnClickListener submitClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {

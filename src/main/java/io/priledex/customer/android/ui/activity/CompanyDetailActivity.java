@@ -68,6 +68,12 @@ public class CompanyDetailActivity extends BaseActivity {
 	}
 
 	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("co_seq", companySeq);
+	}
+
+	@Override
 	public String getAccountId() {
 		return TAG;
 	}

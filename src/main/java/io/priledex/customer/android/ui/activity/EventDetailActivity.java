@@ -61,6 +61,12 @@ public class EventDetailActivity extends BaseActivity {
 
     }
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("event_seq", eventSeq);
+	}
+
     @Override
     public String getAccountId() {
         return TAG;

@@ -82,7 +82,7 @@ public class EventListActivity extends BaseActivity {
 	 */
 	public final void loadEvents(int page, int pageSize) {
 		g_2.B0(TAG,  "callNoticeList");
-		repository.getEventList(page, pageSize).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
+		repository.getEventList(page, pageSize).compose(bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
 			@Override
 			public void onFailure(String title, String sub, String tag, ErrorInfo errorInfo) {
 				g_2.B0(TAG,"callEventList onError " + title + ", " + tag + ", " + sub);

@@ -65,6 +65,13 @@ public class FaqDetailActivity extends BaseActivity {
 
     }
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("faq_seq", faqSeq);
+		outState.putString("faq_type", faqType);
+	}
+
     @Override
     public String getAccountId() {
         return TAG;

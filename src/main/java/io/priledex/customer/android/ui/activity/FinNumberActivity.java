@@ -179,6 +179,12 @@ public class FinNumberActivity extends BaseActivity{
                 .subscribe(new PaymentPasswordStatusCallback(this));
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("previous", previousScreen);
+    }
+
     public View.OnClickListener keypadClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {

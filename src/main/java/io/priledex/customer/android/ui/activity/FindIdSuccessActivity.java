@@ -48,6 +48,13 @@ public class FindIdSuccessActivity extends BaseActivity {
         binding.findIdSuccessButton.setOnClickListener(finishClickListener);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("auth_name", authName);
+        outState.putString("member_id", memberId);
+    }
+
     public View.OnClickListener finishClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {

@@ -73,6 +73,12 @@ public class ImageSliderActivity extends BaseActivity {
         });
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("imageList", imageList);
+    }
+
     private void setToolbar(String title) {
         B0(tag, "setToolbar");
         binding.headerBinding.title.setText(title);

@@ -126,6 +126,15 @@ public class JoinIdActivity extends BaseActivity {
         binding.idLabel.setOnClickListener(joinClickListener);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("member_di", memberDi);
+        outState.putString("member_name", memberName);
+        outState.putString("member_phone", memberPhone);
+        outState.putString("terms", terms);
+    }
+
     private void setToolbar(String title) {
         B0(tag, "setToolbar");
         binding.headerBinding.title.setText(title);
@@ -158,6 +167,7 @@ public class JoinIdActivity extends BaseActivity {
                 }
             } else {
                 binding.idInput.setExplain("");
+                updateSignUpButton();
             }
 
         }
@@ -178,9 +188,11 @@ public class JoinIdActivity extends BaseActivity {
                 } else {
                     binding.passwordInput.setExplainColor(R.color.error);
                     binding.passwordInput.setExplain(getString(R.string.join_id_pwd_double_check));
+                    updateSignUpButton();
                 }
             } else {
                 binding.passwordInput.setExplain("");
+                updateSignUpButton();
             }
         }
     };
@@ -234,6 +246,7 @@ public class JoinIdActivity extends BaseActivity {
             } else {
                 binding.passwordCheckInput.setExplain("");
                 binding.passwordInput.setExplain("");
+                updateSignUpButton();
             }
         }
     };
@@ -270,6 +283,7 @@ public class JoinIdActivity extends BaseActivity {
                 }
             } else {
                 binding.nicknameInput.setExplain("");
+                updateSignUpButton();
             }
         }
     };

@@ -106,6 +106,7 @@ public class MainActivity extends BaseActivity {
         // printed; in RxJava an error ends the stream, so no later state reaches the consumer.
         SessionEvents.getInstance().stateSubject
                 .filter(NonNullPredicate.instance)
+                .compose(this.bindLifecycle())
                 .subscribe(new MainGbxEventConsumer(this), Throwable::printStackTrace);
 
         g_2.B0(TAG, "setSideMenu");

@@ -65,6 +65,12 @@ public class NoticeDetailActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("notice_seq", noticeSeq);
+    }
+
+    @Override
     public String getAccountId() {
         return screenName;
     }

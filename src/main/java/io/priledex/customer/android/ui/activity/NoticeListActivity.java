@@ -103,6 +103,7 @@ public class NoticeListActivity extends BaseActivity {
         // The request runs on a new thread, and its callbacks run on the main thread. Adapter and
         // view updates inside the callbacks therefore happen on the UI thread.
         repository.getNoticeList(page, pageSize)
+                .compose(bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber() {

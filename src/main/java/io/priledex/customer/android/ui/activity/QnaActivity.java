@@ -158,7 +158,7 @@ public class QnaActivity extends BaseActivity {
 
         // Null states are dropped before they reach the consumer. An error is printed and ends
         // this subscription.
-        SessionEventsHolder.instance.stateSubject.filter(NonNullPredicate.instance).subscribe(new QnaRegisterConsumer(QnaActivity.this), Throwable::printStackTrace);
+        SessionEventsHolder.instance.stateSubject.filter(NonNullPredicate.instance).compose(bindLifecycle()).subscribe(new QnaRegisterConsumer(QnaActivity.this), Throwable::printStackTrace);
     }
 
     private void setToolbar(QnaActivity activity) {

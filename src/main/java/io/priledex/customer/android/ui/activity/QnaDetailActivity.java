@@ -56,6 +56,12 @@ public class QnaDetailActivity extends BaseActivity {
         getQnaDetail(QnaDetailActivity.this, qnaSeq);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("qna_seq", qnaSeq);
+    }
+
     private void setToolbar(QnaDetailActivity activity, String title) {
         g_2.B0(TAG, "setToolbar");
 

@@ -134,8 +134,8 @@ public class SplashActivity extends BaseActivity {
             Context context = activity;
             try {
                 final PackageManager packageManager = context.getPackageManager();
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo("", PackageManager.GET_META_DATA);
-                packageName = packageManager.getApplicationLabel(applicationInfo).toString();
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                packageName = applicationInfo.packageName;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -191,7 +191,7 @@ public class SplashActivity extends BaseActivity {
         if (memberInfo != null) {
             accessToken = memberInfo.realmGet$access_token();
         }
-        g_2.B0(TAG, "access_token : " + accessToken);
+        g_2.B0(TAG, "access_token : ***");
 
         if (TextUtils.isEmpty(accessToken)) {
             g_2.B0(TAG, "checkAutoLogin : intentLogin");

@@ -133,6 +133,13 @@ public class TermsActivity extends BaseActivity {
         binding.termsAgreeBtn.setOnClickListener(agreeClickListener);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("terms", terms);
+        outState.putString("previous", previousScreen);
+    }
+
     public void initBackButton() {
         binding.toolbar.backButton.setOnClickListener(new TermsBackClickListener(this));
     }
@@ -176,14 +183,14 @@ public class TermsActivity extends BaseActivity {
                 selectedPolicySeqs = selectedPolicySeqs.substring(0, selectedPolicySeqs.length()-1);
             }
 
-            // Signup goes to authentication. Otherwise the agreement is posted with the terms
-            // value received at launch.
+            // Signup goes to authentication. Otherwise the agreement is posted with the seqs
+            // collected above.
             if (TextUtils.isEmpty(terms)) {
                 // 회원가입 시
                 intentAuthentication();
             } else {
                 // 약관 등록 or 변경
-                callAddPolicy(terms);
+                callAddPolicy(selectedPolicySeqs);
             }
 
         }

@@ -73,6 +73,13 @@ public class TermsDetailActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("termsTitle", getIntent().getStringExtra("termsTitle"));
+        outState.putInt("termsSeq", termsSeq);
+    }
+
+    @Override
     public String getAccountId() {
         return tag;
     }
