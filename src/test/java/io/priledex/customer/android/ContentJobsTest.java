@@ -307,8 +307,8 @@ public class ContentJobsTest {
         waitUntil("event", () -> text(event.binding.eventTitle).equals("전환 수수료 할인 이벤트"));
         waitUntil("FAQ", () -> text(faq.binding.questionText).equals("비밀번호를 바꾸고 싶어요."));
         waitUntil("company", () -> text(company.binding.tvName).equals("카페 모먼트 강남점"));
-        waitUntil("policy text", () -> shadowOf(policy.binding.termsWebView).getLastLoadData() != null
-                && shadowOf(policy.binding.termsWebView).getLastLoadData().data.contains("수집 항목: 이름, 휴대폰 번호"));
+        waitUntil("policy text", () -> shadowOf(policy.binding.termsWebView).getLastLoadDataWithBaseURL() != null
+                && shadowOf(policy.binding.termsWebView).getLastLoadDataWithBaseURL().data.contains("수집 항목: 이름, 휴대폰 번호"));
         assertEquals("1 / 2", text(slider.binding.headerBinding.title));
         assertEquals(View.GONE, fromMain.binding.termsAgreeBtn.getVisibility());
         waitUntil("policies to agree", () -> update.adapter.getItemCount() > 0);
