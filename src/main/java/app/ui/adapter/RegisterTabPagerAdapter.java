@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,6 +34,15 @@ public class RegisterTabPagerAdapter extends FragmentPagerAdapter {
         }
 
         return ret;
+    }
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // A recreated screen gets its tabs back from the fragment manager without getItem, so the
+        // held instances are taken from here as well.
+        Object item = super.instantiateItem(container, position);
+        if (position == 0) listFragment = (QnaRegisterFragment) item;
+        else registerFragment = (QnaListFragment) item;
+        return item;
     }
     @Override
     public int getCount() {     // 탭의 개수를 알려주는 것

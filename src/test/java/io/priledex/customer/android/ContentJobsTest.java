@@ -192,6 +192,23 @@ public class ContentJobsTest {
 
         QnaDetailActivity rotated = recreated(QnaDetailActivity.class, detail.getIntent());
         waitUntil("answer after a rotation", () -> text(rotated.binding.textAnswer).equals("가맹점 단말을 확인했습니다."));
+
+        QnaActivity rotatedQna = recreated(QnaActivity.class, qna.getIntent());   // a second inquiry after a rotation
+        QnaRegisterFragment secondForm = null;
+        QnaListFragment secondList = null;
+        for (Fragment f : rotatedQna.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QnaRegisterFragment) secondForm = (QnaRegisterFragment) f;
+            if (f instanceof QnaListFragment) secondList = (QnaListFragment) f;
+        }
+        QnaRegisterFragment form2 = secondForm;
+        QnaListFragment list2 = secondList;
+        form2.binding.spinnerView.selectItemByIndex(1);
+        form2.binding.clearEdit.editText.setText("환불 문의");
+        form2.binding.inputEdit.setText("환불은 언제 되나요?");
+        form2.binding.inputLabel.performClick();
+        waitUntil("registered again", () -> form2.dialogHelper.singleDialog != null && form2.dialogHelper.singleDialog.isShowing());
+        form2.dialogHelper.singleDialog.findViewById(R.id.single_dialog_left_btn).performClick();
+        waitUntil("both listed", () -> list2.qnaAdapter.getItemCount() == 2);
     }
 
     @Test
