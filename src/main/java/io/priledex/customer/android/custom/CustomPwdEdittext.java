@@ -50,8 +50,8 @@ public class CustomPwdEdittext extends LinearLayout {
         bgLayout = this.findViewById(R.id.bg);
         toggleIcon = (ImageView)this.findViewById(R.id.textHide);
         editText = (EditText)this.findViewById(R.id.text);
-        // Every such field's inner view has the same id, so a screen's saved state would give them all one
-        // field's text; the screen fills its fields again instead.
+        // Every such field's inner view has the same id, so a screen's saved state would give
+        // them all one field's text. A recreated screen's fields start as the screen fills them.
         editText.setSaveEnabled(false);
         explainView = (TextView) this.findViewById(R.id.explain);
         explainView.setVisibility(View.GONE);
