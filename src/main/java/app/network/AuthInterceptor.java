@@ -2,7 +2,7 @@ package app.network;
 
 import app.realm.RealmManager;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.realm.Realm;
@@ -38,7 +38,7 @@ public class AuthInterceptor implements Interceptor {
             refreshToken = memberData.realmGet$refresh_token();
         }
 
-        g_2.B0("RetrofitHelper", "url " + ((RealInterceptorChain)chain).request().url().toString());
+        Utils.log("RetrofitHelper", "url " + ((RealInterceptorChain)chain).request().url().toString());
 
         Request originalRequest = ((RealInterceptorChain)chain).request();
         Request.Builder builder = originalRequest.newBuilder();

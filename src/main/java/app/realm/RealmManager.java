@@ -4,7 +4,7 @@ import android.os.Build;
 import android.security.KeyPairGeneratorSpec;
 import android.util.Base64;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.network.bean.MemberInfo;
@@ -97,7 +97,7 @@ public class RealmManager {
         byte[] keys = null;
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            String key = g_2.V(MyApplication.getInstance(), "customer_priledex_encrypted_key");
+            String key = Utils.getPreferenceString(MyApplication.getInstance(), "customer_priledex_encrypted_key");
 
             // On first run 64 random bytes are made, the key length Realm requires. Their Base64
             // text is 88 characters plus line breaks.
@@ -105,7 +105,7 @@ public class RealmManager {
                 keys = new byte[64];
                 SecureRandom secureRandom = new SecureRandom();
                 secureRandom.nextBytes(keys);
-                g_2.C0(MyApplication.getInstance(), "customer_priledex_encrypted_key", Base64.encodeToString(keys, Base64.DEFAULT));
+                Utils.putPreference(MyApplication.getInstance(), "customer_priledex_encrypted_key", Base64.encodeToString(keys, Base64.DEFAULT));
             } else {
                 keys = Base64.decode(key, Base64.DEFAULT);
             }
@@ -157,9 +157,9 @@ public class RealmManager {
                     // come before toByteArray.
                     cipherOutputStream.close();
 
-                    g_2.C0(MyApplication.getInstance(), "customer_priledex_encrypted_key", Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT));
+                    Utils.putPreference(MyApplication.getInstance(), "customer_priledex_encrypted_key", Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT));
                 } else {
-                    String key = g_2.V(MyApplication.getInstance(), "customer_priledex_encrypted_key");
+                    String key = Utils.getPreferenceString(MyApplication.getInstance(), "customer_priledex_encrypted_key");
                     // If the alias exists but no text is found, keys stays null and the Realm
                     // opens without encryption.
                     if (key != null) {

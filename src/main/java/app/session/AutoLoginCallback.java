@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.network.ResponseSubscriber;
 import app.ui.callback.DeleteMemberTransaction;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Handles the auto-login response. It prompts for new policies, reissues tokens, or signs out
@@ -25,8 +25,8 @@ public class AutoLoginCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse standardResponse) {
         String terms;
         UserLoginResponse response = (UserLoginResponse) standardResponse;
-        g_2.B0("MyApplication", "autoLogin onSuccess");
-        g_2.B0("MyApplication", "autoLogin new_checkPolicy" + response.data.realmGet$new_checkPolicy());
+        Utils.log("MyApplication", "autoLogin onSuccess");
+        Utils.log("MyApplication", "autoLogin new_checkPolicy" + response.data.realmGet$new_checkPolicy());
         // An empty policy list means nothing to accept and no dialog.
         if (!(response.data.realmGet$new_checkPolicy().size() == 0)) {
             terms = "";
@@ -42,7 +42,7 @@ public class AutoLoginCallback extends ResponseSubscriber {
                 // Every entry adds a comma, so the last character is always one to drop.
                 terms = terms.substring(0, terms.length() - 1);
             }
-            g_2.B0("MyApplication", "showTermsDialog " + terms);
+            Utils.log("MyApplication", "showTermsDialog " + terms);
             // "No" exits the app and "yes" opens the terms screen with this list. See
             // TermsDialogCallback.
             this.application.dialogHelper.showDoubleDialog(MyApplication.currentActivity,
@@ -53,9 +53,9 @@ public class AutoLoginCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String shortMessage, ErrorInfo errorData) {
-        g_2.B0("MyApplication", "autoLogin onError " + code + ", " + shortMessage + ", " + message);
+        Utils.log("MyApplication", "autoLogin onError " + code + ", " + shortMessage + ", " + message);
         if ("320".equals(code)) {
-            g_2.B0("MyApplication", "callReissueToken");
+            Utils.log("MyApplication", "callReissueToken");
             // The request runs on a new thread and delivers its result on the main thread, where
             // ReissueTokenCallback touches Realm and dialogs.
             this.application.apiService.reissueToken().subscribeOn(Schedulers.newThread())

@@ -6,7 +6,7 @@ import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.ui.activity.LoginActivity;
 import io.realm.Realm;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Runs only after the member delete commits, so the login screen never opens with stale member
@@ -18,7 +18,7 @@ public final class LoginRedirectAction implements Realm.Transaction.OnSuccess {
     @Override
     public final void onSuccess() {
         MyApplication app = this.application;
-        g_2.B0("MyApplication", "intentLogin");
+        Utils.log("MyApplication", "intentLogin");
         Intent intent = new Intent(MyApplication.currentActivity, LoginActivity.class);
         // NEW_TASK is required because the Activity is started from the Application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -8,7 +8,7 @@ import io.realm.Realm;
 
 import app.network.ResponseSubscriber;
 import app.realm.RealmManager;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Stores reissued tokens, or shows the network dialog on failure.
@@ -19,7 +19,7 @@ public class ReissueTokenCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse standardResponse) {
         ReissueTokenResponse response = (ReissueTokenResponse) standardResponse;
-        g_2.B0("MyApplication", "callReissueToken onSuccess");
+        Utils.log("MyApplication", "callReissueToken onSuccess");
         // The same Realm instance is passed to the transaction, which reads the member through it.
         Realm realm = RealmManager.getInstance().getRealm();
         // Runs synchronously on the calling thread, which is the main thread in the reissue chain
@@ -29,7 +29,7 @@ public class ReissueTokenCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String shortMessage, ErrorInfo errorData) {
-        g_2.B0("MyApplication", "callReissueToken onError " + code + ", " + shortMessage + ", " + message);
+        Utils.log("MyApplication", "callReissueToken onError " + code + ", " + shortMessage + ", " + message);
         MyApplication.showNetworkDialog(this.application);
     }
 

@@ -6,7 +6,7 @@ import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.ui.activity.TermsActivity;
 
 import app.dialog.DoubleButtonDialog;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Close and left both exit the app. Only right continues, to the terms screen.
@@ -31,7 +31,7 @@ public class TermsDialogCallback implements DoubleButtonDialog.DoubleButtonListe
     @Override
     public void onRightClicked() {
         application.dialogHelper.dismissDoubleDialog();
-        g_2.B0("MyApplication", "intentTerms " + this.terms);
+        Utils.log("MyApplication", "intentTerms " + this.terms);
         Intent intent = new Intent(MyApplication.currentActivity, TermsActivity.class);
         // Passes the comma-separated list built in AutoLoginCallback under the key "terms".
         intent.putExtra("terms", this.terms);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.security.ValueUtils;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import java.math.BigDecimal;
 
@@ -29,11 +29,11 @@ public class LogMessageBuilder {
 
     /** Appends the last part and logs the whole message under the tag. */
     public static void logError(StringBuilder message, String last, String tag) {
-        g_2.B0(tag, message.append(last).toString());
+        Utils.log(tag, message.append(last).toString());
     }
 
     public static void logWithNumber(StringBuilder message, int number, String tag) {
-        g_2.B0(tag, message.append(number).toString());
+        Utils.log(tag, message.append(number).toString());
     }
 
     public static String appendAndBuild(StringBuilder sb, String separator, String last) {
@@ -46,7 +46,7 @@ public class LogMessageBuilder {
 
     /** The whole-number part of the amount, comma-grouped, into the view. */
     public static void setAmountText(BigDecimal amount, TextView view) {
-        view.setText(ValueUtils.formatWithCommas(g_2.d(amount)));
+        view.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(amount)));
     }
 
     public static View inflate(ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {

@@ -2,7 +2,7 @@ package app.gbx.fragment;
 
 import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -16,25 +16,25 @@ public class AccountDetailCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
-        g_2.B0("MainGbxFragment", "callAccountDetail onError " + code + ", " + message + ", " + messageCode);
+        Utils.log("MainGbxFragment", "callAccountDetail onError " + code + ", " + message + ", " + messageCode);
     }
 
     @Override
     public void onSuccess(StandardResponse response) {
         AccountDetailResponse accountDetailResponse = (AccountDetailResponse) response;
-        g_2.B0("MainGbxFragment", "callAccountDetail onSuccess");
+        Utils.log("MainGbxFragment", "callAccountDetail onSuccess");
         // The raw balance_point is parsed first, then formatted with thousands separators for
         // display.
-        String balance = ValueUtils.formatWithCommas(g_2.d(accountDetailResponse.data.balance_point));
-        g_2.B0("MainGbxFragment", "setBalance");
+        String balance = ValueUtils.formatWithCommas(Utils.toWholeAmount(accountDetailResponse.data.balance_point));
+        Utils.log("MainGbxFragment", "setBalance");
         this.fragment.binding.balanceText.setText(balance);
         // point_rate and exchange_timestamp must be non-null. toString on null throws, and the
         // fields after it are left as they were.
         String withdrawGbx = accountDetailResponse.data.point_rate.toString();
-        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        Utils.log("MainGbxFragment", "setWithdrawGbx");
         this.fragment.binding.withdrawGbxText.setText(withdrawGbx);
         String exchangeTime = accountDetailResponse.data.exchange_timestamp.toString();
-        g_2.B0("MainGbxFragment", "setExchangeTime");
+        Utils.log("MainGbxFragment", "setExchangeTime");
         this.fragment.binding.exchangeTimeText.setText(exchangeTime);
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
@@ -45,30 +45,30 @@ public class AccountDetailCallback2 extends ResponseSubscriber<AccountDetailResp
     @Override
     public void onSuccess(AccountDetailResponse response)
     {
-        g_2.B0("MainGbxFragment", "callAccountDetail onSuccess");
+        Utils.log("MainGbxFragment", "callAccountDetail onSuccess");
 
         //잔고
         String balance = ValueUtils.formatDecimal(
             response.data.balance_gbx);
-        g_2.B0("MainGbxFragment", "setBalance");
+        Utils.log("MainGbxFragment", "setBalance");
         owner.binding.balanceText.setText(balance);
 
         //출금 가능 잔고
         String withdrawGbx = ValueUtils.formatDecimal(
             response.data.withdraw_gbx);
-        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        Utils.log("MainGbxFragment", "setWithdrawGbx");
         owner.binding.withdrawGbxText.setText(withdrawGbx);
 
         //환율
         String rate = response.data.gbx_rate.toString();
-        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        Utils.log("MainGbxFragment", "setWithdrawGbx");
         // The rate and the timestamp are shown through toString without formatting, unlike the two
         // balances above.
         owner.binding.exchangeRateText.setText(rate);
 
         //환율 기준 시간
         String exchangeTime = response.data.exchange_timestamp.toString();
-        g_2.B0("MainGbxFragment", "setExchangeTime");
+        Utils.log("MainGbxFragment", "setExchangeTime");
         owner.binding.exchangeTimeText.setText(exchangeTime);
     }
 }

@@ -2,7 +2,7 @@ package app.gbx.fragment;
 
 import android.view.ViewTreeObserver;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 public class BottomLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
@@ -22,7 +22,7 @@ public class BottomLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
         owner.binding.bottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        g_2.B0("MainGbxFragment", "mainGbxBottomLayoutSize " + owner.bottomLayoutHeight);
+        Utils.log("MainGbxFragment", "mainGbxBottomLayoutSize " + owner.bottomLayoutHeight);
 
         MainGbxFragment2.applyLayoutSize(owner);
     }

@@ -2,7 +2,7 @@ package app.gbx.fragment;
 
 import app.network.ResponseSubscriber;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.AddressCodeInfo;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -23,7 +23,7 @@ public class CompanyAddressCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         AddressCodeResponse data = (AddressCodeResponse) response;
-        g_2.B0("CompanyOfflineFragment", "callAddressCode onSuccess");
+        Utils.log("CompanyOfflineFragment", "callAddressCode onSuccess");
 
         // 각 지역값이 전체인것 생성
         SigunguInfo lastChild = new SigunguInfo();
@@ -48,7 +48,7 @@ public class CompanyAddressCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-        g_2.B0("CompanyOfflineFragment", "callAddressCode onError "+ code + ", " + detail + ", "+ message);
+        Utils.log("CompanyOfflineFragment", "callAddressCode onError "+ code + ", " + detail + ", "+ message);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.network.ResponseSubscriber;
 import app.network.api.CompanyApi;
 import app.ui.adapter.CompanyListAdapter;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.AddressCodeInfo;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -58,9 +58,9 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.B0("CompanyOfflineFragment", "onViewCreated");
+        Utils.log("CompanyOfflineFragment", "onViewCreated");
 
-        g_2.B0("CompanyOfflineFragment", "callAddressCode");
+        Utils.log("CompanyOfflineFragment", "callAddressCode");
         companyViewModel.getAddressCode()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ public class CompanyOfflineFragment extends BaseFragment {
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            g_2.B0("CompanyOfflineFragment", "onScrollListener");
+            Utils.log("CompanyOfflineFragment", "onScrollListener");
 
             if(loading) return;
 
@@ -95,8 +95,8 @@ public class CompanyOfflineFragment extends BaseFragment {
             int readPosition = lm.findLastCompletelyVisibleItemPosition();
             int chatSize = adapter.getItemCount();
 
-            g_2.B0("CompanyOfflineFragment", "onScrollListener readPosition " +readPosition);
-            g_2.B0("CompanyOfflineFragment", "onScrollListener chatSize " +chatSize);
+            Utils.log("CompanyOfflineFragment", "onScrollListener readPosition " +readPosition);
+            Utils.log("CompanyOfflineFragment", "onScrollListener chatSize " +chatSize);
             if (readPosition >= chatSize - 4 && chatSize < totalCount) {
                 loading = true;
                 loadCompanyList(sigunguCode, searchName, page, pageSize);
@@ -105,7 +105,7 @@ public class CompanyOfflineFragment extends BaseFragment {
     };
 
     public final void loadCompanyList(String sigunguCode, String searchName, int page, int pageSize) {
-        g_2.B0("CompanyOfflineFragment", "callCompanyList");
+        Utils.log("CompanyOfflineFragment", "callCompanyList");
         companyViewModel.getCompanyList("1", sigunguCode, searchName, page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class CompanyOfflineFragment extends BaseFragment {
                     public void onSuccess(StandardResponse response) {
                         CompanyListResponse data = (CompanyListResponse) response;
 
-                        g_2.B0("CompanyOfflineFragment", "callCompanyList onSuccess");
+                        Utils.log("CompanyOfflineFragment", "callCompanyList onSuccess");
                         totalCount = data.totalCount;
                         if(CompanyOfflineFragment.this.page == 1) {
                             if(data.data.size() > 0) {
@@ -140,7 +140,7 @@ public class CompanyOfflineFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-                        g_2.B0("CompanyOfflineFragment", "callCompanyList onError "+ code + ", " + detail + ", "+ message);
+                        Utils.log("CompanyOfflineFragment", "callCompanyList onError "+ code + ", " + detail + ", "+ message);
                         if(CompanyOfflineFragment.this.page == 1) {
                             adapter.clearItems();
                             binding.emptyLayout.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CallbackBinding;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 
@@ -49,6 +49,6 @@ public class CompanyOnlineFragment extends BaseFragment
     {
         // This log tag differs from the class name, so log searches for this screen need
         // "BillboardHoldFragment".
-        g_2.B0("BillboardHoldFragment", "onViewCreated");
+        Utils.log("BillboardHoldFragment", "onViewCreated");
     }
 }

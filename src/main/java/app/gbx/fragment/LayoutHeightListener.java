@@ -2,7 +2,7 @@ package app.gbx.fragment;
 
 import android.view.ViewTreeObserver;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * One-shot listener. It records buttonLayout's measured height into the fragment's layoutHeight.
@@ -21,6 +21,6 @@ public class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayoutList
         // Unregistering right after the read keeps later layout passes from overwriting
         // layoutHeight.
         this.fragment.binding.buttonLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        g_2.B0("MainGbxFragment", "mainPointQrBottomLayout " + this.fragment.layoutHeight);
+        Utils.log("MainGbxFragment", "mainPointQrBottomLayout " + this.fragment.layoutHeight);
     }
 }

@@ -2,7 +2,7 @@ package app.gbx.fragment;
 
 import android.view.ViewTreeObserver;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 public class LayoutHeightListener2 implements ViewTreeObserver.OnGlobalLayoutListener
 {
@@ -22,7 +22,7 @@ public class LayoutHeightListener2 implements ViewTreeObserver.OnGlobalLayoutLis
 
         owner.binding.mainLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        g_2.B0("MainGbxFragment", "mainGbxLayoutSize " + owner.layoutHeight);
+        Utils.log("MainGbxFragment", "mainGbxLayoutSize " + owner.layoutHeight);
 
         MainGbxFragment2.applyLayoutSize(owner);
     }

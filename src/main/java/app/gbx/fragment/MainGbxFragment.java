@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PointBinding;
 import app.network.api.PaymentApi;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.ui.activity.PointExchangeActivity;
@@ -61,7 +61,7 @@ public class MainGbxFragment extends BaseFragment {
     public View.OnClickListener qrRefreshListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0("MainGbxFragment", "onClickQrRefresh");
+            Utils.log("MainGbxFragment", "onClickQrRefresh");
             requestQrInfo(MainGbxFragment.this, MainGbxFragment.this.hsKey);
         }
     };
@@ -75,7 +75,7 @@ public class MainGbxFragment extends BaseFragment {
             }
             MainGbxFragment.this.isLoadingDetail = true;
             MainGbxFragment.this.binding.refreshImage.startAnimation(MainGbxFragment.this.refreshButtonAnimation);
-            g_2.B0("MainGbxFragment", "callAccountDetail");
+            Utils.log("MainGbxFragment", "callAccountDetail");
             // The request runs on a new thread. Results come back on the main thread because the
             // callback writes to views.
             MainGbxFragment.this.accountRepository.getAccountDetail().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AccountDetailCallback(MainGbxFragment.this));
@@ -84,23 +84,23 @@ public class MainGbxFragment extends BaseFragment {
     public View.OnClickListener exchangeListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0("MainGbxFragment", "onClickExchange");
-            g_2.B0("MainGbxFragment", "intentExchange");
+            Utils.log("MainGbxFragment", "onClickExchange");
+            Utils.log("MainGbxFragment", "intentExchange");
             MainGbxFragment.this.startActivity(new Intent(MainGbxFragment.this.activity, PointExchangeActivity.class));
         }
     };
     public View.OnClickListener tradingListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0("MainGbxFragment", "onClickTrading");
-            g_2.B0("MainGbxFragment", "intentTrading");
+            Utils.log("MainGbxFragment", "onClickTrading");
+            Utils.log("MainGbxFragment", "intentTrading");
             MainGbxFragment.this.startActivity(new Intent(MainGbxFragment.this.activity, TradingListPointActivity.class));
         }
     };
     public ActivityResultLauncher<Intent> qrLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult activityResult) {
-            g_2.B0("MainGbxFragment", activityResult.toString());
+            Utils.log("MainGbxFragment", activityResult.toString());
             // -1 is Activity.RESULT_OK. Any other code, including cancel, only clears
             // resultPending.
             if (activityResult.getResultCode() == -1) {
@@ -123,7 +123,7 @@ public class MainGbxFragment extends BaseFragment {
      * The request takes no argument; the key only travels to QrInfoCallback with the fragment.
      */
     public static void requestQrInfo(MainGbxFragment mainGbxFragment, String str) {
-        g_2.B0("MainGbxFragment", "callQrInfo");
+        Utils.log("MainGbxFragment", "callQrInfo");
         mainGbxFragment.accountRepository.getQrInfo().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new QrInfoCallback(mainGbxFragment, str));
     }
 
@@ -134,17 +134,17 @@ public class MainGbxFragment extends BaseFragment {
             return;
         }
         pointFragment.isLayoutSized = true;
-        g_2.B0("MainGbxFragment", "gbxLayoutSize 60% " + pointFragment.gbxLayoutSize);
+        Utils.log("MainGbxFragment", "gbxLayoutSize 60% " + pointFragment.gbxLayoutSize);
         // Example: a full height of 2000 px gives d = 1200. A top of 1300 is kept, and a top of
         // 1000 is stretched to 1200.
         double d = pointFragment.fullLayoutHeight * 0.6d;
         if (pointFragment.topLayoutHeight > d) {
             pointFragment.gbxLayoutSize = pointFragment.topLayoutHeight;
-            g_2.B0("MainGbxFragment", "gbxLayoutSize ok");
+            Utils.log("MainGbxFragment", "gbxLayoutSize ok");
         } else {
             // Stretch the top layout to 60% of the full height
             pointFragment.gbxLayoutSize = (float) d;
-            g_2.B0("MainGbxFragment", "gbxLayoutSize change " + ((int) pointFragment.gbxLayoutSize));
+            Utils.log("MainGbxFragment", "gbxLayoutSize change " + ((int) pointFragment.gbxLayoutSize));
             ViewGroup.LayoutParams layoutParams = pointFragment.binding.topLayout.getLayoutParams();
             layoutParams.height = (int) pointFragment.gbxLayoutSize;
             // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
@@ -155,7 +155,7 @@ public class MainGbxFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.B0("MainGbxFragment", "onCreateView");
+        Utils.log("MainGbxFragment", "onCreateView");
         this.binding = (PointBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main_point, viewGroup, false);
         this.binding.bindActivity(this);
         this.activity = getActivity();
@@ -163,8 +163,8 @@ public class MainGbxFragment extends BaseFragment {
         this.refreshButtonAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.rotate);
         // 10 dp and 20 dp are converted to pixels once. Only the small margin is applied here, on
         // all four sides.
-        this.effectSmallMargin = (int) g_2.I(10.0f);
-        this.effectLargeMargin = (int) g_2.I(20.0f);
+        this.effectSmallMargin = (int) Utils.dpToPx(10.0f);
+        this.effectLargeMargin = (int) Utils.dpToPx(20.0f);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.binding.rootFrame.getLayoutParams();
         layoutParams.setMargins(this.effectSmallMargin, this.effectSmallMargin, this.effectSmallMargin, this.effectSmallMargin);
         this.binding.rootFrame.setLayoutParams(layoutParams);
@@ -175,7 +175,7 @@ public class MainGbxFragment extends BaseFragment {
     public void onPause() {
         // Any live payment counter is ended through finishPaymentCounter before the superclass call.
         if (this.paymentCounter != null) {
-            g_2.B0("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
+            Utils.log("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
             finishPaymentCounter();
         }
         super.onPause();
@@ -188,8 +188,8 @@ public class MainGbxFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        g_2.B0("MainGbxFragment", "onViewCreated");
-        g_2.B0("MainGbxFragment", "setEvents");
+        Utils.log("MainGbxFragment", "onViewCreated");
+        Utils.log("MainGbxFragment", "setEvents");
         // Each measured area reports through its own global-layout listener. LayoutHeightListener
         // removes itself after its first pass.
         this.binding.topLayout.getViewTreeObserver().addOnGlobalLayoutListener(new PointTopSizeListener(this));
@@ -209,7 +209,7 @@ public class MainGbxFragment extends BaseFragment {
      * from ticking, since only cancel() does that.
      */
     public void finishPaymentCounter() {
-        g_2.B0("MainGbxFragment", "finishPaymentCounter");
+        Utils.log("MainGbxFragment", "finishPaymentCounter");
         CountDownTimer countDownTimer = this.paymentCounter;
         if (countDownTimer != null) {
             countDownTimer.onFinish();
@@ -226,7 +226,7 @@ public class MainGbxFragment extends BaseFragment {
         super.onDestroy();
         // The counter is ended after the superclass call. The logic is the same as in onPause.
         if (this.paymentCounter != null) {
-            g_2.B0("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
+            Utils.log("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
             finishPaymentCounter();
         }
     }

@@ -21,7 +21,7 @@ import app.databinding.MainGbxBindingBase;
 import app.events.SessionEvents;
 import app.network.api.PaymentApi;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.ui.activity.PointExchangeActivity;
@@ -93,7 +93,7 @@ public class MainGbxFragment2 extends BaseFragment
         {
             public void onActivityResult(ActivityResult result)
             {
-                g_2.B0("MainGbxFragment", result.toString());
+                Utils.log("MainGbxFragment", result.toString());
 
                 // On RESULT_OK, the returned key_hs replaces hsKey and a new QR code is requested.
                 // Any other result only clears resultPending.
@@ -118,7 +118,7 @@ public class MainGbxFragment2 extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            g_2.B0("MainGbxFragment", "onClickTrading");
+            Utils.log("MainGbxFragment", "onClickTrading");
 
             intentTrading();
         }
@@ -148,7 +148,7 @@ public class MainGbxFragment2 extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            g_2.B0("MainGbxFragment", "onClickQrRefresh");
+            Utils.log("MainGbxFragment", "onClickQrRefresh");
 
             requestQrInfo(MainGbxFragment2.this, hsKey);
         }
@@ -159,7 +159,7 @@ public class MainGbxFragment2 extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            g_2.B0("MainGbxFragment", "onClickExchange");
+            Utils.log("MainGbxFragment", "onClickExchange");
 
             intentExchange();
         }
@@ -167,7 +167,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     private void callAccountDetail()
     {
-        g_2.B0("MainGbxFragment", "callAccountDetail");
+        Utils.log("MainGbxFragment", "callAccountDetail");
 
         repository.getAccountDetail()
             .subscribeOn(Schedulers.newThread())
@@ -180,7 +180,7 @@ public class MainGbxFragment2 extends BaseFragment
      */
     public static void requestQrInfo(MainGbxFragment2 fragment, String hsKey)
     {
-        g_2.B0("MainGbxFragment", "callQrInfo");
+        Utils.log("MainGbxFragment", "callQrInfo");
 
         fragment.repository.getQrInfo()
             .subscribeOn(Schedulers.newThread())
@@ -190,7 +190,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     void callQrStatus()
     {
-        g_2.B0("MainGbxFragment", "callQrStatus");
+        Utils.log("MainGbxFragment", "callQrStatus");
 
         repository.getCurrentQrStatus()
             .subscribeOn(Schedulers.newThread())
@@ -211,19 +211,19 @@ public class MainGbxFragment2 extends BaseFragment
             // Set before sizing so that later calls do nothing.
             fragment.layoutSized = true;
 
-            g_2.B0("MainGbxFragment", "gbxLayoutSize 60% " + fragment.qrHeight);
+            Utils.log("MainGbxFragment", "gbxLayoutSize 60% " + fragment.qrHeight);
 
             if(fragment.topLayoutHeight > fragment.layoutHeight * 0.6)
             {
                 fragment.qrHeight = (float)fragment.topLayoutHeight;
 
-                g_2.B0("MainGbxFragment", "gbxLayoutSize ok");
+                Utils.log("MainGbxFragment", "gbxLayoutSize ok");
             }
             else
             {
                 fragment.qrHeight = (float)(fragment.layoutHeight * 0.6);
 
-                g_2.B0("MainGbxFragment", "gbxLayoutSize change "
+                Utils.log("MainGbxFragment", "gbxLayoutSize change "
                     + (int)fragment.qrHeight);
 
                 ViewGroup.LayoutParams topLayoutParam =
@@ -237,7 +237,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     private void intentExchange()
     {
-        g_2.B0("MainGbxFragment", "intentExchange");
+        Utils.log("MainGbxFragment", "intentExchange");
 
         Intent intent = new Intent(activity, PointExchangeActivity.class);
 
@@ -246,7 +246,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     private void intentTrading()
     {
-        g_2.B0("MainGbxFragment", "intentTrading");
+        Utils.log("MainGbxFragment", "intentTrading");
 
         Intent intent = new Intent(activity, TradingListGbxActivity.class);
 
@@ -259,7 +259,7 @@ public class MainGbxFragment2 extends BaseFragment
         ViewGroup container,
         Bundle savedInstanceState)
     {
-        g_2.B0("MainGbxFragment", "onCreateView");
+        Utils.log("MainGbxFragment", "onCreateView");
 
         binding = DataBindingUtil.inflate(
             inflater,
@@ -276,8 +276,8 @@ public class MainGbxFragment2 extends BaseFragment
 
         // 10 dp and 20 dp in pixels. smallMargin is also the frame margin the timer's onFinish
         // restores.
-        smallMargin = (int) g_2.I(10.0F);
-        largeMargin = (int) g_2.I(20.0F);
+        smallMargin = (int) Utils.dpToPx(10.0F);
+        largeMargin = (int) Utils.dpToPx(20.0F);
 
         LinearLayout.LayoutParams rootFrameParam =
             (LinearLayout.LayoutParams)binding.rootFrame.getLayoutParams();
@@ -297,7 +297,7 @@ public class MainGbxFragment2 extends BaseFragment
     public void onViewCreated(View view,
         Bundle savedInstanceState)
     {
-        g_2.B0("MainGbxFragment", "onViewCreated");
+        Utils.log("MainGbxFragment", "onViewCreated");
 
         setEvents();
     }
@@ -309,7 +309,7 @@ public class MainGbxFragment2 extends BaseFragment
         // carry on in the background.
         if(paymentCounter != null)
         {
-            g_2.B0("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
+            Utils.log("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
 
             finishPaymentCounter();
         }
@@ -337,7 +337,7 @@ public class MainGbxFragment2 extends BaseFragment
      */
     public void finishPaymentCounter()
     {
-        g_2.B0("MainGbxFragment", "finishPaymentCounter");
+        Utils.log("MainGbxFragment", "finishPaymentCounter");
 
         if(paymentCounter != null)
         {
@@ -352,7 +352,7 @@ public class MainGbxFragment2 extends BaseFragment
 
         if(paymentCounter != null)
         {
-            g_2.B0("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
+            Utils.log("MainGbxFragment", "onClickPayment paymentCounter.cancel()");
 
             finishPaymentCounter();
         }
@@ -360,7 +360,7 @@ public class MainGbxFragment2 extends BaseFragment
 
     private void setEvents()
     {
-        g_2.B0("MainGbxFragment", "setEvents");
+        Utils.log("MainGbxFragment", "setEvents");
 
         // Each listener removes itself after its first report, so heights come only from the first
         // layout pass.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 
@@ -41,7 +41,7 @@ public class PaymentCountDownTimer extends CountDownTimer
     @Override
     public void onFinish()
     {
-        g_2.B0("MainGbxFragment", "countDownTimer onFinish");
+        Utils.log("MainGbxFragment", "countDownTimer onFinish");
 
         // finishPaymentCounter also reaches this method directly, so the timer is cancelled here
         // before the idle layout is restored.

@@ -16,7 +16,7 @@ import app.network.ResponseSubscriber;
 import app.network.api.ServiceCenterApi;
 import app.ui.adapter.QnaListAdapter;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.QnaListResponse;
@@ -69,7 +69,7 @@ public class QnaListFragment extends BaseFragment {
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            g_2.B0("QnaRegisterFragment", "onScrollListener");
+            Utils.log("QnaRegisterFragment", "onScrollListener");
 
             if(loading) return;
 
@@ -78,8 +78,8 @@ public class QnaListFragment extends BaseFragment {
             int readPosition = lm.findLastCompletelyVisibleItemPosition();
             int chatSize = qnaAdapter.getItemCount();
 
-            g_2.B0("QnaRegisterFragment", "onScrollListener readPosition " +readPosition);
-            g_2.B0("QnaRegisterFragment", "onScrollListener chatSize " +chatSize);
+            Utils.log("QnaRegisterFragment", "onScrollListener readPosition " +readPosition);
+            Utils.log("QnaRegisterFragment", "onScrollListener chatSize " +chatSize);
             if (readPosition >= chatSize - 4 && chatSize < totalCount) {
                 loading = true;
                 loadQnaList(page, pageSize);
@@ -88,7 +88,7 @@ public class QnaListFragment extends BaseFragment {
     };
 
     public final void loadQnaList(int page, int pageSize) {
-        g_2.B0("QnaRegisterFragment", "callQnaList");
+        Utils.log("QnaRegisterFragment", "callQnaList");
         qnaViewModel.getQnaList(page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ public class QnaListFragment extends BaseFragment {
                     public void onSuccess(StandardResponse response) {
                         QnaListResponse data = (QnaListResponse) response;
 
-                        g_2.B0("QnaRegisterFragment", "callQnaList onSuccess "+ data.data.size());
+                        Utils.log("QnaRegisterFragment", "callQnaList onSuccess "+ data.data.size());
                         totalCount = data.totalCount;
                         if(QnaListFragment.this.page == 1) {
                             if(data.data.size() > 0) {
@@ -122,7 +122,7 @@ public class QnaListFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-                        g_2.B0("QnaRegisterFragment", "callQnaList onError "+ code + ", " + detail + ", "+ message);
+                        Utils.log("QnaRegisterFragment", "callQnaList onError "+ code + ", " + detail + ", "+ message);
                         if(QnaListFragment.this.page == 1) {
                             qnaAdapter.qnas.clear();
                             qnaAdapter.notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.network.ResponseSubscriber;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -42,7 +42,7 @@ public class QnaRegisterCallback extends ResponseSubscriber<StandardResponse>
     @Override
     public void onSuccess(StandardResponse response)
     {
-        g_2.B0("QnaRegisterFragment",
+        Utils.log("QnaRegisterFragment",
             "callQnaRegister onSuccess");
 
         // ResetFormListener receives this callback and runs when the user confirms the dialog.

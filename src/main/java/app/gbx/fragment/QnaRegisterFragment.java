@@ -16,7 +16,7 @@ import app.network.api.ServiceCenterApi;
 
 import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.custom.CustomClearEdittext;
@@ -123,7 +123,7 @@ public class QnaRegisterFragment extends BaseFragment
 
     private void callQnaRegister()
     {
-        g_2.B0("QnaRegisterFragment", "callQnaRegister");
+        Utils.log("QnaRegisterFragment", "callQnaRegister");
 
         // The request runs on a new thread. Results come back on the main thread because the
         // callback touches views and shows a dialog.
@@ -180,7 +180,7 @@ public class QnaRegisterFragment extends BaseFragment
                 int before,
                 int count)
             {
-                g_2.B0("QnaRegisterFragment",
+                Utils.log("QnaRegisterFragment",
                     "titleTextChangeListener " + text);
 
                 titleFilled = false;

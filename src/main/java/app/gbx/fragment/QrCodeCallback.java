@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.events.SessionEvents;
 import app.network.ResponseSubscriber;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.QrCodeResponse;
@@ -25,11 +25,11 @@ public class QrCodeCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         QrCodeResponse data = (QrCodeResponse) response;
-        g_2.B0("MainGbxFragment", "callQrCode onSuccess");
-        Bitmap bitmap = g_2.q0(data.data.acnt_qr, 150, 150);
+        Utils.log("MainGbxFragment", "callQrCode onSuccess");
+        Bitmap bitmap = Utils.createQrBitmap(data.data.acnt_qr, 150, 150);
         fragment.binding.qrImage.setImageBitmap(bitmap);
 
-        g_2.B0("MainGbxFragment", "setPaymentTimer");
+        Utils.log("MainGbxFragment", "setPaymentTimer");
         fragment.remainingSeconds = 60;
         fragment.binding.timerLayout.setVisibility(View.VISIBLE);
         fragment.paymentCounter = new QrCountDownTimer(fragment, fragment.countdownMillis, fragment.tickIntervalMillis);
@@ -58,7 +58,7 @@ public class QrCodeCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-        g_2.B0("MainGbxFragment", "callQrCode onError "+ code + ", " + detail + ", "+ message);
+        Utils.log("MainGbxFragment", "callQrCode onError "+ code + ", " + detail + ", "+ message);
     }
 
     @Override

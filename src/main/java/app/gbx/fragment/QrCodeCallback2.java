@@ -11,7 +11,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 
 import app.network.ResponseSubscriber;
 import app.events.SessionEvents;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 public class QrCodeCallback2 extends ResponseSubscriber {
@@ -27,12 +27,12 @@ public class QrCodeCallback2 extends ResponseSubscriber {
 
         final QrCodeResponse result = (QrCodeResponse)response;
 
-        g_2.B0("MainGbxFragment", "callQrCode onSuccess");
+        Utils.log("MainGbxFragment", "callQrCode onSuccess");
 
-        Bitmap imageBitmap = g_2.q0(result.data.acnt_qr, 150, 150);
+        Bitmap imageBitmap = Utils.createQrBitmap(result.data.acnt_qr, 150, 150);
         fragment.binding.qrImageView.setImageBitmap(imageBitmap);
 
-        g_2.B0("MainGbxFragment", "setPaymentTimer");
+        Utils.log("MainGbxFragment", "setPaymentTimer");
         fragment.remainingSeconds = 60;
         fragment.binding.timerLayout.setVisibility(View.VISIBLE);
         fragment.paymentCounter = new PaymentCountDownTimer(fragment, fragment.countdownMillis, fragment.tickIntervalMillis);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import app.events.SessionEvents;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,7 +28,7 @@ public class QrCountDownTimer extends CountDownTimer {
         fragment.binding.timerText.setText(String.valueOf(fragment.remainingSeconds));
 
         if(fragment.remainingSeconds % 3 == 0) {
-            g_2.B0("MainGbxFragment", "callQrStatus");
+            Utils.log("MainGbxFragment", "callQrStatus");
             fragment.accountRepository.getCurrentQrStatus()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -38,7 +38,7 @@ public class QrCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        g_2.B0("MainGbxFragment", "countDownTimer onFinish");
+        Utils.log("MainGbxFragment", "countDownTimer onFinish");
         fragment.paymentCounter.cancel();
 
         //인증번호 클리어

@@ -5,7 +5,7 @@ import android.util.Base64;
 import app.network.ResponseSubscriber;
 import app.realm.RealmManager;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.MemberInfo;
@@ -32,12 +32,12 @@ public class QrInfoCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         QrResponse qrResponse = (QrResponse) response;
-        g_2.B0("MainGbxFragment", "callQrInfo onSuccess");
+        Utils.log("MainGbxFragment", "callQrInfo onSuccess");
         fragment.finishPaymentCounter();
         QrInfo data = qrResponse.data;
 
         String sign = "";
-        g_2.B0("MainGbxFragment", "callQrCode");
+        Utils.log("MainGbxFragment", "callQrCode");
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(fragment.realm);
         // 구분자 &%@% 로 연결한 QR 정보를 AES 로 암호화
         String plainText = "2" + "&%@%" + data.balance_point + "&%@%" + data.account_nonce + "&%@%" + data.date;
@@ -52,7 +52,7 @@ public class QrInfoCallback extends ResponseSubscriber {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(iv.getBytes()));
             cipherText = Base64.encodeToString(cipher.doFinal(plainText.getBytes("UTF-8")), Base64.NO_WRAP);
-            sign = g_2.E0(cipherText, g_2.Y(memberInfo.realmGet$key_private()));
+            sign = Utils.sign(cipherText, Utils.hexToByteArray(memberInfo.realmGet$key_private()));
         } catch (Exception e) {}
         fragment.accountRepository.quickResponseCode(sign, cipherText)
                 .subscribeOn(Schedulers.newThread())
@@ -62,7 +62,7 @@ public class QrInfoCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-        g_2.B0("MainGbxFragment", "callQrInfo onError "+ code + ", " + detail + ", "+ message);
+        Utils.log("MainGbxFragment", "callQrInfo onError "+ code + ", " + detail + ", "+ message);
         fragment.resultPending = false;
     }
 

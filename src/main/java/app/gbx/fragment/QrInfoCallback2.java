@@ -18,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.network.ResponseSubscriber;
 import app.realm.RealmManager;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 public class QrInfoCallback2 extends ResponseSubscriber {
@@ -35,13 +35,13 @@ public class QrInfoCallback2 extends ResponseSubscriber {
     public void onSuccess(StandardResponse response){
         final QrResponse result = (QrResponse)response;
 
-        g_2.B0("MainGbxFragment", "callQrInfo onSuccess");
+        Utils.log("MainGbxFragment", "callQrInfo onSuccess");
 
         fragment.finishPaymentCounter();
 
         final QrInfo data = result.data;
         String signature = "";
-        g_2.B0("MainGbxFragment", "callQrCode");
+        Utils.log("MainGbxFragment", "callQrCode");
         MemberInfo info = RealmManager.getInstance().getMemberInfo(fragment.realm);
         BigDecimal balanceGbx = data.balance_gbx;
         int accountNonce = data.account_nonce;
@@ -61,7 +61,7 @@ public class QrInfoCallback2 extends ResponseSubscriber {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes()));
             encrypted = Base64.encodeToString(cipher.doFinal(plainText.getBytes("UTF-8")), Base64.NO_WRAP);
-            signature = g_2.E0(encrypted, g_2.Y(info.realmGet$key_private()));
+            signature = Utils.sign(encrypted, Utils.hexToByteArray(info.realmGet$key_private()));
         } catch (Exception e) {}
         fragment.repository.quickResponseCode(signature, encrypted).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QrCodeCallback2(fragment));

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.dialog.DialogManager;
 import app.network.ResponseSubscriber;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -45,7 +45,7 @@ public class QrStatusCallback extends ResponseSubscriber<QrStatusResponse>
     @Override
     public void onSuccess(QrStatusResponse response)
     {
-        g_2.B0("MainGbxFragment", "callQrStatus onSuccess "
+        Utils.log("MainGbxFragment", "callQrStatus onSuccess "
             + response.data.status);
 
         if(3 == response.data.status)

@@ -11,7 +11,7 @@ import io.priledex.customer.android.ui.activity.TradingResultActivity;
 
 import app.network.ResponseSubscriber;
 import app.dialog.DialogManager;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 public class QrStatusCallback2 extends ResponseSubscriber {
@@ -27,7 +27,7 @@ public class QrStatusCallback2 extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         final QrStatusResponse result = (QrStatusResponse)response;
 
-        g_2.B0("MainGbxFragment", "callQrStatus onSuccess");
+        Utils.log("MainGbxFragment", "callQrStatus onSuccess");
 
         if (3 == result.data.status) {
             pointFragment.finishPaymentCounter();

@@ -2,7 +2,7 @@ package app.gbx.fragment;
 
 import android.view.ViewTreeObserver;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 public class TopLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
@@ -22,7 +22,7 @@ public class TopLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
         owner.binding.topLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        g_2.B0("MainGbxFragment", "mainGbxTopLayoutSize " + owner.topLayoutHeight);
+        Utils.log("MainGbxFragment", "mainGbxTopLayoutSize " + owner.topLayoutHeight);
 
         MainGbxFragment2.applyLayoutSize(owner);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.network.ResponseSubscriber;
 
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
@@ -32,15 +32,15 @@ public class DepositDetailCallback extends ResponseSubscriber {
         // res must be a TransactionDetailResponse; any other subtype throws ClassCastException
         // here.
         TransactionDetailResponse response = (TransactionDetailResponse) res;
-        g_2.B0(activity.tag, "callTradingDetail onSuccess");
+        Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        g_2.B0(activity.tag, "setTradingDetail");
+        Utils.log(activity.tag, "setTradingDetail");
         BigDecimal.valueOf(0L);
         // Only transaction_type 1 gives "GBX"; every other value, unknown ones included, gives the
         // other label.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";
         activity.binding.tvCurrencyType.setText(currency);
-        activity.binding.tvPaymentType.setText(g_2.T(data.payment_type));
+        activity.binding.tvPaymentType.setText(Utils.getPaymentTypeName(data.payment_type));
         TextView priceView = activity.binding.tvCurrencyPrice;
         // negative amounts are shown in blue
         priceView.setTextColor(Color.parseColor(data.currency_price.signum() < 0 ? "#2f54b2" : "#000000"));

@@ -7,7 +7,7 @@ import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
@@ -31,27 +31,27 @@ public class EventDetailCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse res) {
         TransactionDetailResponse response = (TransactionDetailResponse) res;
-        g_2.B0(activity.tag, "callTradingDetail onSuccess");
+        Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        g_2.B0(activity.tag, "setTradingDetail");
+        Utils.log(activity.tag, "setTradingDetail");
         BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, and every
         // branch below on "GBX" follows from this.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";
         activity.binding.tvReceivedLabel.setText("\ubc1b\uc740 " + currency);
         activity.binding.tvCurrencyType.setText(currency);
-        activity.binding.tvPaymentType.setText(g_2.T(data.payment_type));
+        activity.binding.tvPaymentType.setText(Utils.getPaymentTypeName(data.payment_type));
         // currency_event must be non-null because signum() throws otherwise. Zero counts as
         // non-negative and is drawn black.
         TextView eventView = activity.binding.tvCurrencyEvent;
         // negative amounts are shown in blue
         eventView.setTextColor(Color.parseColor(data.currency_event.signum() < 0 ? "#2f54b2" : "#000000"));
         // GBX amounts keep their decimals via formatDecimal. The other currency goes through
-        // g_2.d before formatWithCommas.
+        // Utils.toWholeAmount before formatWithCommas.
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyEvent.setText(ValueUtils.formatDecimal(data.currency_event));
         } else {
-            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_event)));
+            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.currency_event)));
         }
         activity.binding.tvRegDate.setText(String.valueOf(data.reg_date));
         activity.binding.tvGbxpaySeq.setText(String.valueOf(data.gbxpay_seq));

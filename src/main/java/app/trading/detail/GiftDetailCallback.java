@@ -8,7 +8,7 @@ import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
@@ -32,9 +32,9 @@ public class GiftDetailCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse res) {
         TransactionDetailResponse response = (TransactionDetailResponse) res;
-        g_2.B0(activity.tag, "callTradingDetail onSuccess");
+        Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        g_2.B0(activity.tag, "setTradingDetail");
+        Utils.log(activity.tag, "setTradingDetail");
         BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, which also
         // picks the amount formatting.
@@ -42,7 +42,7 @@ public class GiftDetailCallback extends ResponseSubscriber {
         activity.binding.tvCurrencyType1.setText(currency);
         activity.binding.tvCurrencyType2.setText(currency);
         activity.binding.tvCurrencyType3.setText(currency);
-        activity.binding.tvPaymentType.setText(g_2.T(data.payment_type));
+        activity.binding.tvPaymentType.setText(Utils.getPaymentTypeName(data.payment_type));
         // total_currency_price must be non-null for signum(). A negative total turns blue, while
         // zero and positive stay black.
         TextView totalView = activity.binding.tvTotalCurrencyPrice;
@@ -51,7 +51,7 @@ public class GiftDetailCallback extends ResponseSubscriber {
         if ("GBX".equals(currency)) {
             activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatDecimal(data.total_currency_price));
         } else {
-            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.total_currency_price)));
+            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.total_currency_price)));
         }
         // Type 5 shows the price and fee breakdown, and type 6 hides it. Any other type leaves the
         // labels and visibility exactly as the layout defines them.
@@ -66,8 +66,8 @@ public class GiftDetailCallback extends ResponseSubscriber {
                 activity.binding.tvCurrencyPrice.setText(ValueUtils.formatDecimal(data.currency_price));
                 activity.binding.tvCurrencyFee.setText(ValueUtils.formatDecimal(data.currency_fee));
             } else {
-                activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_price)));
-                activity.binding.tvCurrencyFee.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_fee)));
+                activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.currency_price)));
+                activity.binding.tvCurrencyFee.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.currency_fee)));
             }
         } else if (type == 6) {
             activity.binding.layoutPriceDetail.setVisibility(View.GONE);

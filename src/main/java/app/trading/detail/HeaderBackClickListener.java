@@ -2,7 +2,7 @@ package app.trading.detail;
 
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailWithdrawActivity;
 
 /**
@@ -17,7 +17,7 @@ public class HeaderBackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		g_2.B0(activity.tag, "headerBack onClick");
+		Utils.log(activity.tag, "headerBack onClick");
 		// Delegates to onBackPressed, so the header arrow and the system back key leave the screen
 		// the same way.
 		activity.onBackPressed();

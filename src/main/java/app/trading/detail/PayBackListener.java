@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailPayActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Header back button for the pay detail screen; it behaves like the system back key.
@@ -18,7 +18,7 @@ public class PayBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0(activity.tag, "headerBack onClick");
+        Utils.log(activity.tag, "headerBack onClick");
         activity.onBackPressed();
     }
 }

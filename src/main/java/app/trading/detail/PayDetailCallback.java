@@ -8,7 +8,7 @@ import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
@@ -32,9 +32,9 @@ public class PayDetailCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse res) {
         TransactionDetailResponse response = (TransactionDetailResponse) res;
-        g_2.B0(activity.tag, "callTradingDetail onSuccess");
+        Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        g_2.B0(activity.tag, "setTradingDetail");
+        Utils.log(activity.tag, "setTradingDetail");
         BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, and every
         // "GBX" branch below depends on it.
@@ -43,22 +43,22 @@ public class PayDetailCallback extends ResponseSubscriber {
         activity.binding.tvCurrencyType1.setText(currency);
         activity.binding.tvCurrencyType2.setText(currency);
         activity.binding.tvCurrencyType3.setText(currency);
-        activity.binding.tvPaymentType.setText(g_2.T(data.payment_type));
+        activity.binding.tvPaymentType.setText(Utils.getPaymentTypeName(data.payment_type));
         TextView totalView = activity.binding.tvTotalCurrencyPrice;
         // negative amounts are shown in blue
         totalView.setTextColor(Color.parseColor(data.total_currency_price.signum() < 0 ? "#2f54b2" : "#000000"));
         if ("GBX".equals(currency)) {
             activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatDecimal(data.total_currency_price));
         } else {
-            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.total_currency_price)));
+            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.total_currency_price)));
         }
-        // payment_price always goes through g_2.d and formatWithCommas, whatever the currency,
+        // payment_price always goes through Utils.toWholeAmount and formatWithCommas, whatever the currency,
         // unlike the currency amounts around it.
-        activity.binding.tvPaymentPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.payment_price)));
+        activity.binding.tvPaymentPrice.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.payment_price)));
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyPrice.setText(ValueUtils.formatDecimal(data.currency_price));
         } else {
-            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_price)));
+            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.currency_price)));
         }
         // the event row is only shown when an event amount exists
         if (data.currency_event.signum() == 0) {
@@ -70,7 +70,7 @@ public class PayDetailCallback extends ResponseSubscriber {
             if ("GBX".equals(currency)) {
                 activity.binding.tvCurrencyEvent.setText(ValueUtils.formatDecimal(data.currency_event));
             } else {
-                activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_event)));
+                activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.currency_event)));
             }
         }
         TextView rateView = activity.binding.tvCurrencyRate;

@@ -7,7 +7,7 @@ import io.priledex.customer.android.network.bean.TransactionDetailInfo;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailPayActivity;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailRefundActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Opens the refund detail screen for this payment's org_payment_seq and closes the pay detail
@@ -28,9 +28,9 @@ public class PayRefundClickListener implements View.OnClickListener {
         // finish() only schedules the close, so the lines below still run and the next screen is
         // still started.
         activity.finish();
-        g_2.B0(activity.tag, "tradingDetailPayOrgPaymentSeq onClick");
+        Utils.log(activity.tag, "tradingDetailPayOrgPaymentSeq onClick");
         int orgPaymentSeq = info.org_payment_seq;
-        g_2.B0(activity.tag, "intentRefund");
+        Utils.log(activity.tag, "intentRefund");
         // opens the detail of the original payment
         Intent intent = new Intent(activity.activity, TradingDetailRefundActivity.class);
         // The original payment's seq goes under "gbxpay_seq", and the current searchType is passed

@@ -9,7 +9,7 @@ import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
@@ -33,9 +33,9 @@ public class RefundDetailCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse res) {
         TransactionDetailResponse response = (TransactionDetailResponse) res;
-        g_2.B0(activity.tag, "callTradingDetail onSuccess");
+        Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        g_2.B0(activity.tag, "setTradingDetail");
+        Utils.log(activity.tag, "setTradingDetail");
         BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, and each
         // formatting branch below follows it.
@@ -44,7 +44,7 @@ public class RefundDetailCallback extends ResponseSubscriber {
         activity.binding.tvCurrencyType2.setText(currency);
         activity.binding.tvCurrencyType3.setText(currency);
         activity.binding.tvOrgPaymentLabel.setText("\uacb0\uc81c\uc815\ubcf4");
-        activity.binding.tvPaymentType.setText(g_2.T(data.payment_type));
+        activity.binding.tvPaymentType.setText(Utils.getPaymentTypeName(data.payment_type));
         // total_currency_price must be non-null for signum(). Negative totals turn blue, and zero
         // stays black.
         TextView totalView = activity.binding.tvTotalCurrencyPrice;
@@ -53,14 +53,14 @@ public class RefundDetailCallback extends ResponseSubscriber {
         if ("GBX".equals(currency)) {
             activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatDecimal(data.total_currency_price));
         } else {
-            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.total_currency_price)));
+            activity.binding.tvTotalCurrencyPrice.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.total_currency_price)));
         }
-        // payment_price always goes through g_2.d and formatWithCommas, regardless of currency.
-        activity.binding.tvPaymentPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.payment_price)));
+        // payment_price always goes through Utils.toWholeAmount and formatWithCommas, regardless of currency.
+        activity.binding.tvPaymentPrice.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.payment_price)));
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyPrice.setText(ValueUtils.formatDecimal(data.currency_price));
         } else {
-            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_price)));
+            activity.binding.tvCurrencyPrice.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.currency_price)));
         }
         TextView eventView = activity.binding.tvCurrencyEvent;
         // currency_event must be non-null here too, because this screen never hides the event row.
@@ -68,7 +68,7 @@ public class RefundDetailCallback extends ResponseSubscriber {
         if ("GBX".equals(currency)) {
             activity.binding.tvCurrencyEvent.setText(ValueUtils.formatDecimal(data.currency_event));
         } else {
-            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(g_2.d(data.currency_event)));
+            activity.binding.tvCurrencyEvent.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(data.currency_event)));
         }
         TextView rateView = activity.binding.tvCurrencyRate;
         // Produces, for example, "1 GBX = 1200.5" plus a unit label and line break, followed by

@@ -6,7 +6,7 @@ import android.view.View;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailRefundActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Opens another refund detail screen for the linked org_payment_seq, carrying over searchType, and
@@ -26,9 +26,9 @@ public class RefundOrgPaymentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // finish() only schedules the close, so the intent below is still built and started.
         activity.finish();
-        g_2.B0(activity.tag, "tradingDetailRefundOrgPaymentSeq onClick");
+        Utils.log(activity.tag, "tradingDetailRefundOrgPaymentSeq onClick");
         int orgPaymentSeq = info.org_payment_seq;
-        g_2.B0(activity.tag, "intentRefund");
+        Utils.log(activity.tag, "intentRefund");
         // opens the detail of the original payment
         Intent intent = new Intent(activity.activity, TradingDetailRefundActivity.class);
         // The linked payment's seq goes under "gbxpay_seq", and searchType is passed through

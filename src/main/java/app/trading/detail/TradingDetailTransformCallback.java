@@ -6,7 +6,7 @@ import android.view.View;
 import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -39,10 +39,10 @@ public class TradingDetailTransformCallback extends ResponseSubscriber {
 		// The cast assumes this subscriber is only used for transaction detail calls. Any other
 		// response type throws ClassCastException.
 		TransactionDetailResponse response = (TransactionDetailResponse) standardResponse;
-		g_2.B0(activity.tag, "callTradingDetail onSuccess");
+		Utils.log(activity.tag, "callTradingDetail onSuccess");
 		TransactionDetailInfo info = response.data;
 
-		g_2.B0(activity.tag, "setTradingDetail");
+		Utils.log(activity.tag, "setTradingDetail");
 		// transaction_type 1 is shown as GBX, anything else as points
 		String currency;
 		if (info.transaction_type == 1) {
@@ -56,7 +56,7 @@ public class TradingDetailTransformCallback extends ResponseSubscriber {
 		activity.binding.currencyLabel3.setText(currency);
 		activity.binding.currencyLabel4.setText(currency);
 
-		activity.binding.paymentTypeText.setText(g_2.T(info.payment_type));
+		activity.binding.paymentTypeText.setText(Utils.getPaymentTypeName(info.payment_type));
 
 		// Only a negative total is tinted #2f54b2. Zero and positive totals are black.
 		if (info.total_currency_price.signum() < 0) {
@@ -69,13 +69,13 @@ public class TradingDetailTransformCallback extends ResponseSubscriber {
 		if ("GBX".equals(currency)) {
 			activity.binding.totalPriceText.setText(ValueUtils.formatDecimal(info.total_currency_price));
 		} else {
-			activity.binding.totalPriceText.setText(ValueUtils.formatWithCommas(g_2.d(info.total_currency_price)));
+			activity.binding.totalPriceText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.total_currency_price)));
 		}
 
 		if ("GBX".equals(currency)) {
 			activity.binding.currencyPriceText.setText(ValueUtils.formatDecimal(info.currency_price));
 		} else {
-			activity.binding.currencyPriceText.setText(ValueUtils.formatWithCommas(g_2.d(info.currency_price)));
+			activity.binding.currencyPriceText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.currency_price)));
 		}
 
 		String unit = "";
@@ -89,7 +89,7 @@ public class TradingDetailTransformCallback extends ResponseSubscriber {
 			if ("GBX".equals(currency)) {
 				activity.binding.feeText.setText(ValueUtils.formatDecimal(info.currency_fee));
 			} else {
-				activity.binding.feeText.setText(ValueUtils.formatWithCommas(g_2.d(info.currency_fee)));
+				activity.binding.feeText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.currency_fee)));
 			}
 			activity.binding.eventLayout.setVisibility(View.GONE);
 			unit = " P";
@@ -99,7 +99,7 @@ public class TradingDetailTransformCallback extends ResponseSubscriber {
 			if ("GBX".equals(currency)) {
 				activity.binding.eventText.setText(ValueUtils.formatDecimal(info.currency_event));
 			} else {
-				activity.binding.eventText.setText(ValueUtils.formatWithCommas(g_2.d(info.currency_event)));
+				activity.binding.eventText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.currency_event)));
 			}
 			activity.binding.feeLayout.setVisibility(View.GONE);
 			unit = " GBX";

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.network.ResponseSubscriber;
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.TransactionDetailInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -36,10 +36,10 @@ public class TradingDetailWithdrawCallback extends ResponseSubscriber {
 		// The cast assumes a transaction detail response. Any other type throws
 		// ClassCastException.
 		TransactionDetailResponse response = (TransactionDetailResponse) standardResponse;
-		g_2.B0(activity.tag, "callTradingDetail onSuccess");
+		Utils.log(activity.tag, "callTradingDetail onSuccess");
 		TransactionDetailInfo info = response.data;
 
-		g_2.B0(activity.tag, "setTradingDetail");
+		Utils.log(activity.tag, "setTradingDetail");
 		BigDecimal.valueOf(0L);
 		// transaction_type 1 is shown as GBX, anything else as points
 		String currency;
@@ -54,7 +54,7 @@ public class TradingDetailWithdrawCallback extends ResponseSubscriber {
 		activity.binding.currencyLabel1.setText(currency);
 		activity.binding.currencyLabel2.setText(currency);
 		activity.binding.currencyLabel3.setText(currency);
-		activity.binding.paymentTypeText.setText(g_2.T(info.payment_type));
+		activity.binding.paymentTypeText.setText(Utils.getPaymentTypeName(info.payment_type));
 
 		// Negative totals are tinted #2f54b2. Zero and positive totals are black.
 		if (info.total_currency_price.signum() < 0) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CompanyOfflineItemBinding;
 import app.gbx.fragment.CompanyOfflineFragment;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.CompanyInfo;
@@ -45,7 +45,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                     if (RecyclerView.NO_POSITION != position && null != listener) {
                         // 업체 상세 화면으로 이동
                         CompanyOfflineFragment.CompanyClickListener clickListener = (CompanyOfflineFragment.CompanyClickListener) listener;
-                        g_2.B0("CompanyOfflineFragment", "BillboardHoldListAdapter onItemClick " + position);
+                        Utils.log("CompanyOfflineFragment", "BillboardHoldListAdapter onItemClick " + position);
                         Intent intent = new Intent(clickListener.this$0.activity, CompanyDetailActivity.class);
                         intent.putExtra("co_seq", clickListener.this$0.adapter.companies.get(position).realmGet$co_seq());
                         clickListener.this$0.startActivity(intent);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.EventItemBinding;
 import androidx.databinding.DataBindingUtil;
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.EventInfo;
@@ -71,7 +71,7 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // The listener must be an EventListActivity.ItemClickListener. Any other
                         // listener throws ClassCastException.
                         EventListActivity.ItemClickListener clickListener = (EventListActivity.ItemClickListener) listener;
-                        g_2.B0("EventListActivity", "EventListAdapter onItemClick " + position);
+                        Utils.log("EventListActivity", "EventListAdapter onItemClick " + position);
                         Intent intent = new Intent(clickListener.activity.activity, EventDetailActivity.class);
                         // The event is read from the activity's adapter at the tapped position and
                         // passed under the key "event_seq".

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemFaqBinding;
 import androidx.databinding.DataBindingUtil;
 import util.text.LogMessageBuilder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.FaqInfo;
@@ -91,11 +91,11 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // The listener must be a FaqActivity.ItemClickListener. Any other listener
                         // throws ClassCastException.
                         FaqActivity.ItemClickListener clickListener = (FaqActivity.ItemClickListener) listener;
-                        g_2.B0(clickListener.activity.TAG, "onItemClickListener onItemClick");
+                        Utils.log(clickListener.activity.TAG, "onItemClickListener onItemClick");
                         FaqActivity activity = clickListener.activity;
                         String faqSeq = activity.adapter.items.get(position).realmGet$faq_seq();
                         String faqType = clickListener.activity.adapter.items.get(position).realmGet$faq_cs_type();
-                        g_2.B0(activity.TAG, "intentFaqDetail " + faqSeq);
+                        Utils.log(activity.TAG, "intentFaqDetail " + faqSeq);
                         Intent intent = new Intent(activity.activity, FaqDetailActivity.class);
                         // Both the FAQ sequence and its category code go to the detail screen, as
                         // "faq_seq" and "faq_type".

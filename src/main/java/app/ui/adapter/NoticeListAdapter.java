@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemNoticeBinding;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.NoticeInfo;
@@ -46,7 +46,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter {
                     if (RecyclerView.NO_POSITION != position && null != listener) {
                         // 공지 상세 화면으로 이동
                         NoticeListActivity.NoticeClickListener clickListener = (NoticeListActivity.NoticeClickListener) listener;
-                        g_2.B0("NoticeListActivity", "NoticeListAdapter onItemClick " + position);
+                        Utils.log("NoticeListActivity", "NoticeListAdapter onItemClick " + position);
                         Intent intent = new Intent(clickListener.this$0.activity, NoticeDetailActivity.class);
                         intent.putExtra("notice_seq", clickListener.this$0.adapter.notices.get(position).notice_seq);
                         clickListener.this$0.startActivity(intent);

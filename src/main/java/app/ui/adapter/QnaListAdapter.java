@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemTradingBinding;
 import app.gbx.fragment.QnaListFragment;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.QnaInfo;
@@ -46,10 +46,10 @@ public class QnaListAdapter extends RecyclerView.Adapter {
                     if (RecyclerView.NO_POSITION != position && null != listener) {
                         // 문의 상세 화면으로 이동
                         QnaListFragment.QnaClickListener clickListener = (QnaListFragment.QnaClickListener) listener;
-                        g_2.B0("QnaRegisterFragment", "onClickQnaList");
+                        Utils.log("QnaRegisterFragment", "onClickQnaList");
                         QnaListFragment fragment = clickListener.this$0;
                         String qnaSeq = fragment.qnaAdapter.qnas.get(position).realmGet$qna_seq();
-                        g_2.B0("QnaRegisterFragment", "intentQnaDetial " + qnaSeq);
+                        Utils.log("QnaRegisterFragment", "intentQnaDetial " + qnaSeq);
                         Intent intent = new Intent(fragment.activity, QnaDetailActivity.class);
                         intent.putExtra("qna_seq", qnaSeq);
                         fragment.startActivity(intent);

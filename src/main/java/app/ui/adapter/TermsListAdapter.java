@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TermsItemBinding;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.PolicyInfo;
@@ -47,7 +47,7 @@ public class TermsListAdapter extends RecyclerView.Adapter {
                     if (RecyclerView.NO_POSITION != position && null != checkListener) {
                         // 항목 동의 여부 반전
                         TermsActivity.CheckClickListener clickListener = (TermsActivity.CheckClickListener) checkListener;
-                        g_2.B0(clickListener.this$0.tag, "onItemClickListener onItemClick");
+                        Utils.log(clickListener.this$0.tag, "onItemClickListener onItemClick");
                         TermsListAdapter adapter = clickListener.this$0.adapter;
                         boolean checked = !adapter.policies.get(position).realmGet$check();
                         adapter.policies.get(position).realmSet$check(checked);
@@ -66,7 +66,7 @@ public class TermsListAdapter extends RecyclerView.Adapter {
                     if (RecyclerView.NO_POSITION != position && null != detailListener) {
                         // 약관 상세 화면으로 이동
                         TermsActivity.DetailClickListener clickListener = (TermsActivity.DetailClickListener) detailListener;
-                        g_2.B0(clickListener.this$0.tag, "onItemClickDetailListener onItemClick");
+                        Utils.log(clickListener.this$0.tag, "onItemClickDetailListener onItemClick");
                         Intent intent = new Intent(clickListener.this$0, TermsDetailActivity.class);
                         intent.putExtra("termsTitle", clickListener.this$0.adapter.policies.get(position).realmGet$policy_typeNm());
                         intent.putExtra("termsSeq", clickListener.this$0.adapter.policies.get(position).realmGet$policy_seq());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.DetailItemBinding;
 import app.security.ValueUtils;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.TransactionHistoryInfo;
@@ -84,7 +84,7 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
         TransactionHistoryInfo item = transactions.get(position);
 
         viewHolder.binding.itemDate.setText(item.reg_date);
-        viewHolder.binding.itemSubtitle.setText(g_2.T(item.payment_type));
+        viewHolder.binding.itemSubtitle.setText(Utils.getPaymentTypeName(item.payment_type));
 
         // price must be a decimal string; new BigDecimal throws NumberFormatException on anything
         // else and NullPointerException on null.
@@ -105,7 +105,7 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
         if ("GBX".equals(currency)) {
             priceText = item.price;
         } else {
-            priceText = ValueUtils.formatWithCommas(g_2.d(new BigDecimal(item.price)));
+            priceText = ValueUtils.formatWithCommas(Utils.toWholeAmount(new BigDecimal(item.price)));
         }
         viewHolder.binding.itemDetail.setText(priceText);
         viewHolder.binding.itemValue.setText(currency);
@@ -124,7 +124,7 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
             if (item.point_event_support.signum() == 0) {
                 viewHolder.binding.itemStatusLayout.setVisibility(View.GONE);
             } else {
-                viewHolder.binding.itemStatus.setText("이벤트 " + ValueUtils.formatWithCommas(g_2.d(item.point_event_support)));
+                viewHolder.binding.itemStatus.setText("이벤트 " + ValueUtils.formatWithCommas(Utils.toWholeAmount(item.point_event_support)));
                 viewHolder.binding.itemStatusLayout.setVisibility(View.VISIBLE);
             }
         }

@@ -19,7 +19,7 @@ public class AccountUpdateCallback extends ResponseSubscriber<StandardResponse> 
 
     @Override
     public void onSuccess(StandardResponse response) {
-        e.d.d.x.a.g_2.B0(activity.tag, "callUpdateEvent onSuccess");
+        e.d.d.x.a.Utils.log(activity.tag, "callUpdateEvent onSuccess");
         // Any value other than 1 becomes 1, so smsAgree always ends up 0 or 1.
         if (activity.smsAgree == 1) {
             activity.smsAgree = 0;

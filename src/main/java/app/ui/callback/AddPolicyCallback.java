@@ -7,7 +7,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.TermsActivity;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Handles the policy-agreement submission. On success it returns RESULT_OK to the caller and
@@ -22,7 +22,7 @@ public class AddPolicyCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.tag, "callAddPolicy onSuccess");
+        Utils.log(activity.tag, "callAddPolicy onSuccess");
 
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
@@ -31,7 +31,7 @@ public class AddPolicyCallback extends ResponseSubscriber<StandardResponse> {
     @Override
     public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
         // On failure the terms screen stays open, and the call is only logged.
-        g_2.B0(activity.tag, "callAddPolicy onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log(activity.tag, "callAddPolicy onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.text.TextUtils;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -28,8 +28,8 @@ public class AutoLoginCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         UserLoginResponse result = (UserLoginResponse)response;
 
-        g_2.B0(activity.TAG, "autoLogin onSuccess");
-        g_2.B0(activity.TAG, "autoLogin new_checkPolicy" + result.data.realmGet$new_checkPolicy());
+        Utils.log(activity.TAG, "autoLogin onSuccess");
+        Utils.log(activity.TAG, "autoLogin new_checkPolicy" + result.data.realmGet$new_checkPolicy());
 
         // With no new policies to accept, go straight to main.
         if (result.data.realmGet$new_checkPolicy().size() == 0) {
@@ -48,7 +48,7 @@ public class AutoLoginCallback extends ResponseSubscriber {
             message = message.substring(0, message.length() - 1);
         }
 
-        g_2.B0(activity.TAG, "showTermsDialog " + message);
+        Utils.log(activity.TAG, "showTermsDialog " + message);
         // The joined list goes to TermsDialogListener, which forwards it to the terms screen.
         activity.dialogHelper.showDoubleDialog(activity.activity, "\uc815\ucc45 \uc5c5\ub370\uc774\ud2b8", "", "", activity.getString(R.string.no),
                 activity.getString(R.string.yes), true, new TermsDialogListener(activity, message));
@@ -56,12 +56,12 @@ public class AutoLoginCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String error, ErrorInfo type) {
-        g_2.B0(activity.TAG, "autoLogin onError " + code + ", " + error + ", " + message);
+        Utils.log(activity.TAG, "autoLogin onError " + code + ", " + error + ", " + message);
 
         // Only code "320" triggers a token reissue. Every other code clears the cache and
         // continues with SplashLoginOnSuccess.
         if ("320".equals(code)) {
-            g_2.B0(activity.TAG, "callReissueToken");
+            Utils.log(activity.TAG, "callReissueToken");
             // The request runs on a new thread. The callback runs on the main thread, and the
             // subscription is bound to the activity lifecycle.
             activity.memberApi.reissueToken().compose(activity.bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import app.network.NetworkClient;
 import app.realm.RealmManager;
 import app.dialog.DialogManager;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.MyApplication;
 import io.reactivex.disposables.CompositeDisposable;
 import io.realm.Realm;
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends app.lifecycle.activity.LifecycleActiv
         realm = RealmManager.getInstance().getRealm();
         dialogHelper = new DialogManager();
 
-        g_2.B0("BaseActivity", "setNetworkCallback");
+        Utils.log("BaseActivity", "setNetworkCallback");
         if (Build.VERSION.SDK_INT >= 23) {
             ConnectivityManager connectivityManager =
                     (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
@@ -146,7 +146,7 @@ public abstract class BaseActivity extends app.lifecycle.activity.LifecycleActiv
             }
         }
 
-        g_2.B0("BaseActivity", "unregisterNetworkCallback");
+        Utils.log("BaseActivity", "unregisterNetworkCallback");
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // API 23 미만에서는 콜백이 등록되지 않음
         if (networkCallback != null) {

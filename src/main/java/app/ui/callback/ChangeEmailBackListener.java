@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.ChangeEmailActivity;
 
 /**
@@ -17,7 +17,7 @@ public class ChangeEmailBackListener implements View.OnClickListener {
     // 이메일 변경 화면에서 백버튼 클릭시 화면 종료
     @Override
     public void onClick(View view) {
-        g_2.B0(activity.tag, "headerBack onClick");
+        Utils.log(activity.tag, "headerBack onClick");
         activity.onBackPressed();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -24,7 +24,7 @@ public class ChangeEmailCallback extends ResponseSubscriber<StandardResponse> {
     // 이메일 입력후 확인버튼 클릭시 API 요청해서 결과가 성공했다면
     @Override
     public void onSuccess(StandardResponse value) {
-        g_2.B0(activity.tag, "callUpdateEmail onSuccess");
+        Utils.log(activity.tag, "callUpdateEmail onSuccess");
         Toast.makeText(activity.activity, activity.getString(R.string.change_email_change), Toast.LENGTH_SHORT).show();
 
         // activity.binding.emailInput.getText() : 입력한 이메일 정보를 intent에 담아서 반환
@@ -36,7 +36,7 @@ public class ChangeEmailCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
-        g_2.B0(activity.tag, "callUpdateEmail onError " + responseCode + ", " + msg + ", " + tag);
+        Utils.log(activity.tag, "callUpdateEmail onError " + responseCode + ", " + msg + ", " + tag);
     }
 
     @Override

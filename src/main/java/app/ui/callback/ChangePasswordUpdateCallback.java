@@ -6,7 +6,7 @@ import app.network.ResponseSubscriber;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.ChangePwdActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 /**
@@ -21,7 +21,7 @@ public class ChangePasswordUpdateCallback extends ResponseSubscriber<StandardRes
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.tag, "callUpdatePassword onSuccess");
+        Utils.log(activity.tag, "callUpdatePassword onSuccess");
         Toast.makeText(activity.activity,"비밀번호 변경 성공",Toast.LENGTH_SHORT).show();
         activity.finish();
     }

@@ -9,7 +9,7 @@ import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.ChangePhoneActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 /**
@@ -24,7 +24,7 @@ public class ChangePhoneUpdateCallback extends ResponseSubscriber<StandardRespon
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.tag, "callUpdatePhone onSuccess");
+        Utils.log(activity.tag, "callUpdatePhone onSuccess");
         Toast.makeText(activity.activity,activity.getString(R.string.change_phone_change),Toast.LENGTH_SHORT).show();
         Intent data = new Intent();
         // The number comes from the edit field, not from the server response. It is stored as a

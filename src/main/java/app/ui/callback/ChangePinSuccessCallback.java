@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.ui.activity.AccountInfoActivity;
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
@@ -22,7 +22,7 @@ public final class ChangePinSuccessCallback implements Realm.Transaction.OnSucce
     @Override
     public final void onSuccess() {
         final AccountInfoActivity activity = parent.outer;
-        g_2.B0(activity.tag, "intentChangePin");
+        Utils.log(activity.tag, "intentChangePin");
         activity.startActivity(new Intent(activity.activity, FinNumberActivity.class));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.widget.Toast;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.ChangePwdActivity;
@@ -21,7 +21,7 @@ public class ChangePwdCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.tag, "callFindPwdStep3 onSuccess");
+        Utils.log(activity.tag, "callFindPwdStep3 onSuccess");
         Toast.makeText(activity.activity, "비밀번호 변경 완료", Toast.LENGTH_SHORT).show();
         // The screen closes only on success. On error the user stays and can retry.
         activity.finish();
@@ -29,7 +29,7 @@ public class ChangePwdCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        g_2.B0(activity.tag, "callFindPwdStep3 onError " + errorCode + ", " + method + ", " + errorMessage);
+        Utils.log(activity.tag, "callFindPwdStep3 onError " + errorCode + ", " + method + ", " + errorMessage);
         Toast.makeText(activity.activity, "비밀번호를 확인해주세요.", Toast.LENGTH_SHORT).show();
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.network.ResponseSubscriber;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -33,7 +33,7 @@ public class CheckDiCallback extends ResponseSubscriber {
     @Override
     public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
         // Every error code shows the same identity-mismatch dialog.
-        g_2.B0(activity.tag, "callCheckDi onError " + api + ", " + errorCode + ", " + message);
+        Utils.log(activity.tag, "callCheckDi onError " + api + ", " + errorCode + ", " + message);
 
         activity.dialogHelper.showSingleDialog(activity.activity, -1,
                 "본인인증 실패",
@@ -46,7 +46,7 @@ public class CheckDiCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         CheckPwdResponse checkPwdResponse = (CheckPwdResponse) response;
-        g_2.B0(activity.tag, "callCheckDi onSuccess");
+        Utils.log(activity.tag, "callCheckDi onSuccess");
 
         // The launching screen gets these under the keys member_di, member_name and member_phone.
         Intent intent = new Intent();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.CheckPwdResponse;
@@ -26,13 +26,13 @@ public class CheckPwdCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         CheckPwdResponse checkPwdResponse = (CheckPwdResponse)response;
-        g_2.B0(activity.tag, "callCheckPwd onSuccess");
+        Utils.log(activity.tag, "callCheckPwd onSuccess");
         Intent returnIntent = new Intent();
         returnIntent.putExtra("member_email", checkPwdResponse.data.realmGet$member_email());
         returnIntent.putExtra("member_phone", checkPwdResponse.data.realmGet$member_phone());
         // The entered password goes back to the caller with the email, phone and sms flag from the
         // response.
-        returnIntent.putExtra("member_pwd", g_2.D0(activity.binding.pwdInput.getText()));
+        returnIntent.putExtra("member_pwd", Utils.encodePassword(activity.binding.pwdInput.getText()));
         returnIntent.putExtra("sms_agree", checkPwdResponse.data.realmGet$sms_agree());
         // The result is set before finish so the caller receives RESULT_OK with these extras.
         activity.setResult(Activity.RESULT_OK, returnIntent);
@@ -41,7 +41,7 @@ public class CheckPwdCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        g_2.B0(activity.tag, "callCheckPwd onError " + errorCode + ", " + method + ", " + errorMessage);
+        Utils.log(activity.tag, "callCheckPwd onError " + errorCode + ", " + method + ", " + errorMessage);
 
         // Only error code "700" marks the input field. Other errors are logged and the field is
         // left unchanged.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.CompanyDetailInfo;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.CompanyDetailResponse;
@@ -28,18 +28,18 @@ public class CompanyDetailCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         CompanyDetailResponse result = (CompanyDetailResponse) response;
 
-        g_2.B0(activity.TAG, "callCompanyDetail onSuccess");
+        Utils.log(activity.TAG, "callCompanyDetail onSuccess");
         CompanyDetailInfo data = result.data;
-        g_2.B0(activity.TAG, "setCompanyDetail");
+        Utils.log(activity.TAG, "setCompanyDetail");
         // The image URLs are kept on the activity as well as loaded into the views.
         activity.imageUrl1 = data.realmGet$file_url1();
         activity.imageUrl2 = data.realmGet$file_url2();
         activity.imageUrl3 = data.realmGet$file_url3();
         activity.imageUrl4 = data.realmGet$file_url4();
-        g_2.c(activity.activity, activity.binding.ivImage1, activity.imageUrl1);
-        g_2.c(activity.activity, activity.binding.ivImage2, activity.imageUrl2);
-        g_2.c(activity.activity, activity.binding.ivImage3, activity.imageUrl3);
-        g_2.c(activity.activity, activity.binding.ivImage4, activity.imageUrl4);
+        Utils.loadImage(activity.activity, activity.binding.ivImage1, activity.imageUrl1);
+        Utils.loadImage(activity.activity, activity.binding.ivImage2, activity.imageUrl2);
+        Utils.loadImage(activity.activity, activity.binding.ivImage3, activity.imageUrl3);
+        Utils.loadImage(activity.activity, activity.binding.ivImage4, activity.imageUrl4);
         activity.binding.tvName.setText(data.realmGet$co_name());
         // The two address fields are shown on separate lines.
         activity.binding.tvAddress.setText(data.realmGet$co_address1() + "\n" + data.realmGet$co_address2());
@@ -58,7 +58,7 @@ public class CompanyDetailCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String error, ErrorInfo type) {
-        g_2.B0(activity.TAG, "callCompanyDetail onError " + code + ", " + error + ", " + message);
+        Utils.log(activity.TAG, "callCompanyDetail onError " + code + ", " + error + ", " + message);
     }
 
     @Override

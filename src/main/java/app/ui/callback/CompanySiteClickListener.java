@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.CompanyDetailInfo;
 import io.priledex.customer.android.ui.activity.CompanyDetailActivity;
 
@@ -26,7 +26,7 @@ public class CompanySiteClickListener implements View.OnClickListener {
         // Any exception, such as no app able to handle the URL, is swallowed, and the click then
         // does nothing.
         try {
-            g_2.B0(activity.TAG, "companyDetailSite onClick " + info.realmGet$co_url());
+            Utils.log(activity.TAG, "companyDetailSite onClick " + info.realmGet$co_url());
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(info.realmGet$co_url()));
             activity.startActivity(intent);
         } catch (Exception ignored) {

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.ui.activity.EventDetailActivity;
 import io.priledex.customer.android.ui.activity.MainActivity;
@@ -24,8 +24,8 @@ public class EventBannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0("MainActivity", "layoutBottomEventImage onClick");
-        g_2.B0("MainActivity", "intentEventDetaillick");
+        Utils.log("MainActivity", "layoutBottomEventImage onClick");
+        Utils.log("MainActivity", "intentEventDetaillick");
         Intent intent = new Intent(activity.activity, EventDetailActivity.class);
         // The detail screen reads the id under the key event_seq.
         intent.putExtra("event_seq", eventSeq);

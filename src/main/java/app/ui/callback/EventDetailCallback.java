@@ -7,7 +7,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.EventDetailActivity;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Fills the event detail views from the response. It also makes the image open the event's link.
@@ -22,14 +22,14 @@ public class EventDetailCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         EventDetailResponse detailResponse = (EventDetailResponse) response;
-        g_2.B0(activity.TAG, "callEventDetail onSuccess");
+        Utils.log(activity.TAG, "callEventDetail onSuccess");
         EventDetailInfo data = detailResponse.data;
-        g_2.B0(activity.TAG, "setNoticeDetail");
+        Utils.log(activity.TAG, "setNoticeDetail");
         activity.binding.eventTitle.setText(data.event_title);
         activity.binding.startDate.setText(data.start_date);
         activity.binding.endDate.setText(data.end_date);
         // loads the event image into the view
-        g_2.c(activity.activity, activity.binding.eventImage, data.detail_file_url);
+        Utils.loadImage(activity.activity, activity.binding.eventImage, data.detail_file_url);
         // The listener keeps this response's data, so a later click opens this event's detail_url.
         activity.binding.eventImage.setOnClickListener(new EventDetailLinkClickListener(activity, data));
     }
@@ -37,7 +37,7 @@ public class EventDetailCallback extends ResponseSubscriber {
     @Override
     public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
         // On failure the call is only logged, and the views keep their previous contents.
-        g_2.B0(activity.TAG, "callNoticeDetail onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log(activity.TAG, "callNoticeDetail onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import io.priledex.customer.android.network.bean.EventDetailInfo;
 import io.priledex.customer.android.ui.activity.EventDetailActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Opens the event's detail_url in whatever app handles ACTION_VIEW.
@@ -28,7 +28,7 @@ public class EventDetailLinkClickListener implements View.OnClickListener {
             try {
                   String url = info.detail_url;
 
-                  g_2.B0(activity.TAG, "setOnClickListener " + url);
+                  Utils.log(activity.TAG, "setOnClickListener " + url);
 
                   Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                   activity.startActivity(browse);

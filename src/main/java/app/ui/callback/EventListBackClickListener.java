@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.priledex.customer.android.ui.activity.EventListActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Makes the header back button act like the system Back key.
@@ -18,7 +18,7 @@ public class EventListBackClickListener implements View.OnClickListener{
 
 	  @Override
 	  public void onClick(View view) {
-	    g_2.B0("EventListActivity", "headerBack onClick");
+	    Utils.log("EventListActivity", "headerBack onClick");
 
 	    activity.onBackPressed();
 	  }

@@ -26,15 +26,15 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
 
     @Override
     public void onSuccess(EvetPopupResponse response) {
-        e.d.d.x.a.g_2.B0("MainActivity", "callEventPopup onSuccess");
+        e.d.d.x.a.Utils.log("MainActivity", "callEventPopup onSuccess");
         // A zero event_seq skips the event popup, but eventPopup itself must be non-null or this
         // throws.
         if (response.data.eventPopup.event_seq != 0) {
-            e.d.d.x.a.g_2.B0("MainActivity",
+            e.d.d.x.a.Utils.log("MainActivity",
                     LogMessageBuilder.startMessage("callEventPopup event_seq ").append(response.data.eventPopup.event_seq).toString());
             int eventSeq = response.data.eventPopup.event_seq;
             String popupDetail = response.data.eventPopup.popup_detail;
-            e.d.d.x.a.g_2.B0("MainActivity", "showEventDialog");
+            e.d.d.x.a.Utils.log("MainActivity", "showEventDialog");
             Activity context = activity.activity;
             ImageView eventImage = activity.binding.layoutEventPopup.eventPopupImage;
             EventImageLoadListener loadListener = new EventImageLoadListener(activity);
@@ -51,11 +51,11 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
         // This is checked independently of the event branch, so the notice dialog can open while
         // the event image is still loading. noticePopup must be non-null.
         if (response.data.noticePopup.notice_seq != 0) {
-            e.d.d.x.a.g_2.B0("MainActivity",
+            e.d.d.x.a.Utils.log("MainActivity",
                     LogMessageBuilder.startMessage("callEventPopup eventnotice_seq_seq ").append(response.data.noticePopup.notice_seq).toString());
             int noticeSeq = response.data.noticePopup.notice_seq;
             String popupDetail = response.data.noticePopup.popup_detail;
-            e.d.d.x.a.g_2.B0("MainActivity", "showNoticeDialog");
+            e.d.d.x.a.Utils.log("MainActivity", "showNoticeDialog");
             DialogManager dialogManager = activity.dialogHelper;
             Activity context = activity.activity;
             String noText = activity.getString(R.string.no);

@@ -17,7 +17,7 @@ public class FaqBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        e.d.d.x.a.g_2.B0(activity.TAG, "headerBack onClick");
+        e.d.d.x.a.Utils.log(activity.TAG, "headerBack onClick");
         activity.onBackPressed();
     }
 }

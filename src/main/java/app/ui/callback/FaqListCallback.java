@@ -19,7 +19,7 @@ public class FaqListCallback extends ResponseSubscriber<FaqDetailResponse> {
 
     @Override
     public void onSuccess(FaqDetailResponse response) {
-        e.d.d.x.a.g_2.B0(activity.TAG, LogMessageBuilder.startMessage("callFaqList onSuccess ").append(response.data).toString());
+        e.d.d.x.a.Utils.log(activity.TAG, LogMessageBuilder.startMessage("callFaqList onSuccess ").append(response.data).toString());
         String categoryText;
         // Codes 11 to 14 map to fixed labels, while 99 and any unknown code share the fallback
         // label. A null faqType throws, because a String switch calls hashCode.

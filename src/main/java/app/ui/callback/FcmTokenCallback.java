@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.SplashActivity;
@@ -21,15 +21,15 @@ public class FcmTokenCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.TAG, "callFcmToken onSuccess");
+        Utils.log(activity.TAG, "callFcmToken onSuccess");
         // The local copy is replaced only after the server accepts the token. On error the old
         // value stays, so the token is sent again on a later run.
-        g_2.C0(activity.getApplicationContext(), "fcm_token", token);
+        Utils.putPreference(activity.getApplicationContext(), "fcm_token", token);
     }
 
     @Override
     public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        g_2.B0(activity.TAG, "callFcmToken onError");
+        Utils.log(activity.TAG, "callFcmToken onError");
     }
 
     @Override

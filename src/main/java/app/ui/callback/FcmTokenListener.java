@@ -7,7 +7,7 @@ import app.network.api.MemberApi;
 import app.realm.RealmManager;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.SplashActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,11 +30,11 @@ public class FcmTokenListener implements OnCompleteListener<String> {
         // Nothing is stored or sent unless task.isSuccessful() is true.
         if (!task.isSuccessful()) { return; }
 
-        String currentToken = g_2.V(activity.activity, "fcm_token");
+        String currentToken = Utils.getPreferenceString(activity.activity, "fcm_token");
 
         // The first token seen is stored locally, with no server call.
         if(TextUtils.isEmpty(currentToken)){
-            g_2.C0(activity.activity, "fcm_token", task.getResult());
+            Utils.putPreference(activity.activity, "fcm_token", task.getResult());
         }else{
             if(!currentToken.equals(task.getResult())){
                 // A server update needs a member row with a non-empty access token. Otherwise the
@@ -42,7 +42,7 @@ public class FcmTokenListener implements OnCompleteListener<String> {
                 MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(activity.realm);
                 if(memberInfo != null && !TextUtils.isEmpty(memberInfo.realmGet$access_token())){
                     String newToken = task.getResult();
-                    g_2.B0(activity.TAG, "callFcmToken");
+                    Utils.log(activity.TAG, "callFcmToken");
                     // The new token is saved locally only by FcmTokenCallback, after the server
                     // accepts it.
                     NetworkClient.getInstance().retrofit

@@ -20,7 +20,7 @@ public class FinCheckClickListener implements View.OnClickListener {
         // first stops repeat taps from opening a second FinNumberActivity.
         if (activity.binding.finCheckButton.isSelected() && !activity.exchanging) {
             activity.exchanging = true;
-            e.d.d.x.a.g_2.B0(activity.tag, "intentFinCheck");
+            e.d.d.x.a.Utils.log(activity.tag, "intentFinCheck");
             Intent intent = new Intent(activity.activity, FinNumberActivity.class);
             activity.authResultLauncher.launch(intent, null);
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.realm.RealmManager;
 import app.dialog.DoubleButtonDialog;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.AuthenticationActivity;
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
@@ -25,7 +25,7 @@ public class FinNumberAuthListener2 implements DoubleButtonDialog.DoubleButtonLi
     @Override
     public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
-        g_2.B0(activity.tag, "intentAuthentication");
+        Utils.log(activity.tag, "intentAuthentication");
         // 강제 재등록
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(activity.realm);
         Intent intent = new Intent(activity.activity, AuthenticationActivity.class);

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.view.View;
 
 import io.priledex.customer.android.ui.activity.FindIdActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Header back button delegates to onBackPressed, like the system back key.
@@ -17,7 +17,7 @@ public class FindIdBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0(activity.tag, "headerBack onClick");
+        Utils.log(activity.tag, "headerBack onClick");
         activity.onBackPressed();
     }
 }

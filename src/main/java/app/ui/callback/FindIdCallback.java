@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import app.network.ResponseSubscriber;
 import app.dialog.DialogManager;
 import app.dialog.SingleButtonDialog;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.FindIdStep1Response;
@@ -27,8 +27,8 @@ public class FindIdCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         FindIdStep1Response step1Response = (FindIdStep1Response) response;
-        g_2.B0(activity.tag, "findIdStep1 onSuccess");
-        g_2.B0(activity.tag, "findIdStep1 auth_key received");
+        Utils.log(activity.tag, "findIdStep1 onSuccess");
+        Utils.log(activity.tag, "findIdStep1 auth_key received");
         activity.memberPhone = activity.binding.inputField.getText();
         activity.memberDi = step1Response.data.realmGet$auth_token();
 
@@ -50,7 +50,7 @@ public class FindIdCallback extends ResponseSubscriber {
     @Override
     public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
         activity.memberDi = "";
-        g_2.B0(activity.tag, "findIdStep1 onError " + responseCode + ", " + msg + ", " + tag);
+        Utils.log(activity.tag, "findIdStep1 onError " + responseCode + ", " + msg + ", " + tag);
         if ("700".equals(responseCode)) {
             DialogManager dialogManager = activity.dialogHelper;
             Activity dialogActivity = activity.activity;

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import io.priledex.customer.android.ui.activity.FindIdActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Counts down the resend delay in textTimer. When it finishes, the request-code button is
@@ -20,7 +20,7 @@ public class FindIdCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        g_2.B0(activity.tag, "countDownTimer onFinish");
+        Utils.log(activity.tag, "countDownTimer onFinish");
         activity.binding.buttonRequestCode.setSelected(false);
     }
 

@@ -6,7 +6,7 @@ import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.FindIdStep2Response;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.FindIdActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 /**
@@ -23,8 +23,8 @@ public class FindIdStep2Callback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse rawResponse) {
         FindIdStep2Response response = (FindIdStep2Response)rawResponse;
-        g_2.B0(activity.tag, "findIdStep2 onSuccess");
-        g_2.B0(activity.tag, LogMessageBuilder.startMessage("findIdStep2 member_id ")
+        Utils.log(activity.tag, "findIdStep2 onSuccess");
+        Utils.log(activity.tag, LogMessageBuilder.startMessage("findIdStep2 member_id ")
                 .append(response.data.realmGet$member_id()).toString());
         // Passes the found id together with the phone number already held by the activity.
         FindIdActivity.intentFindIdSuccess(activity, response.data.realmGet$member_id(), activity.memberPhone);

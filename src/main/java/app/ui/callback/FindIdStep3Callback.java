@@ -5,7 +5,7 @@ import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.FindIdStep2Response;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.FindIdActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 /**
@@ -22,8 +22,8 @@ public class FindIdStep3Callback extends ResponseSubscriber {
     public void onSuccess(StandardResponse rawResponse) {
         // Step 3 uses the step 2 response type; any other response type throws ClassCastException.
         FindIdStep2Response response = (FindIdStep2Response) rawResponse;
-        g_2.B0(activity.tag, "findIdStep3 onSuccess");
-        g_2.B0(activity.tag, LogMessageBuilder.startMessage("findIdStep3 member_id ")
+        Utils.log(activity.tag, "findIdStep3 onSuccess");
+        Utils.log(activity.tag, LogMessageBuilder.startMessage("findIdStep3 member_id ")
                 .append(response.data.realmGet$member_id()).toString());
         FindIdActivity.intentFindIdSuccess(activity, response.data.realmGet$member_id(), activity.memberPhone);
     }

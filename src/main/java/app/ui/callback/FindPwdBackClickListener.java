@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.FindPwdActivity;
 
 /**
@@ -19,7 +19,7 @@ public class FindPwdBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0(activity.tag, "headerBack onClick");
+        Utils.log(activity.tag, "headerBack onClick");
         activity.onBackPressed();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -24,8 +24,8 @@ public class FindPwdStep1Callback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.tag, "callFindPwdStep1 onSuccess");
-        g_2.B0(activity.tag, "callFindPwdStep2");
+        Utils.log(activity.tag, "callFindPwdStep1 onSuccess");
+        Utils.log(activity.tag, "callFindPwdStep2");
         // Step 2 is subscribed only inside step 1's success, so the two steps always run in order.
         activity.memberApi.findPwdStep2(phone)
                 .compose(activity.bindLifecycle())
@@ -36,7 +36,7 @@ public class FindPwdStep1Callback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        g_2.B0(activity.tag, "callFindPwdStep1 onError " + errorCode + ", " + method + ", " + errorMessage);
+        Utils.log(activity.tag, "callFindPwdStep1 onError " + errorCode + ", " + method + ", " + errorMessage);
         // Mismatch dialog. SecondDialogDismissAction handles its button.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new SecondDialogDismissAction(this));
         activity.authenticating = false;

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.FindIPwdStep2Response;
@@ -25,9 +25,9 @@ public class FindPwdStep2Callback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         FindIPwdStep2Response step2Response = (FindIPwdStep2Response)response;
-        g_2.B0(activity.tag, "callFindPwdStep2 onSuccess");
+        Utils.log(activity.tag, "callFindPwdStep2 onSuccess");
         String auth_token = step2Response.data.realmGet$auth_token();
-        g_2.B0(activity.tag, "intentChangePwd");
+        Utils.log(activity.tag, "intentChangePwd");
         Intent intent = new Intent(activity.activity, ChangePwdActivity.class);
         intent.putExtra("auth_token", auth_token);
         // ChangePwdActivity receives this activity's tag as "previous".
@@ -40,7 +40,7 @@ public class FindPwdStep2Callback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        g_2.B0(activity.tag, "findIdStep2 onError " + errorCode + ", " + method + ", " + errorMessage);
+        Utils.log(activity.tag, "findIdStep2 onError " + errorCode + ", " + method + ", " + errorMessage);
         // Mismatch dialog. NoticeDialogDismissAction handles its button.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new NoticeDialogDismissAction(this));
     }

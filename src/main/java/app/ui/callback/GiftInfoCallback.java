@@ -21,14 +21,14 @@ public class GiftInfoCallback extends ResponseSubscriber<GiftResponse> {
 
     @Override
     public void onSuccess(GiftResponse response) {
-        e.d.d.x.a.g_2.B0(activity.TAG, "callGiftInfo onSuccess");
+        e.d.d.x.a.Utils.log(activity.TAG, "callGiftInfo onSuccess");
         GiftlInfo data = response.data;
         activity.giftInfo = data;
         // True only while today's count is below the daily maximum, e.g. 3 of 5 is true and 5 of 5
         // is false.
         activity.countOk = data.gift_point_today_count < data.maximum_gift_point_daily_count;
-        e.d.d.x.a.g_2.B0(activity.TAG, "setGiftInfo");
-        activity.binding.balanceText.setText(ValueUtils.formatWithCommas(e.d.d.x.a.g_2.d(data.balance_point)));
+        e.d.d.x.a.Utils.log(activity.TAG, "setGiftInfo");
+        activity.binding.balanceText.setText(ValueUtils.formatWithCommas(e.d.d.x.a.Utils.toWholeAmount(data.balance_point)));
         // Shown as "today/max", e.g. "3/5".
         activity.binding.giftCountText.setText(data.gift_point_today_count + "/" + data.maximum_gift_point_daily_count);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.network.ResponseSubscriber;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -27,7 +27,7 @@ public class GiftPointCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
-        g_2.B0(activity.TAG, "callPointSend onError " + api + ", " + errorCode + ", " + message);
+        Utils.log(activity.TAG, "callPointSend onError " + api + ", " + errorCode + ", " + message);
 
         int stringId;
         // Only E900 gets the point error message. Every other code, E901 included, gets the status
@@ -45,10 +45,10 @@ public class GiftPointCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         GiftPointResponse pointResponse = (GiftPointResponse) response;
-        g_2.B0(activity.TAG, "callPointSend onSuccess");
+        Utils.log(activity.TAG, "callPointSend onSuccess");
 
         GiftPointInfo giftPointInfo = pointResponse.data;
-        g_2.B0(activity.TAG, "giftPointInfo");
+        Utils.log(activity.TAG, "giftPointInfo");
         Intent intent = new Intent(activity.activity, PointSendSuccessActivity.class);
         // Passed as an extra, so GiftPointInfo must be Parcelable or Serializable.
         intent.putExtra("giftPointInfo", giftPointInfo);

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -20,7 +20,7 @@ public class JoinIdCheckCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.tag, "callCheckId onSuccess");
+        Utils.log(activity.tag, "callCheckId onSuccess");
         activity.binding.idInput.setExplainColor(R.color.success);
         activity.binding.idInput.setExplain(activity.getString(R.string.join_id_ok));
         // The flag gates the sign-up button, so the button is recomputed right after each result.
@@ -30,7 +30,7 @@ public class JoinIdCheckCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onFailure(String code, String message, String error, ErrorInfo type) {
-        g_2.B0(activity.tag, "callCheckId onError " + code + ", " + error + ", " + message);
+        Utils.log(activity.tag, "callCheckId onError " + code + ", " + error + ", " + message);
         // Every failure code is shown as a taken ID and clears the flag.
         activity.binding.idInput.setExplainColor(R.color.error);
         activity.binding.idInput.setExplain(activity.getString(R.string.join_id_overlap));

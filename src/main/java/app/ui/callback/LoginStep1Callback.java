@@ -9,7 +9,7 @@ import io.priledex.customer.android.ui.activity.AuthenticationActivity;
 import io.priledex.customer.android.ui.activity.LoginActivity;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Handles the first login step. It stores the returned auth token and opens the authentication
@@ -26,11 +26,11 @@ public class LoginStep1Callback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         LoginStep1Response loginStep1Response = (LoginStep1Response) response;
 
-        g_2.B0("LoginActivity", "callLogin onSuccess");
+        Utils.log("LoginActivity", "callLogin onSuccess");
 
         // The auth token from step 1 is kept in loginType for the later login step.
         activity.loginType = loginStep1Response.data.realmGet$auth_token();
-        g_2.B0("LoginActivity", "intentAuthentication");
+        Utils.log("LoginActivity", "intentAuthentication");
         Intent intent = new Intent(activity.activity, AuthenticationActivity.class);
         intent.putExtra("previous", "LoginActivity");
         intent.putExtra("member_id", activity.binding.memberIdInput.getText());
@@ -41,7 +41,7 @@ public class LoginStep1Callback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
-        g_2.B0("LoginActivity", "callLogin onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log("LoginActivity", "callLogin onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
 
         activity.showAlertDialog2();
         // The flag is cleared here because onComplete does nothing.

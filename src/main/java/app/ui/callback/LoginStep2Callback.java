@@ -14,7 +14,7 @@ import io.priledex.customer.android.ui.activity.MainActivity;
 
 import app.dialog.DialogManager;
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Handles the second login step: saving the member, checking for new policies, and showing dialogs
@@ -36,19 +36,19 @@ public class LoginStep2Callback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse baseResponse) {
         LoginStep2Response loginStep2Response = (LoginStep2Response) baseResponse;
-        g_2.B0("LoginActivity", "loginStep2 onSuccess");
+        Utils.log("LoginActivity", "loginStep2 onSuccess");
         MemberInfo data = loginStep2Response.data;
-        g_2.B0("LoginActivity", "saveMember");
-        g_2.B0("LoginActivity", "access_token : ***");
-        g_2.B0("LoginActivity", "refresh_token : ***");
+        Utils.log("LoginActivity", "saveMember");
+        Utils.log("LoginActivity", "access_token : ***");
+        Utils.log("LoginActivity", "refresh_token : ***");
         // The member is saved asynchronously. The navigation below does not wait for the save to
         // finish.
         activity.realm.executeTransactionAsync(new MemberInfoSaveTransaction(data), LoginSuccessCallback.instance);
-        g_2.B0("LoginActivity", "loginStep2 new_checkPolicy" + loginStep2Response.data.realmGet$new_checkPolicy());
+        Utils.log("LoginActivity", "loginStep2 new_checkPolicy" + loginStep2Response.data.realmGet$new_checkPolicy());
 
         // 신규 정책 검사
         if(loginStep2Response.data.realmGet$new_checkPolicy().size() == 0) {
-            g_2.B0("LoginActivity", "intentMain");
+            Utils.log("LoginActivity", "intentMain");
             activity.startActivity(new Intent(activity.activity, MainActivity.class));
             activity.finish();
         } else {
@@ -62,7 +62,7 @@ public class LoginStep2Callback extends ResponseSubscriber {
             if(!TextUtils.isEmpty(policyKind)) {
                 policyKind = policyKind.substring(0, policyKind.length() - 1);
             }
-            g_2.B0("LoginActivity", "showTermsDialog " + policyKind);
+            Utils.log("LoginActivity", "showTermsDialog " + policyKind);
             activity.dialogHelper.showDoubleDialog(activity.activity, "\uc815\ucc45 \uc5c5\ub370\uc774\ud2b8", "", "",
                     activity.getString(R.string.no), activity.getString(R.string.yes), true,
                     new TermsLoginCallback(activity, policyKind));
@@ -71,16 +71,16 @@ public class LoginStep2Callback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String x, String y, String z, ErrorInfo errorInfo) {
-        g_2.B0("LoginActivity", "loginStep2 onError " + x + ", " + z + ", " + y);
+        Utils.log("LoginActivity", "loginStep2 onError " + x + ", " + z + ", " + y);
 
         // The error step is matched against the activity's step values. Each step gets its own
         // dialog or handler.
         String step = errorInfo.realmGet$step();
-        g_2.B0("LoginActivity", "loginErrorDialog " + step);
+        Utils.log("LoginActivity", "loginErrorDialog " + step);
         if (activity.kindZero.equals(step)) {
             activity.showAlertDialog();
         } else if (activity.kindOne.equals(step)) {
-            g_2.B0("LoginActivity", "showPhoneDialog");
+            Utils.log("LoginActivity", "showPhoneDialog");
             DialogManager dialogManager = activity.dialogHelper;
             Activity context = activity.activity;
             dialogManager.showDoubleDialog(context, "",
@@ -89,7 +89,7 @@ public class LoginStep2Callback extends ResponseSubscriber {
                     activity.activity.getString(R.string.yes), true,
                     new LoginErrorCallback(activity, loginId, password, step));
         } else if (activity.kindTwo.equals(step)) {
-            g_2.B0("LoginActivity", "showDeviceDialog");
+            Utils.log("LoginActivity", "showDeviceDialog");
             DialogManager dialogManager = activity.dialogHelper;
             Activity context = activity.activity;
             dialogManager.showDoubleDialog(context, "",

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.MainActivity;
@@ -20,12 +20,12 @@ public class LogoutCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0("MainActivity", "callLogout onSuccess");
+        Utils.log("MainActivity", "callLogout onSuccess");
     }
 
     @Override
     public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        g_2.B0("MainActivity", "callLogout onError " + errorCode + ", " + method + ", " + errorMessage);
+        Utils.log("MainActivity", "callLogout onError " + errorCode + ", " + method + ", " + errorMessage);
     }
 
     @Override

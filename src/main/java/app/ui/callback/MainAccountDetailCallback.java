@@ -5,7 +5,7 @@ import app.security.ValueUtils;
 import app.ui.adapter.TwoTabPagerAdapter;
 import app.gbx.fragment.MainGbxFragment;
 import app.gbx.fragment.MainGbxFragment2;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -25,48 +25,48 @@ public class MainAccountDetailCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         AccountDetailResponse accountDetailResponse = (AccountDetailResponse) response;
-        g_2.B0("MainActivity", "callAccountDetail onSuccess");
+        Utils.log("MainActivity", "callAccountDetail onSuccess");
         // 현재 회원의 잔액 정보 표시
         MainGbxFragment2 gbxFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String balanceGbx = ValueUtils.formatDecimal(accountDetailResponse.data.balance_gbx);
-        g_2.B0("MainGbxFragment", "setBalance");
+        Utils.log("MainGbxFragment", "setBalance");
         gbxFragment.binding.balanceText.setText(balanceGbx);
 
         MainGbxFragment2 gbxFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String withdrawGbx = ValueUtils.formatDecimal(accountDetailResponse.data.withdraw_gbx);
-        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        Utils.log("MainGbxFragment", "setWithdrawGbx");
         gbxFragment1.binding.withdrawGbxText.setText(withdrawGbx);
 
         MainGbxFragment2 gbxFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String gbxRate = accountDetailResponse.data.gbx_rate.toString();
-        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        Utils.log("MainGbxFragment", "setWithdrawGbx");
         gbxFragment2.binding.rateText.setText(gbxRate);
 
         MainGbxFragment2 gbxFragment3 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String exchangeTimestamp = accountDetailResponse.data.exchange_timestamp;
-        g_2.B0("MainGbxFragment", "setExchangeTime");
+        Utils.log("MainGbxFragment", "setExchangeTime");
         gbxFragment3.binding.exchangeTimeText.setText(exchangeTimestamp);
 
         MainGbxFragment pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
-        String balancePoint = ValueUtils.formatWithCommas(g_2.d(accountDetailResponse.data.balance_point));
-        g_2.B0("MainGbxFragment", "setBalance");
+        String balancePoint = ValueUtils.formatWithCommas(Utils.toWholeAmount(accountDetailResponse.data.balance_point));
+        Utils.log("MainGbxFragment", "setBalance");
         pointFragment.binding.balanceText.setText(balancePoint);
 
         MainGbxFragment pointFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String pointRate = accountDetailResponse.data.point_rate.toString();
-        g_2.B0("MainGbxFragment", "setWithdrawGbx");
+        Utils.log("MainGbxFragment", "setWithdrawGbx");
         pointFragment1.binding.rateText.setText(pointRate);
 
         MainGbxFragment pointFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String exchangeTimestamp1 = accountDetailResponse.data.exchange_timestamp;
-        g_2.B0("MainGbxFragment", "setExchangeTime");
+        Utils.log("MainGbxFragment", "setExchangeTime");
         pointFragment2.binding.exchangeTimeText.setText(exchangeTimestamp1);
 
     }
 
     @Override
     public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
-        g_2.B0("MainActivity", "callAccountDetail onError " + responseCode + ", " + msg + ", " + tag);
+        Utils.log("MainActivity", "callAccountDetail onError " + responseCode + ", " + msg + ", " + tag);
     }
 
     // 통신이 끝나면 실행함

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.CompanyInfo;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.CompanyResponse;
@@ -28,9 +28,9 @@ public class MainCompanyInfoCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         CompanyResponse result = (CompanyResponse) response;
 
-        g_2.B0("MainActivity", "callCompanyInfo onSuccess");
+        Utils.log("MainActivity", "callCompanyInfo onSuccess");
         CompanyInfo data = result.data;
-        g_2.B0("MainActivity", "setCompanyInfo");
+        Utils.log("MainActivity", "setCompanyInfo");
         activity.binding.layoutCompany.tvCompanyName.setText(data.realmGet$co_name());
         activity.binding.layoutCompany.tvRepresentative.setText(data.realmGet$co_representative());
         // The two address fields are shown on separate lines of one view.
@@ -51,7 +51,7 @@ public class MainCompanyInfoCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String error, ErrorInfo type) {
-        g_2.B0("MainActivity", "callCompanyInfo onError " + code + ", " + error + ", " + message);
+        Utils.log("MainActivity", "callCompanyInfo onError " + code + ", " + error + ", " + message);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class MainGbxEventConsumer implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean enable) {
-        e.d.d.x.a.g_2.B0("MainActivity", "MainGbxEvent " + enable);
+        e.d.d.x.a.Utils.log("MainActivity", "MainGbxEvent " + enable);
         activity.binding.gbxToggle.setSelected(enable);
     }
 }

@@ -20,7 +20,7 @@ public final class MainLogoutSuccess implements Realm.Transaction.OnSuccess {
 
     @Override
     public final void onSuccess() {
-        e.d.d.x.a.g_2.B0("MainActivity", "intentLogin");
+        e.d.d.x.a.Utils.log("MainActivity", "intentLogin");
         activity.startActivity(new Intent(activity.activity, LoginActivity.class));
         activity.finishAffinity();
     }

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.dialog.DoubleButtonDialog;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.ui.activity.MainActivity;
 
@@ -24,7 +24,7 @@ public class MainPopupListener implements DoubleButtonDialog.DoubleButtonListene
         activity.dialogHelper.dismissSecondaryDialog();
 
         // 공지 팝업 번호 저장
-        g_2.C0(MyApplication.instance, "key_popup_notice", String.valueOf(index));
+        Utils.putPreference(MyApplication.instance, "key_popup_notice", String.valueOf(index));
     }
 
     @Override

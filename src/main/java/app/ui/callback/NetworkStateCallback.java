@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Keeps target.flag in line with connectivity: true while a default network exists, false
@@ -48,16 +48,16 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
         // Every code from the checks is 0 or more, so only -1 turns the flag off.
         if (networkStatCode >= 0) {
             target.flag = true;
-            g_2.B0("BaseActivity", "setNetworkCallback success");
+            Utils.log("BaseActivity", "setNetworkCallback success");
         } else {
             target.flag = false;
-            g_2.B0("BaseActivity", "setNetworkCallback fails");
+            Utils.log("BaseActivity", "setNetworkCallback fails");
         }
     }
 
     @Override
     public void onLost(Network network) {
-        g_2.B0("BaseActivity", "setNetworkCallback onLost");
+        Utils.log("BaseActivity", "setNetworkCallback onLost");
         target.flag = false;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.NoticeDetailActivity;
 
 /**
@@ -18,7 +18,7 @@ public class NoticeDetailBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        g_2.B0(activity.screenName, "headerBack onClick");
+        Utils.log(activity.screenName, "headerBack onClick");
         activity.onBackPressed();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.NoticeDetailInfo;
 import io.priledex.customer.android.network.bean.response.NoticeDetailResponse;
@@ -23,9 +23,9 @@ public class NoticeDetailCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         NoticeDetailResponse result = (NoticeDetailResponse) response;
 
-        g_2.B0(activity.screenName, "callNoticeDetail onSuccess");
+        Utils.log(activity.screenName, "callNoticeDetail onSuccess");
         NoticeDetailInfo data = result.data;
-        g_2.B0(activity.screenName, "setNoticeDetail");
+        Utils.log(activity.screenName, "setNoticeDetail");
         activity.binding.tvTitle.setText(data.notice_title);
         // The registration date is shown exactly as received.
         activity.binding.tvDate.setText(data.reg_date);
@@ -34,7 +34,7 @@ public class NoticeDetailCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String message, String error, ErrorInfo type) {
-        g_2.B0(activity.screenName, "callNoticeDetail onError " + code + ", " + error + ", " + message);
+        Utils.log(activity.screenName, "callNoticeDetail onError " + code + ", " + error + ", " + message);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.network.ResponseSubscriber;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.PaymentPasswordResponse;
@@ -27,7 +27,7 @@ public class PaymentPasswordCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
-        g_2.B0(activity.tag, "callPaymentPassword onError " + api + ", " + errorCode + ", " + message);
+        Utils.log(activity.tag, "callPaymentPassword onError " + api + ", " + errorCode + ", " + message);
 
         // The input is cleared on every error, so the next try starts empty.
         activity.binding.textPassword.setText("");
@@ -55,7 +55,7 @@ public class PaymentPasswordCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         PaymentPasswordResponse paymentPasswordResponse = (PaymentPasswordResponse) response;
-        g_2.B0(activity.tag, "callPaymentPassword onSuccess");
+        Utils.log(activity.tag, "callPaymentPassword onSuccess");
 
         Intent intent = new Intent();
         intent.putExtra("date", paymentPasswordResponse.data.realmGet$date());

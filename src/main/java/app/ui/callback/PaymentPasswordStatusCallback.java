@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import app.network.ResponseSubscriber;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -23,13 +23,13 @@ public class PaymentPasswordStatusCallback extends ResponseSubscriber {
     @Override
     public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
         // Errors are only logged, and the screen keeps its current mode and message.
-        g_2.B0(activity.tag, "callPaymentPasswordStatus onError " + api + ", " + errorCode + ", " + message);
+        Utils.log(activity.tag, "callPaymentPasswordStatus onError " + api + ", " + errorCode + ", " + message);
     }
 
     @Override
     public void onSuccess(StandardResponse response) {
         PaymentStatusResponse paymentStatusResponse = (PaymentStatusResponse) response;
-        g_2.B0(activity.tag, "callPaymentPasswordStatus onSuccess");
+        Utils.log(activity.tag, "callPaymentPasswordStatus onSuccess");
 
         // Stored first because PaymentPasswordCallback uses it to show attempts as used/maximum.
         activity.attemptCount = paymentStatusResponse.data.realmGet$maximumCount();
@@ -56,7 +56,7 @@ public class PaymentPasswordStatusCallback extends ResponseSubscriber {
             // first asks for identity verification in a two-button dialog.
             if (!"JoinIdActivity".equals(activity.previousScreen)) {
                 // Ask for identity verification before registering the password
-                g_2.B0(activity.tag, "dialogFinRegister");
+                Utils.log(activity.tag, "dialogFinRegister");
                 activity.dialogHelper.showDoubleDialog(activity.activity, "본인인증",
                         "비밀번호 등록을 위해 본인인증을 해주세요.",
                         "", activity.getString(R.string.no), activity.getString(R.string.yes), true,

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
@@ -18,11 +18,11 @@ public class PaymentRegisterCallback extends ResponseSubscriber<StandardResponse
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(this.activity.tag, "callPaymentRegister onSuccess");
+        Utils.log(this.activity.tag, "callPaymentRegister onSuccess");
         // The literal-first equals means a null previousScreen just finishes. Only the sign-up
         // origin starts MainActivity, and it does so without finishing this activity.
         if ("JoinIdActivity".equals(this.activity.previousScreen)) {
-            g_2.B0(this.activity.tag, "intentMain");
+            Utils.log(this.activity.tag, "intentMain");
             this.activity.startActivity(new Intent(this.activity.activity, MainActivity.class));
             return;
         }
@@ -36,7 +36,7 @@ public class PaymentRegisterCallback extends ResponseSubscriber<StandardResponse
     @Override
     public void onFailure(String code, String messageCode, String message, ErrorInfo resp) {
         // A failure is only logged; no dialog is shown.
-        g_2.B0(this.activity.tag, "callPaymentRegister onError " + code + ", " + message + ", " + messageCode);
+        Utils.log(this.activity.tag, "callPaymentRegister onError " + code + ", " + message + ", " + messageCode);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.realm.RealmManager;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ public final class PaymentRegisterSuccess implements Realm.Transaction.OnSuccess
         // registrationType equal to finType means a first registration. Any other value sends an
         // update.
         if(finNumberActivity.registrationType.equals(finNumberActivity.finType)){
-            g_2.B0(finNumberActivity.tag, "callPaymentRegister");
+            Utils.log(finNumberActivity.tag, "callPaymentRegister");
 
             // Registration reads key_public fresh from Realm. Update uses the activity's held
             // memberInfo.
@@ -41,7 +41,7 @@ public final class PaymentRegisterSuccess implements Realm.Transaction.OnSuccess
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PaymentRegisterCallback(finNumberActivity));
         }else{
-            g_2.B0(finNumberActivity.tag, "callPaymentUpdate");
+            Utils.log(finNumberActivity.tag, "callPaymentUpdate");
 
             String key_public = finNumberActivity.memberInfo.realmGet$key_public();
             finNumberActivity.paymentApi.updatePaymentPassword(key_public, encryptedKey)

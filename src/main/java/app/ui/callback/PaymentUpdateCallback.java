@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
@@ -19,12 +19,12 @@ public class PaymentUpdateCallback extends ResponseSubscriber<StandardResponse> 
 
     @Override
     public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
-        g_2.B0(this.activity.tag, "callPaymentUpdate onError " + code + ", " + message + ", " + messageCode);
+        Utils.log(this.activity.tag, "callPaymentUpdate onError " + code + ", " + message + ", " + messageCode);
     }
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(this.activity.tag, "callPaymentUpdate onSuccess");
+        Utils.log(this.activity.tag, "callPaymentUpdate onSuccess");
         this.activity.finish();
     }
 

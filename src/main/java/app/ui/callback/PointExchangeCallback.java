@@ -11,7 +11,7 @@ import io.priledex.customer.android.ui.activity.PointExchangeActivity;
 import io.priledex.customer.android.ui.activity.PointExchangeSuccessActivity;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Handles the point-exchange request result: on success it opens the success screen, and on
@@ -41,8 +41,8 @@ public class PointExchangeCallback extends ResponseSubscriber {
     }
 
     private void callPointSend( ExchangePointInfo exchangePointInfo) {
-        g_2.B0(activity.tag, "callPointSend onSuccess");
-        g_2.B0(activity.tag, "intentPointExchangeSuccess ");
+        Utils.log(activity.tag, "callPointSend onSuccess");
+        Utils.log(activity.tag, "intentPointExchangeSuccess ");
         Intent intent = new Intent(activity.activity, PointExchangeSuccessActivity.class);
         intent.putExtra("exchangePointInfo", exchangePointInfo);
         activity.startActivity(intent);
@@ -51,7 +51,7 @@ public class PointExchangeCallback extends ResponseSubscriber {
     }
     // 포인트 전송 API fail
     private void callPointSendOnError(String status, String errorCode, String message) {
-        g_2.B0(activity.tag, "callPointSend onError " + status + ", " + errorCode + ", " + message);
+        Utils.log(activity.tag, "callPointSend onError " + status + ", " + errorCode + ", " + message);
         // E900 gets the point-error message. E901 and every other code, including null, get the
         // status-error message.
         String res = "";

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.PointSendActivity;
 
 /**
@@ -18,7 +18,7 @@ public class PointSendCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0(this.activity.TAG, "layoutBottomPointsendCancel");
+        Utils.log(this.activity.TAG, "layoutBottomPointsendCancel");
         this.activity.bottomSheetBehavior.setState(4);
     }
 }

@@ -17,7 +17,7 @@ public class PointSendCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        e.d.d.x.a.g_2.B0(activity.tag, "layoutBottomPointsendCancel");
+        e.d.d.x.a.Utils.log(activity.tag, "layoutBottomPointsendCancel");
         activity.bottomSheetBehavior.setState(4);
     }
 }

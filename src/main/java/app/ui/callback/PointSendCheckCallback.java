@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.GiftIdResponse;
@@ -21,7 +21,7 @@ public class PointSendCheckCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         GiftIdResponse sendCheck = (GiftIdResponse) response;
-        g_2.B0(activity.TAG, "callCheckId onSuccess");
+        Utils.log(activity.TAG, "callCheckId onSuccess");
         activity.idSendOk = false;
         int receivable = sendCheck.data.receivable;
         if (receivable == 0) {
@@ -43,7 +43,7 @@ public class PointSendCheckCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String responseCode, String tag1, String msg, ErrorInfo errorInfo) {
-        g_2.B0(activity.TAG, "callCheckId onError " + responseCode + ", " + msg + ", " + tag1);
+        Utils.log(activity.TAG, "callCheckId onError " + responseCode + ", " + msg + ", " + tag1);
         activity.idSendOk = false;
         activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_status_error), "", activity.getString(R.string.yes),
                 new PointSendStatusListener(this));

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
 import io.priledex.customer.android.ui.activity.PointSendActivity;
@@ -25,7 +25,7 @@ public class PointSendClickListener implements View.OnClickListener {
                 return;
             activity.sendingInProgress = true;
 
-            g_2.B0(activity.TAG, "intentFinCheck");
+            Utils.log(activity.TAG, "intentFinCheck");
 
             Intent pntIntent = new Intent(activity.activity, FinNumberActivity.class);
             activity.sendResultLauncher.launch(pntIntent, null);

@@ -6,7 +6,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.TermsActivity;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Loads the policy list into the terms adapter, clearing the submitting flag on both success and
@@ -22,7 +22,7 @@ public class PolicyListCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         PolicyListResponse policyResponse = (PolicyListResponse) response;
 
-        g_2.B0(activity.tag, "getPolicyList onSuccess");
+        Utils.log(activity.tag, "getPolicyList onSuccess");
         // The flag is cleared here because onComplete does nothing.
         activity.submitting = false;
 
@@ -33,7 +33,7 @@ public class PolicyListCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
-        g_2.B0(activity.tag, "getPolicyList onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log(activity.tag, "getPolicyList onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
         // On failure only the flag is cleared. The list stays as it was.
         activity.submitting = false;
     }

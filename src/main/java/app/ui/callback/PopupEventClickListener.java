@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.ui.activity.MainActivity;
 
@@ -18,7 +18,7 @@ public class PopupEventClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The wallet sheet is handled before the preference is written.
         this.activity.walletSheetBehavior.setState(4);
-        g_2.C0(MyApplication.instance, "key_popup_event", String.valueOf(this.popupEvent));
+        Utils.putPreference(MyApplication.instance, "key_popup_event", String.valueOf(this.popupEvent));
     }
 
     public PopupEventClickListener(MainActivity mainActivity, int i) {

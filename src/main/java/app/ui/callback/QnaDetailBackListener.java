@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.QnaDetailActivity;
 
 public class QnaDetailBackListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public class QnaDetailBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        g_2.B0(activity.TAG, "headerBack onClick");
+        Utils.log(activity.TAG, "headerBack onClick");
         activity.onBackPressed();
     }
 }

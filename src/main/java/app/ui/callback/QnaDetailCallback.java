@@ -10,7 +10,7 @@ import io.priledex.customer.android.network.bean.QnaDetailInfo;
 import io.priledex.customer.android.network.bean.response.QnaDetailResponse;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.QnaDetailActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 /**
@@ -28,10 +28,10 @@ public class QnaDetailCallback extends ResponseSubscriber {
         // The cast assumes the response is a QnaDetailResponse; another type throws
         // ClassCastException.
         QnaDetailResponse response = (QnaDetailResponse)rawResponse;
-        g_2.B0(activity.TAG, LogMessageBuilder.startMessage("callQnaList onSuccess ")
+        Utils.log(activity.TAG, LogMessageBuilder.startMessage("callQnaList onSuccess ")
                 .append(response.data).toString());
         QnaDetailInfo data = response.data;
-        g_2.B0(activity.TAG, "setQnaDetailDate");
+        Utils.log(activity.TAG, "setQnaDetailDate");
         int stateBackground;
         String stateText;
         // States 2 and 3 each get their own badge color and label. Every other state falls back to

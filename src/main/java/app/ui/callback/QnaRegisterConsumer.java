@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.gbx.fragment.QnaListFragment;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.QnaActivity;
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ public final class QnaRegisterConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         QnaActivity qnaActivity = activity;
-        g_2.B0(qnaActivity.TAG, "QnaRegisterEventImg " + (Boolean) obj);
+        Utils.log(qnaActivity.TAG, "QnaRegisterEventImg " + (Boolean) obj);
         qnaActivity.binding.listTab.callOnClick();
 
         QnaListFragment qnaListFragment = qnaActivity.pagerAdapter.registerFragment;

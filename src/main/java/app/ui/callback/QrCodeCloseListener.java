@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.view.View;
 
 import io.priledex.customer.android.ui.activity.MainActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Close control of the bottom QR code sheet. It logs under a fixed tag, not activity.tag.
@@ -17,7 +17,7 @@ public class QrCodeCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0("MainActivity", "layoutBottonQrcodeClose");
+        Utils.log("MainActivity", "layoutBottonQrcodeClose");
         activity.searchSheetBehavior.setState(4);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.ReissueTokenResponse;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -22,14 +22,14 @@ public class ReissueTokenCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         ReissueTokenResponse result = (ReissueTokenResponse) response;
 
-        g_2.B0(activity.TAG, "callReissueToken onSuccess");
+        Utils.log(activity.TAG, "callReissueToken onSuccess");
         // The main screen opens only after the new tokens are committed.
         activity.realm.executeTransactionAsync(new TokenUpdateTransaction(this, result), new MoveToMainOnSuccess(this));
     }
 
     @Override
     public void onFailure(String code, String message, String error, ErrorInfo type) {
-        g_2.B0(activity.TAG, "callReissueToken onError " + code + ", " + error + ", " + message);
+        Utils.log(activity.TAG, "callReissueToken onError " + code + ", " + error + ", " + message);
         // On failure the cache is cleared and the flow continues with SplashLoginOnSuccess.
         activity.realm.executeTransactionAsync(CacheClearTransaction.INSTANCE, new SplashLoginOnSuccess(activity));
     }

@@ -6,7 +6,7 @@ import app.network.ResponseSubscriber;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.SeccessionActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 public class SeccessionCallback extends ResponseSubscriber<StandardResponse> {
@@ -18,7 +18,7 @@ public class SeccessionCallback extends ResponseSubscriber<StandardResponse> {
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.TAG, "callSecseeion onSuccess");
+        Utils.log(activity.TAG, "callSecseeion onSuccess");
         // Local member data is deleted in an asynchronous Realm transaction off the UI thread.
         // SecessionSuccessHandler runs only after the transaction succeeds.
         activity.realm.executeTransactionAsync(DeleteMemberTransaction.INSTANCE, new SecessionSuccessHandler(activity));

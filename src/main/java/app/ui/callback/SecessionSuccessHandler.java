@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.content.Intent;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.SeccessionActivity;
 import io.priledex.customer.android.ui.activity.SecessionSuccessActivity;
 import io.realm.Realm;
@@ -20,7 +20,7 @@ public final class SecessionSuccessHandler implements Realm.Transaction.OnSucces
 
     @Override
     public final void onSuccess() {
-        g_2.B0(activity.TAG, "intentSecessionSuccess");
+        Utils.log(activity.TAG, "intentSecessionSuccess");
         Intent intent = new Intent(activity.activity, SecessionSuccessActivity.class);
         activity.startActivity(intent);
         // finishAffinity closes every activity in the task, so none is reachable by back after

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.SignCheckDiResponse;
@@ -26,7 +26,7 @@ public class SignCheckDiCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         SignCheckDiResponse authenticationResponse = (SignCheckDiResponse) response;
-        g_2.B0(this.activity.tag, "callSignCheckDi onSuccess");
+        Utils.log(this.activity.tag, "callSignCheckDi onSuccess");
         // Only an overlap of exactly zero counts as "no account". Any other value shows the
         // existing member id, and the activity stays open.
         if (authenticationResponse.data.realmGet$overLap() == 0) {
@@ -56,7 +56,7 @@ public class SignCheckDiCallback extends ResponseSubscriber {
 
     @Override
     public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
-        g_2.B0(this.activity.tag, "callSignCheckDi onError " + code + ", " + message + ", " + messageCode);
+        Utils.log(this.activity.tag, "callSignCheckDi onError " + code + ", " + message + ", " + messageCode);
         // The failure dialog has no body text. This callback does not finish the activity; the
         // dialog listener handles that.
         this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "본인인증 실패", "", "", this.activity.getString(R.string.yes), new ResultCancelListener(this));

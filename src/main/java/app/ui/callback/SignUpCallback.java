@@ -10,7 +10,7 @@ import io.priledex.customer.android.network.bean.response.UserSignUpResponse;
 import io.priledex.customer.android.ui.activity.JoinIdActivity;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Handles the sign-up result. On success it saves the member and then moves to the wallet screen.
@@ -28,21 +28,21 @@ public class SignUpCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         UserSignUpResponse signUpResponse = (UserSignUpResponse) response;
 
-        g_2.B0(activity.tag, "callSignUp onSuccess");
+        Utils.log(activity.tag, "callSignUp onSuccess");
         Toast.makeText(activity.activity, "회원가입 완료", Toast.LENGTH_SHORT).show();
         // The FCM token is stored before the member is saved.
-        g_2.C0(activity.getApplicationContext(), "fcm_token", fcmToken);
+        Utils.putPreference(activity.getApplicationContext(), "fcm_token", fcmToken);
         MemberInfo data = signUpResponse.data;
-        g_2.B0(activity.tag, "saveMember");
-        g_2.B0(activity.tag, "access_token : ***");
-        g_2.B0(activity.tag, "refresh_token : ***");
+        Utils.log(activity.tag, "saveMember");
+        Utils.log(activity.tag, "access_token : ***");
+        Utils.log(activity.tag, "refresh_token : ***");
         // Navigation happens only in WalletNavigationOnSuccess, after the save commits.
         activity.realm.executeTransactionAsync(new MemberSaveTransaction(data), new WalletNavigationOnSuccess(activity));
     }
 
     @Override
     public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
-        g_2.B0(activity.tag, "callSignUp onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log(activity.tag, "callSignUp onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
 
         // Only request tag "300" shows a dialog. Every other failure is only logged.
         if("300".equals(requestTag)) {

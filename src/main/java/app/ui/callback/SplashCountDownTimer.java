@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.CountDownTimer;
 
 import app.security.RootIndicators;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.ui.activity.SplashActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,7 +36,7 @@ public class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        g_2.B0(activity.TAG, "countDownTimer onFinish");
+        Utils.log(activity.TAG, "countDownTimer onFinish");
         Context context = activity.activity;
         boolean isDeviceRooted = false;
         String buildTags = Build.TAGS;
@@ -85,16 +85,16 @@ public class SplashCountDownTimer extends CountDownTimer {
         String rootTitle = activity.TAG;
         // When any indicator matched, nothing else runs: no version check and no dialog.
         if(isDeviceRooted){
-            g_2.B0(rootTitle, "isDeviceRooted true");
+            Utils.log(rootTitle, "isDeviceRooted true");
         }else{
-            g_2.B0(rootTitle, "isDeviceRooted false");
+            Utils.log(rootTitle, "isDeviceRooted false");
             if(activity.flag){
-                g_2.B0(activity.TAG, "isNetwork true");
-                g_2.B0(activity.TAG, "guideCheck");
+                Utils.log(activity.TAG, "isNetwork true");
+                Utils.log(activity.TAG, "guideCheck");
                 // versionCode and versionName fall back to empty strings if the app's own package
                 // info cannot be read.
                 String versionCode = "";
-                g_2.B0(activity.TAG, "callAppversionCheck");
+                Utils.log(activity.TAG, "callAppversionCheck");
                 String versionName;
                 try {
                     PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.activity.getPackageName(), 0);
@@ -110,7 +110,7 @@ public class SplashCountDownTimer extends CountDownTimer {
                         .subscribe(new SplashVersionCallback(activity));
 
             }else{
-                g_2.B0(activity.TAG, "isNetwork false");
+                Utils.log(activity.TAG, "isNetwork false");
                 // With no network, the dialog's button is handled by FinishAppDismissAction.
                 activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.dialog_network_titls), activity.getString(R.string.dialog_network_contents), "", activity.getString(R.string.yes), new FinishAppDismissAction(this));
             }

@@ -6,7 +6,7 @@ import io.priledex.customer.android.ui.activity.LoginActivity;
 import io.priledex.customer.android.ui.activity.SplashActivity;
 import io.realm.Realm;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Realm calls this after its async transaction succeeds, and it then sends the user to login.
@@ -22,7 +22,7 @@ public final class SplashLoginOnSuccess implements Realm.Transaction.OnSuccess {
     @Override
     public final void onSuccess() {
         SplashActivity splashActivity = activity;
-        g_2.B0(splashActivity.TAG, "intentLogin");
+        Utils.log(splashActivity.TAG, "intentLogin");
         Intent intent = new Intent(splashActivity.activity, LoginActivity.class);
         splashActivity.startActivity(intent);
         // finishAffinity closes every activity in the task, so Back from login cannot return to

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
@@ -29,8 +29,8 @@ public class SplashVersionCallback extends ResponseSubscriber<StandardResponse> 
 
     @Override
     public void onSuccess(StandardResponse response) {
-        g_2.B0(activity.TAG, "callAppversionCheck onSuccess");
-        g_2.B0(activity.TAG, "validatePermission");
+        Utils.log(activity.TAG, "callAppversionCheck onSuccess");
+        Utils.log(activity.TAG, "validatePermission");
         // Zero is PackageManager.PERMISSION_GRANTED.
         boolean cameraGranted = ContextCompat.checkSelfPermission(activity.activity, "android.permission.CAMERA") == 0;
         boolean permissionChecked = false;
@@ -43,19 +43,19 @@ public class SplashVersionCallback extends ResponseSubscriber<StandardResponse> 
         }
         // Show the permission screen only when the camera is not granted and it was not completed before
         if (!cameraGranted && !permissionChecked) {
-            g_2.B0(activity.TAG, "validatePermission storage false");
-            g_2.B0(activity.TAG, "intentPermisson");
+            Utils.log(activity.TAG, "validatePermission storage false");
+            Utils.log(activity.TAG, "intentPermisson");
             Intent intent = new Intent(activity.activity, PermissionActivity.class);
             activity.loginLauncher.launch(intent, null);
         } else {
-            g_2.B0(activity.TAG, "validatePermission storage true");
+            Utils.log(activity.TAG, "validatePermission storage true");
             activity.checkAutoLogin();
         }
     }
 
     @Override
     public void onFailure(String code, String message, String error, ErrorInfo type) {
-        g_2.B0(activity.TAG, "callAppversionCheck onError " + code + ", " + error + ", " + message);
+        Utils.log(activity.TAG, "callAppversionCheck onError " + code + ", " + error + ", " + message);
         // The dialog's only button dismisses it and finishes every activity in the task, so a
         // failed version check ends the app.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, "", "\uc571 \ubc84\uc804\uc744 \ud655\uc778\ud574\uc8fc\uc138\uc694.", "", activity.getString(R.string.yes), new VersionFinishAction(this));

@@ -19,7 +19,7 @@ public class TermsDetailCallback extends ResponseSubscriber<PolicyDetailResponse
 
     @Override
     public void onSuccess(PolicyDetailResponse response) {
-        e.d.d.x.a.g_2.B0(activity.tag, "callTermsDetail onSuccess");
+        e.d.d.x.a.Utils.log(activity.tag, "callTermsDetail onSuccess");
         // Loaded as UTF-8 HTML, so response.data must be non-null or this throws.
         activity.binding.termsWebView.loadDataWithBaseURL(null, response.data.policy_detail, "text/html", "UTF-8", null);
         activity.binding.termsWebView.setWebViewClient(activity.new TermsWebViewClient());

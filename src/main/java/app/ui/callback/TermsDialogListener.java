@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 
 import app.dialog.DoubleButtonDialog;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.SplashActivity;
 import io.priledex.customer.android.ui.activity.TermsActivity;
 
@@ -30,7 +30,7 @@ public class TermsDialogListener implements DoubleButtonDialog.DoubleButtonListe
     @Override
     public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
-        g_2.B0(activity.TAG, "intentTerms " + this.message);
+        Utils.log(activity.TAG, "intentTerms " + this.message);
         Intent intent = new Intent(activity.activity, TermsActivity.class);
         // message is the comma-joined policy list from AutoLoginCallback.
         intent.putExtra("terms", this.message);

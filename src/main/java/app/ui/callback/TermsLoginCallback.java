@@ -29,7 +29,7 @@ public class TermsLoginCallback implements DoubleButtonDialog.DoubleButtonListen
     @Override
     public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
-        e.d.d.x.a.g_2.B0("LoginActivity", "intentTerms " + terms);
+        e.d.d.x.a.Utils.log("LoginActivity", "intentTerms " + terms);
         Intent intent = new Intent(activity.activity, TermsActivity.class);
         // The extra key "terms" must match the key TermsActivity reads.
         intent.putExtra("terms", terms);

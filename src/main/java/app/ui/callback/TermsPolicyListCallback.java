@@ -6,7 +6,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.ui.activity.TermsActivity;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Loads the policy list into the terms adapter.
@@ -22,7 +22,7 @@ public class TermsPolicyListCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         PolicyListResponse policyResponse = (PolicyListResponse) response;
 
-        g_2.B0(activity.tag, "callGetPolicyList onSuccess");
+        Utils.log(activity.tag, "callGetPolicyList onSuccess");
         // This appends to whatever the adapter already holds and does not replace it.
         activity.adapter.policies.addAll(policyResponse.data);
         activity.adapter.notifyDataSetChanged();
@@ -31,7 +31,7 @@ public class TermsPolicyListCallback extends ResponseSubscriber {
     @Override
     public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
         // On failure the call is only logged, so the list keeps its current contents.
-        g_2.B0(activity.tag, "callGetPolicyList onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log(activity.tag, "callGetPolicyList onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class TradingDetailBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        e.d.d.x.a.g_2.B0(activity.tag, "headerBack onClick");
+        e.d.d.x.a.Utils.log(activity.tag, "headerBack onClick");
         activity.onBackPressed();
     }
 }

@@ -22,9 +22,9 @@ public class TradingDetailCallback extends ResponseSubscriber<TransactionDetailR
 
     @Override
     public void onSuccess(TransactionDetailResponse response) {
-        e.d.d.x.a.g_2.B0(activity.tag, "callTradingDetail onSuccess");
+        e.d.d.x.a.Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
-        e.d.d.x.a.g_2.B0(activity.tag, "setTradingDetail");
+        e.d.d.x.a.Utils.log(activity.tag, "setTradingDetail");
         int transactionType = data.transaction_type;
         // Only transaction_type 1 shows the type layout. Every other value hides it with GONE, so
         // it takes no space.

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.graphics.Bitmap;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.WalletResponse;
@@ -23,12 +23,12 @@ public class WalletCallback extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         WalletResponse walletResponse = (WalletResponse) response;
-        g_2.B0(activity.TAG, "callGetWallat onSuccess");
-        g_2.B0(activity.TAG, new StringBuilder()
+        Utils.log(activity.TAG, "callGetWallat onSuccess");
+        Utils.log(activity.TAG, new StringBuilder()
                 .append("wallet_url : ")
                 .append(walletResponse.data.realmGet$wallet_url()).toString());
         String wallet_url = walletResponse.data.realmGet$wallet_url();
-        Bitmap bitmap = g_2.q0(wallet_url, 300, 300);
+        Bitmap bitmap = Utils.createQrBitmap(wallet_url, 300, 300);
         activity.binding.qrImage.setImageBitmap(bitmap);
         activity.binding.walletAddressText.setText(wallet_url);
         activity.walletLoaded = true;
@@ -37,7 +37,7 @@ public class WalletCallback extends ResponseSubscriber {
     // API로 요청시 오류가 발생한다면 로그만 남김
     @Override
     public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
-        g_2.B0(activity.TAG, "callGetWallat onError " + responseCode + ", " + msg + ", " + tag);
+        Utils.log(activity.TAG, "callGetWallat onError " + responseCode + ", " + msg + ", " + tag);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.graphics.Bitmap;
 
 import app.network.ResponseSubscriber;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.WalletResponse;
@@ -24,13 +24,13 @@ public class WalletCallback2 extends ResponseSubscriber {
     @Override
     public void onSuccess(StandardResponse response) {
         WalletResponse walletResponse = (WalletResponse)response;
-        g_2.B0("MainActivity", "callGetWallat onSuccess");
-        g_2.B0("MainActivity", "wallet_url : " + walletResponse.data.realmGet$wallet_url());
+        Utils.log("MainActivity", "callGetWallat onSuccess");
+        Utils.log("MainActivity", "wallet_url : " + walletResponse.data.realmGet$wallet_url());
 
         // The same address feeds both the QR image and the text that WalletCopyClickListener
         // copies.
         String walletAddress = walletResponse.data.realmGet$wallet_url();
-        Bitmap bitmap = g_2.q0(walletAddress, 300, 300);
+        Bitmap bitmap = Utils.createQrBitmap(walletAddress, 300, 300);
         activity.binding.bottomLayout.qrcodeLayout.qrcodeImage.setImageBitmap(bitmap);
         activity.binding.bottomLayout.qrcodeLayout.walletAddressText.setText(walletAddress);
 
@@ -41,7 +41,7 @@ public class WalletCallback2 extends ResponseSubscriber {
 
     @Override
     public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        g_2.B0("MainActivity", "callGetWallat onError " + errorCode + ", " + method + ", " + errorMessage);
+        Utils.log("MainActivity", "callGetWallat onError " + errorCode + ", " + method + ", " + errorMessage);
     }
 
     @Override

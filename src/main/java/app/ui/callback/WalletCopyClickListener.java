@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.MainActivity;
 
 /**
@@ -23,7 +23,7 @@ public class WalletCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0("MainActivity", "layoutBottonQrcodeCopy");
+        Utils.log("MainActivity", "layoutBottonQrcodeCopy");
         String message = "지갑주소 조회중입니다.";
         Activity toastActivity = activity.activity;
         // The address text is empty until WalletCallback2 sets drawerInitialized. Until then only

@@ -6,7 +6,7 @@ import io.priledex.customer.android.ui.activity.JoinIdActivity;
 import io.priledex.customer.android.ui.activity.WalletActivity;
 import io.realm.Realm;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 /**
  * Realm calls this only after the async transaction has committed, so the wallet screen opens
@@ -23,7 +23,7 @@ public final class WalletNavigationOnSuccess implements Realm.Transaction.OnSucc
     @Override
     public final void onSuccess() {
         JoinIdActivity joinIdActivity = activity;
-        g_2.B0(joinIdActivity.tag, "intentWallet");
+        Utils.log(joinIdActivity.tag, "intentWallet");
         Intent intent = new Intent(joinIdActivity.activity, WalletActivity.class);
         // Tells the wallet screen which screen opened it.
         intent.putExtra("previous", joinIdActivity.tag);

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.WithdrawallActivity;
 
 /**
@@ -18,7 +18,7 @@ public class WithdrawalCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0(activity.tag, "layoutBottomWithdrawallCancel");
+        Utils.log(activity.tag, "layoutBottomWithdrawallCancel");
         activity.bottomSheetBehavior.setState(4);
     }
 }

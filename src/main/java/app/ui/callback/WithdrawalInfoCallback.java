@@ -9,7 +9,7 @@ import io.priledex.customer.android.network.bean.lastApproveInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.WithdrawalResponse;
 import io.priledex.customer.android.ui.activity.WithdrawallActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 /**
@@ -30,7 +30,7 @@ public class WithdrawalInfoCallback extends ResponseSubscriber{
         WithdrawalResponse response = (WithdrawalResponse)rawResponse;
         // Stored on the activity so later steps read the same info.
         activity.withdrawalInfo = response.data;
-        g_2.B0(activity.tag, "callWithdrawalInfo onSuccess");
+        Utils.log(activity.tag, "callWithdrawalInfo onSuccess");
         LogMessageBuilder.logWithNumber(LogMessageBuilder.startMessage("callWithdrawalInfo bookable "),
                 activity.withdrawalInfo.bookable, activity.tag);
         // Any bookable value other than 0 or 1 leaves both layouts unchanged.
@@ -38,7 +38,7 @@ public class WithdrawalInfoCallback extends ResponseSubscriber{
             activity.binding.layoutWithdrawal.setVisibility(View.GONE);
             activity.binding.layoutApprove.setVisibility(View.VISIBLE);
             lastApproveInfo approveInfo = activity.withdrawalInfo.lastApproveInfo;
-            g_2.B0(activity.tag, "setApprove");
+            Utils.log(activity.tag, "setApprove");
             String approveState;
             // Only states 1, 2, 4 and 5 have labels; any other state, 3 included, shows an empty
             // string.

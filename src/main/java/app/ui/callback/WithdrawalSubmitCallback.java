@@ -9,7 +9,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.Withdrawal2Response;
 import io.priledex.customer.android.ui.activity.WithdrawallActivity;
 import io.priledex.customer.android.ui.activity.WithdrawallConfirmActivity;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
 /**
@@ -25,9 +25,9 @@ public class WithdrawalSubmitCallback extends ResponseSubscriber{
     @Override
     public void onSuccess(StandardResponse rawResponse) {
         Withdrawal2Response response = (Withdrawal2Response)rawResponse;
-        g_2.B0(activity.tag, "callWithdrawal onSuccess");
+        Utils.log(activity.tag, "callWithdrawal onSuccess");
         Withdrawal2Info data = response.data;
-        g_2.B0(activity.tag, "intentWithdrawallConfirm");
+        Utils.log(activity.tag, "intentWithdrawallConfirm");
         Intent intent = new Intent(activity.activity, WithdrawallConfirmActivity.class);
         // The confirm screen must read the same "withdrawal2Info" key. putExtra needs the object
         // to be Parcelable or Serializable.

@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.content.Intent;
 import android.view.View;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
 import io.priledex.customer.android.ui.activity.WithdrawallActivity;
 
@@ -17,12 +17,12 @@ public class WithdrawalYesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.B0(activity.tag, "layoutBottomWithdrawallYes");
+        Utils.log(activity.tag, "layoutBottomWithdrawallYes");
         // Taps are ignored while isSubmitting is true, so the PIN screen cannot be launched twice.
         if(activity.isSubmitting) return;
         activity.isSubmitting = true;
 
-        g_2.B0(activity.tag, "intentFinCheck");
+        Utils.log(activity.tag, "intentFinCheck");
         // Withdrawal continues in FinNumberActivity, launched through withdrawalLauncher.
         Intent intent = new Intent(activity.activity, FinNumberActivity.class);
         activity.withdrawalLauncher.launch(intent, null);

@@ -27,7 +27,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.Excluder;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import okhttp3.OkHttpClient;
 
@@ -184,7 +184,7 @@ public class MyApplication extends Application implements LifecycleObserver {
         Log.d("MyApplication", "onAppBackgrounded : "+currentClassName);
         // ProcessLifecycleOwner sends ON_STOP once the whole app has gone to the background, not
         // once per activity.
-        g_2.A0(instance,"key_lock_need",true);
+        Utils.putPreference(instance,"key_lock_need",true);
     }
 
     //백그라운드에서 포그라운드로 올라와서 시작하는 시그널
@@ -197,14 +197,14 @@ public class MyApplication extends Application implements LifecycleObserver {
         if(RealmManager.getInstance().getMemberInfo(realm)!=null &&
                 !"SplashActivity".equals(currentClassName))
         {
-            g_2.B0("MyApplication","appVersionCheck");
+            Utils.log("MyApplication","appVersionCheck");
             String version;
             try {
                 version = currentActivity.getPackageManager().getPackageInfo(currentActivity.getPackageName(), 0).versionName;
                 //네트워크로 서버에 로그인을 한다.
                 if(version.equals(version))
                 {
-                    g_2.B0("MyApplication","callAutoLogin");
+                    Utils.log("MyApplication","callAutoLogin");
                     // The request runs on a new thread, and AutoLoginCallback receives the result
                     // on the main thread.
                     apiService.autoLogin().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AutoLoginCallback(this));

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 import app.realm.RealmManager;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.AccountInfoActivity;
 import io.priledex.customer.android.ui.activity.AuthenticationActivity;
@@ -147,7 +147,7 @@ public class AccountJobsTest {
         change.binding.newPwd2Edit.editText.setText("NewPass34!");
         change.binding.changePwButton.performClick();
         waitUntil("password changed", change::isFinishing);
-        assertEquals(g_2.D0("NewPass34!"), member().get("member_pw"));
+        assertEquals(Utils.encodePassword("NewPass34!"), member().get("member_pw"));
         assertTrue("the account screen hands on no stale password", info.isFinishing());
 
         checkPassword("NewPass34!");
@@ -229,7 +229,7 @@ public class AccountJobsTest {
         waitUntil("new PIN registered", fin::isFinishing);
         String androidId = Settings.Secure.getString(fin.getContentResolver(), Settings.Secure.ANDROID_ID);
         MemberInfo stored = RealmManager.getInstance().getMemberInfo(realm);
-        assertEquals(g_2.D0(g_2.D0("444444") + androidId), member().get("key_hs"));
+        assertEquals(Utils.encodePassword(Utils.encodePassword("444444") + androidId), member().get("key_hs"));
         assertEquals(stored.realmGet$key_public(), member().get("key_public"));
         assertNotNull(stored.realmGet$key_private());
     }

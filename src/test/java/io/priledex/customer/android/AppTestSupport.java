@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import app.realm.RealmManager;
 import app.ui.callback.MemberSaveTransaction;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.standin.server.StandInServer;
 import io.realm.Realm;
@@ -70,7 +70,7 @@ public final class AppTestSupport {
 
     /** A member that signed up on the server and is stored here as the app's login stores it. */
     public static MemberInfo loggedIn(String id, String password) {
-        StandInServer.createMember(id, g_2.D0(password), "홍길동", "01012345678", "DI-" + id, id + "@example.com");
+        StandInServer.createMember(id, Utils.encodePassword(password), "홍길동", "01012345678", "DI-" + id, id + "@example.com");
         StandInServer.issueTokens(id);
         Gson gson = new Gson();
         MemberInfo member = gson.fromJson(gson.toJson(StandInServer.memberInfo(id)), MemberInfo.class);

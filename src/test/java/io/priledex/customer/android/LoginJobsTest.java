@@ -32,7 +32,7 @@ import java.util.Map;
 import app.databinding.TermsItemBinding;
 import app.realm.RealmManager;
 import app.ui.adapter.TermsListAdapter;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.AuthenticationActivity;
 import io.priledex.customer.android.ui.activity.ChangePwdActivity;
@@ -57,7 +57,7 @@ public class LoginJobsTest {
     @Before
     public void setUp() {
         AppTestSupport.server();
-        StandInServer.createMember(ID, g_2.D0(PWD), "홍길동", "01012345678", "DI-" + ID, ID + "@example.com");
+        StandInServer.createMember(ID, Utils.encodePassword(PWD), "홍길동", "01012345678", "DI-" + ID, ID + "@example.com");
     }
 
     static String wordBefore(View field) {
@@ -195,7 +195,7 @@ public class LoginJobsTest {
 
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, waitForStart(join)).setup().recreate().get();   // as after a rotation
         Map<String, Object> member = StandInServer.member("newbie01");
-        assertEquals(g_2.D0("Newpass1!"), member.get("member_pw"));
+        assertEquals(Utils.encodePassword("Newpass1!"), member.get("member_pw"));
         assertEquals("DI-NEW", member.get("member_di"));
         assertEquals("김신규", member.get("member_name"));
         assertEquals("01033334444", member.get("member_phone"));
@@ -255,7 +255,7 @@ public class LoginJobsTest {
         change.binding.newPwd2Edit.editText.setText("Renewed9!");
         change.binding.changePwButton.performClick();
         waitUntil("reset", change::isFinishing);
-        assertEquals(g_2.D0("Renewed9!"), StandInServer.member(ID).get("member_pw"));
+        assertEquals(Utils.encodePassword("Renewed9!"), StandInServer.member(ID).get("member_pw"));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.idEdit.editText.setText(ID);

@@ -45,7 +45,7 @@ import app.gbx.fragment.MainGbxFragment;
 import app.gbx.fragment.MainGbxFragment2;
 import app.realm.RealmManager;
 import app.ui.adapter.TwoTabPagerAdapter;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.AuthenticationActivity;
 import io.priledex.customer.android.ui.activity.CheckPwdActivity;
@@ -374,7 +374,7 @@ public class MainPayJobsTest {
     /** key_hs as the server must hold it for this device: the PIN digest with ANDROID_ID, digested again. */
     private static String keyHs(String pin) {
         String deviceId = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
-        return g_2.D0(g_2.D0(pin) + deviceId);
+        return Utils.encodePassword(Utils.encodePassword(pin) + deviceId);
     }
 
     /** The server holds the public half of the pair this device keeps: a signature made here verifies there. */
@@ -383,10 +383,10 @@ public class MainPayJobsTest {
         assertEquals(stored.realmGet$key_public(), server.get("key_public"));
         try {
             Signature signer = Signature.getInstance("SHA256withRSA");
-            signer.initSign(KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(g_2.Y(stored.realmGet$key_private()))));
+            signer.initSign(KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Utils.hexToByteArray(stored.realmGet$key_private()))));
             signer.update(new byte[]{1, 2, 3});
             Signature verifier = Signature.getInstance("SHA256withRSA");
-            verifier.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(g_2.Y((String) server.get("key_public")))));
+            verifier.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Utils.hexToByteArray((String) server.get("key_public")))));
             verifier.update(new byte[]{1, 2, 3});
             assertTrue(verifier.verify(signer.sign()));
         } catch (Exception e) {

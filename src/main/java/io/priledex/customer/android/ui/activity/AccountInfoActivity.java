@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.AccountInfoBinding;
 import app.network.api.MemberApi;
@@ -55,7 +55,7 @@ public class AccountInfoActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         memberPhone = result.getData().getStringExtra("member_phone");
                         binding.accountPhoneText.setText(memberPhone);
@@ -67,7 +67,7 @@ public class AccountInfoActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         memberEmail = result.getData().getStringExtra("member_email");
                         binding.accountEmailText.setText(memberEmail);
@@ -82,9 +82,9 @@ public class AccountInfoActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        g_2.B0(tag, "intentChangePhone");
+                        Utils.log(tag, "intentChangePhone");
                         Intent intent = new Intent(activity, ChangePhoneActivity.class);
                         intent.putExtra("member_di", result.getData().getStringExtra("member_di"));
                         intent.putExtra("member_phone", result.getData().getStringExtra("member_phone"));
@@ -97,9 +97,9 @@ public class AccountInfoActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        g_2.B0(tag, "intentChangeEmail");
+                        Utils.log(tag, "intentChangeEmail");
                         Intent intent = new Intent(activity, ChangeEmailActivity.class);
                         intent.putExtra("member_di", result.getData().getStringExtra("member_di"));
                         intent.putExtra("member_email", memberEmail);
@@ -109,7 +109,7 @@ public class AccountInfoActivity extends BaseActivity {
             });
 
     public static void intentAuthentication(AccountInfoActivity activity, ActivityResultLauncher<Intent> launcher) {
-        g_2.B0(activity.tag, "intentAuthentication");
+        Utils.log(activity.tag, "intentAuthentication");
         MemberInfo info = RealmManager.getInstance().getMemberInfo(activity.realm);
         Intent intent = new Intent(activity.activity, AuthenticationActivity.class);
         intent.putExtra("member_id", info != null ? info.realmGet$member_id() : "");
@@ -134,7 +134,7 @@ public class AccountInfoActivity extends BaseActivity {
     public View.OnClickListener changePwdClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "intentChangePwd");
+            Utils.log(tag, "intentChangePwd");
             Intent intent = new Intent(activity, ChangePwdActivity.class);
             intent.putExtra("previous", tag);
             intent.putExtra("member_pwd", memberPwd);
@@ -160,7 +160,7 @@ public class AccountInfoActivity extends BaseActivity {
             updating = true;
 
             // API 호출
-            g_2.B0(tag, "callUpdateEvent");
+            Utils.log(tag, "callUpdateEvent");
             viewModel.updateSmsAgree(smsAgree == 1 ? "0" : "1")
                     .compose(bindLifecycle())
                     .subscribeOn(Schedulers.newThread())
@@ -172,7 +172,7 @@ public class AccountInfoActivity extends BaseActivity {
     public View.OnClickListener withdrawalClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "intentSeccession");
+            Utils.log(tag, "intentSeccession");
             startActivity(new Intent(activity, SeccessionActivity.class));
         }
     };
@@ -181,7 +181,7 @@ public class AccountInfoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         if (savedInstanceState == null) {
             Intent intent = getIntent();
@@ -196,7 +196,7 @@ public class AccountInfoActivity extends BaseActivity {
             memberPwd = savedInstanceState.getString("member_pwd");
             smsAgree = savedInstanceState.getInt("sms_agree", 0);
         }
-        g_2.B0(tag, "getExtras");
+        Utils.log(tag, "getExtras");
 
         // DataBinding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account_info);
@@ -206,7 +206,7 @@ public class AccountInfoActivity extends BaseActivity {
 
         viewModel = app.retrofit.create(MemberApi.class);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbar.titleView.setText("내 정보 관리");
         binding.toolbar.backButton.setOnClickListener(new AccountInfoBackListener(this));
 

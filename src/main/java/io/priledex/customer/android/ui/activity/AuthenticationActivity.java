@@ -18,7 +18,7 @@ import app.ui.callback.CheckDiCallback;
 import app.ui.callback.SignCheckDiCallback;
 import app.ui.callback.SignCheckDiUnregisteredCallback;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -46,7 +46,7 @@ public class AuthenticationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         if (savedInstanceState == null) {
             Intent intent = getIntent();
@@ -56,7 +56,7 @@ public class AuthenticationActivity extends BaseActivity {
             memberId = savedInstanceState.getString("member_id");
             previous = savedInstanceState.getString("previous");
         }
-        g_2.B0(tag, "getExtras : " + memberId + ", " + previous);
+        Utils.log(tag, "getExtras : " + memberId + ", " + previous);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_authentication);
         binding.bindActivity(this);
@@ -80,7 +80,7 @@ public class AuthenticationActivity extends BaseActivity {
      * has; the logged-in screens (password check, PIN) check it against their own member.
      */
     public void callCheckDi(String di, String name, String phone) {
-        g_2.B0(tag, "callCheckDi " + previous);
+        Utils.log(tag, "callCheckDi " + previous);
         if (TermsActivity.class.getSimpleName().equals(previous)) {
             memberApi.signUpStep1(di).compose(bindLifecycle()).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new SignCheckDiCallback(this, di, name, phone));
@@ -112,13 +112,13 @@ public class AuthenticationActivity extends BaseActivity {
 
         @JavascriptInterface
         public void result(final String name, final String phone, final String di) {
-            g_2.B0(activity.tag, "JsBridge result");
+            Utils.log(activity.tag, "JsBridge result");
             activity.runOnUiThread(() -> activity.callCheckDi(di, name, phone));
         }
 
         @JavascriptInterface
         public void fail() {
-            g_2.B0(activity.tag, "JsBridge fail");
+            Utils.log(activity.tag, "JsBridge fail");
             activity.runOnUiThread(() -> activity.dialogHelper.showSingleDialog(activity.activity, -1, "본인인증 실패", "", "",
                     activity.getString(R.string.yes), new AuthenticationCancelListener(this)));
         }

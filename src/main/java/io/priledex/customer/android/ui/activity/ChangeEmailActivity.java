@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ChangeEmailBindingBase;
 import app.network.api.MemberApi;
@@ -44,7 +44,7 @@ public class ChangeEmailActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener emailWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            g_2.B0(tag,"emailTextChangeListener "+s);
+            Utils.log(tag,"emailTextChangeListener "+s);
             // Cleared first, so any path that misses the success branch leaves submit disabled.
             emailValid = false;
 
@@ -77,7 +77,7 @@ public class ChangeEmailActivity extends BaseActivity {
     };
 
     public static void refreshSubmitState(ChangeEmailActivity activity) {
-        g_2.B0(activity.tag, "checkInfo "+(","+"emailCheck")+" "+(activity.emailValid));
+        Utils.log(activity.tag, "checkInfo "+(","+"emailCheck")+" "+(activity.emailValid));
         boolean submitState = activity.emailValid;
 
         activity.binding.changeEmailButton.setSelected(submitState);
@@ -98,9 +98,9 @@ public class ChangeEmailActivity extends BaseActivity {
             memberDi = savedInstanceState.getString("member_di");
             memberEmail = savedInstanceState.getString("member_email");
         }
-        g_2.B0(tag, "getExtras : "+ memberDi);
+        Utils.log(tag, "getExtras : "+ memberDi);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
 
         // DataBinding
@@ -113,7 +113,7 @@ public class ChangeEmailActivity extends BaseActivity {
 
         String title = getString(R.string.change_email_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbarBinding.titleView.setText(title);
         binding.toolbarBinding.backButton.setOnClickListener(new ChangeEmailBackListener(this));
 
@@ -153,7 +153,7 @@ public class ChangeEmailActivity extends BaseActivity {
                 String email = binding.emailEdit.getText();
 
                 // API 호출
-                g_2.B0(tag, "callUpdateEmail");
+                Utils.log(tag, "callUpdateEmail");
                 // The request runs on a new thread, and the result comes back on the main thread
                 // so the callback can update views.
                 viewModel.updateEmail(memberDi, email)

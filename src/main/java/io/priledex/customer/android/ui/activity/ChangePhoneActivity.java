@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ChangePhoneBinding;
 import app.network.api.MemberApi;
@@ -50,9 +50,9 @@ public class ChangePhoneActivity extends BaseActivity {
             memberPhone = savedInstanceState.getString("member_phone");
         }
 
-        g_2.B0(tag, "getExtras : "+ memberDi);
+        Utils.log(tag, "getExtras : "+ memberDi);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // DataBinding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_phone);
@@ -64,7 +64,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
         String title = getString(R.string.change_phone_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.headerBinding.titleView.setText(title);
         binding.headerBinding.backButton.setOnClickListener(new ChangePhoneBackListener(this));
 
@@ -74,7 +74,7 @@ public class ChangePhoneActivity extends BaseActivity {
         binding.changePhoneNew.setTextChagneListener(new CustomClearEdittext.TextChangeListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                g_2.B0(tag,"onTextChanged "+s);
+                Utils.log(tag,"onTextChanged "+s);
 
                 // Only length is checked. Both "123456789" and "abcdefghi" enable submit, while 8
                 // characters do not.
@@ -111,7 +111,7 @@ public class ChangePhoneActivity extends BaseActivity {
     public View.OnClickListener submitClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClick");
+            Utils.log(tag, "onClick");
 
             // Blocks a second request while one is already marked as sent.
             if (requesting) return;
@@ -123,7 +123,7 @@ public class ChangePhoneActivity extends BaseActivity {
                 String phone = binding.changePhoneNew.getText();
 
                 // API 호출
-                g_2.B0(tag, "callUpdateEmail");
+                Utils.log(tag, "callUpdateEmail");
                 // The request runs on a new thread, and the result comes back on the main thread
                 // for the callback.
                 viewModel.updatePhone(memberDi, phone)

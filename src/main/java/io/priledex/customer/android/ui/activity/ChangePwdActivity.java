@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ChangePwdBinding;
 import app.network.api.MemberApi;
@@ -48,7 +48,7 @@ public class ChangePwdActivity extends BaseActivity {
     public CustomPwdEdittext.TextChangeListener confirmPwdWatcher = new CustomPwdEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            g_2.B0(tag,"textchangePwd2");
+            Utils.log(tag,"textchangePwd2");
             // Cleared first, so every path other than a match leaves submit disabled.
             pwdMatch = false;
 
@@ -77,7 +77,7 @@ public class ChangePwdActivity extends BaseActivity {
     public CustomPwdEdittext.TextChangeListener pwdWatcher = new CustomPwdEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            g_2.B0(tag, "textchangePwd1");
+            Utils.log(tag, "textchangePwd1");
             pwdValid = false;
             pwdMatch = false;
 
@@ -130,7 +130,7 @@ public class ChangePwdActivity extends BaseActivity {
     };
 
     public static void refreshSubmitState(ChangePwdActivity activity) {
-        g_2.B0(activity.tag, "checkPwd "+activity.pwdValid + ", "+activity.pwdMatch);
+        Utils.log(activity.tag, "checkPwd "+activity.pwdValid + ", "+activity.pwdMatch);
         // Submit is enabled only when the password is valid and the confirm field matches it.
         if (activity.pwdValid && activity.pwdMatch) {
             activity.binding.changePwButton.setSelected(true);
@@ -144,7 +144,7 @@ public class ChangePwdActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // A fresh launch reads the intent extras. A recreated activity reads the same keys from
         // the saved state.
@@ -161,7 +161,7 @@ public class ChangePwdActivity extends BaseActivity {
             memberPwd = savedInstanceState.getString("member_pwd");
             memberDi = savedInstanceState.getString("member_di");
         }
-        g_2.B0(tag, "getExtras");
+        Utils.log(tag, "getExtras");
 
         // DataBinding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_pwd);
@@ -173,7 +173,7 @@ public class ChangePwdActivity extends BaseActivity {
 
         String title = getString(R.string.change_pwd_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbar.titleView.setText(title);
         binding.toolbar.backButton.setOnClickListener(new ChangePwdBackListener(this));
 
@@ -197,7 +197,7 @@ public class ChangePwdActivity extends BaseActivity {
     public View.OnClickListener submitClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickChagnePwd onClick");
+            Utils.log(tag, "onClickChagnePwd onClick");
             // Taps on an unselected button return before the requesting flag is checked or set.
             if (binding.changePwButton.isSelected()) {
                 if (requesting) return;
@@ -209,10 +209,10 @@ public class ChangePwdActivity extends BaseActivity {
                 if (previous.equals(FindPwdActivity.class.getSimpleName())) {
                     // API 호출
                     String auth = authToken;
-                    String newPwd = g_2.D0(binding.newPwd1Edit.getText());
+                    String newPwd = Utils.encodePassword(binding.newPwd1Edit.getText());
 
                     // API 호출
-                    g_2.B0(tag, "callFindPwdStep3");
+                    Utils.log(tag, "callFindPwdStep3");
                     viewModel.resetPasswordStep3(auth, newPwd)
                             .compose(bindLifecycle())
                             .subscribeOn(Schedulers.newThread())
@@ -221,11 +221,11 @@ public class ChangePwdActivity extends BaseActivity {
                 }
                 else if(previous.equals(AccountInfoActivity.class.getSimpleName())) {
                     // API 호출
-                    updatePassword(ChangePwdActivity.this, "", memberPwd, g_2.D0(binding.newPwd1Edit.getText()));
+                    updatePassword(ChangePwdActivity.this, "", memberPwd, Utils.encodePassword(binding.newPwd1Edit.getText()));
                 }
                 else if(previous.equals(CheckPwdActivity.class.getSimpleName())) {
                     // API 호출
-                    updatePassword(ChangePwdActivity.this,memberDi, "",g_2.D0(binding.newPwd1Edit.getText()));
+                    updatePassword(ChangePwdActivity.this,memberDi, "",Utils.encodePassword(binding.newPwd1Edit.getText()));
                 }
             }
         }
@@ -237,7 +237,7 @@ public class ChangePwdActivity extends BaseActivity {
      */
     public static void updatePassword(ChangePwdActivity activity, String memberDi, String pwd, String newPwd) {
         // API 호출
-        g_2.B0(activity.tag, "callUpdatePassword");
+        Utils.log(activity.tag, "callUpdatePassword");
         activity.viewModel.updatePassword(memberDi, pwd, newPwd)
                 .compose(activity.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.CheckPwdBinding;
 import app.network.api.MemberApi;
@@ -45,8 +45,8 @@ public class CheckPwdActivity extends BaseActivity {
     public View.OnClickListener authClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickNewBtn");
-            g_2.B0(tag, "intentAuthentication");
+            Utils.log(tag, "onClickNewBtn");
+            Utils.log(tag, "intentAuthentication");
             // Without stored member info, an empty member_id is sent.
             MemberInfo info = RealmManager.getInstance().getMemberInfo(realm);
             Intent intent = new Intent(activity, AuthenticationActivity.class);
@@ -64,7 +64,7 @@ public class CheckPwdActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
 
                     // Any other result code leaves this screen open and unchanged.
                     if (result.getResultCode() == Activity.RESULT_OK) {
@@ -72,7 +72,7 @@ public class CheckPwdActivity extends BaseActivity {
                         Intent intent = result.getData();
                         String memberDi = intent.getStringExtra("member_di");
 
-                        g_2.B0(tag, "intentChangePwd");
+                        Utils.log(tag, "intentChangePwd");
                         Intent changePwdIntent = new Intent(activity, ChangePwdActivity.class);
                         // ChangePwdActivity compares "previous" with this class's simple name, so
                         // the tag must stay equal to getSimpleName().
@@ -92,7 +92,7 @@ public class CheckPwdActivity extends BaseActivity {
     public CustomPwdEdittext.TextChangeListener pwdWatcher = new CustomPwdEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            g_2.B0(tag, "pwdTextChangeListener");
+            Utils.log(tag, "pwdTextChangeListener");
             // Cleared first, so any failed rule leaves the check button disabled.
             pwdValid = false;
 
@@ -126,7 +126,7 @@ public class CheckPwdActivity extends BaseActivity {
     };
 
     public static void refreshSubmitState(CheckPwdActivity activity) {
-        g_2.B0(activity.tag, "checkInfo pwdCheck "+(activity.pwdValid));
+        Utils.log(activity.tag, "checkInfo pwdCheck "+(activity.pwdValid));
         boolean submitState = activity.pwdValid;
 
         activity.binding.button.setSelected(submitState);
@@ -136,7 +136,7 @@ public class CheckPwdActivity extends BaseActivity {
     public View.OnClickListener checkClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickCheckBtn");
+            Utils.log(tag, "onClickCheckBtn");
 
             // Blocks a second check while one is already marked as sent.
             if (requesting) return;
@@ -148,8 +148,8 @@ public class CheckPwdActivity extends BaseActivity {
                 String pwd = binding.pwdEdit.getText();
 
                 // API 호출
-                g_2.B0(tag, "callCheckPwd");
-                viewModel.checkPassword(g_2.D0(pwd))
+                Utils.log(tag, "callCheckPwd");
+                viewModel.checkPassword(Utils.encodePassword(pwd))
                         .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ public class CheckPwdActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
 
         // DataBinding
@@ -176,7 +176,7 @@ public class CheckPwdActivity extends BaseActivity {
 
         String title = getString(R.string.check_pwd_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbar.titleView.setText(title);
         binding.toolbar.backButton.setOnClickListener(new CheckPwdBackClickListener(this));
 
@@ -190,7 +190,7 @@ public class CheckPwdActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        g_2.B0(tag, "onBackPressed");
+        Utils.log(tag, "onBackPressed");
         // Reports a cancel to the launching screen.
         setResult(Activity.RESULT_CANCELED);
         finish();

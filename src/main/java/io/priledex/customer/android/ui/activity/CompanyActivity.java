@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ActivityCompanyBinding;
 import app.network.api.CompanyApi;
@@ -46,7 +46,7 @@ public class CompanyActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		g_2.B0(TAG,"onCreate");
+		Utils.log(TAG,"onCreate");
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_company);
 		binding.setActivity(this);
 		activity = this;
@@ -54,7 +54,7 @@ public class CompanyActivity extends BaseActivity {
 		repository = app.retrofit.create(CompanyApi.class);
 
 		String headerText = getString(R.string.company_title);
-		g_2.B0(TAG,"setToolbar");
+		Utils.log(TAG,"setToolbar");
 		binding.toolbar.titleText.setText(headerText);
 		binding.toolbar.backButton.setOnClickListener(new CompanyBackClickListener(this));
 
@@ -80,7 +80,7 @@ public class CompanyActivity extends BaseActivity {
 
 			@Override
 			public void onPageSelected(int position) {
-				g_2.B0(TAG, "onPageSelected " + position);
+				Utils.log(TAG, "onPageSelected " + position);
 				// Any position other than 0 is treated as the online tab.
 				if(position == 0) {
 					binding.viewPager.setCurrentItem(0);
@@ -111,7 +111,7 @@ public class CompanyActivity extends BaseActivity {
 	public View.OnClickListener offlineTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			g_2.B0(TAG, "onClikTabOffline");
+			Utils.log(TAG, "onClikTabOffline");
 			binding.viewPager.setCurrentItem(0);
 			setHoldTab(CompanyActivity.this, true);
 			setTradingTab(CompanyActivity.this, false);
@@ -121,7 +121,7 @@ public class CompanyActivity extends BaseActivity {
 	public View.OnClickListener tradingTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			g_2.B0(TAG, "onClickTabTrading");
+			Utils.log(TAG, "onClickTabTrading");
 			binding.viewPager.setCurrentItem(1);
 			setHoldTab(CompanyActivity.this, false);
 			setTradingTab(CompanyActivity.this, true);
@@ -134,37 +134,37 @@ public class CompanyActivity extends BaseActivity {
 	 * style change belongs in both.
 	 */
 	public static void setTradingTab(CompanyActivity activity, boolean isSelect) {
-		g_2.B0(activity.TAG, "setTradingTab " + isSelect);
+		Utils.log(activity.TAG, "setTradingTab " + isSelect);
 		if (isSelect) {
 			activity.binding.onlineText.setTypeface(null, Typeface.BOLD);
 			activity.binding.onlineText.setTextColor(Color.BLACK);
 
 			// -1 is MATCH_PARENT, so between states only the underline height and color change,
 			// not its width.
-			activity.binding.onlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) g_2.I(3F)));
+			activity.binding.onlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Utils.dpToPx(3F)));
 			activity.binding.onlineLine.setBackgroundResource(R.color.tab_line_select_color);
 		} else {
 			activity.binding.onlineText.setTypeface(null, Typeface.NORMAL);
 			activity.binding.onlineText.setTextColor(Color.parseColor("#666666"));
 
-			activity.binding.onlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) g_2.I(1F)));
+			activity.binding.onlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Utils.dpToPx(1F)));
 			activity.binding.onlineLine.setBackgroundResource(R.color.tab_line_unselect_color);
 		}
 	}
 
 	public static void setHoldTab(CompanyActivity activity, boolean isSelect) {
-		g_2.B0(activity.TAG, "setHoldTab " + isSelect);
+		Utils.log(activity.TAG, "setHoldTab " + isSelect);
 		if (isSelect) {
 			activity.binding.offlineText.setTypeface(null, Typeface.BOLD);
 			activity.binding.offlineText.setTextColor(Color.BLACK);
 
-			activity.binding.offlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) g_2.I(3F)));
+			activity.binding.offlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Utils.dpToPx(3F)));
 			activity.binding.offlineLine.setBackgroundResource(R.color.tab_line_select_color);
 		} else {
 			activity.binding.offlineText.setTypeface(null, Typeface.NORMAL);
 			activity.binding.offlineText.setTextColor(Color.parseColor("#666666"));
 
-			activity.binding.offlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) g_2.I(1F)));
+			activity.binding.offlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Utils.dpToPx(1F)));
 			activity.binding.offlineLine.setBackgroundResource(R.color.tab_line_unselect_color);
 		}
 	}

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ActivityCompanyDetailBinding;
 import app.network.api.CompanyApi;
@@ -44,9 +44,9 @@ public class CompanyDetailActivity extends BaseActivity {
 		}else {
 			companySeq = savedInstanceState.getString("co_seq");
 		}
-		g_2.B0(TAG,"getExtras : " + companySeq);
+		Utils.log(TAG,"getExtras : " + companySeq);
 
-		g_2.B0(TAG,"onCreate");
+		Utils.log(TAG,"onCreate");
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_company_detail);
 		binding.setActivity(this);
 		activity = this;
@@ -54,7 +54,7 @@ public class CompanyDetailActivity extends BaseActivity {
 		repository = app.retrofit.create(CompanyApi.class);
 
 		String headerText = getString(R.string.company_title);
-		g_2.B0(TAG,"setToolbar");
+		Utils.log(TAG,"setToolbar");
 		binding.toolbar.titleText.setText(headerText);
 		binding.toolbar.backButton.setOnClickListener(new CompanyDetailBackClickListener(this));
 
@@ -81,7 +81,7 @@ public class CompanyDetailActivity extends BaseActivity {
 
 
 	public void callCompanyDetail(String seq) {
-		g_2.B0(TAG,  "callCompanyDetail");
+		Utils.log(TAG,  "callCompanyDetail");
 
 		// bindLifecycle ties the request to this activity's lifecycle. The work runs on a new
 		// thread and the result arrives on the main thread, where views may be touched.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.EventDetailBinding;
 import app.network.api.ServiceCenterApi;
@@ -32,7 +32,7 @@ public class EventDetailActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		g_2.B0(TAG,"onCreate");
+		Utils.log(TAG,"onCreate");
 
 		// A missing extra and a missing saved value both leave eventSeq at 0.
 		if(savedInstanceState == null) {
@@ -42,7 +42,7 @@ public class EventDetailActivity extends BaseActivity {
 			eventSeq = savedInstanceState.getInt("event_seq");
 		}
 
-		g_2.B0(TAG, "getExtras : " + eventSeq);
+		Utils.log(TAG, "getExtras : " + eventSeq);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_event_detail);
         binding.setActivity(this);
@@ -51,7 +51,7 @@ public class EventDetailActivity extends BaseActivity {
         repository = app.retrofit.create(ServiceCenterApi.class);
 
         String headerText = "이벤트 상세";
-		g_2.B0(TAG, "setToolbar");
+		Utils.log(TAG, "setToolbar");
         binding.toolbar.titleText.setText(headerText);
         binding.toolbar.backButton.setOnClickListener(new EventDetailBackClickListener(this));
 
@@ -74,7 +74,7 @@ public class EventDetailActivity extends BaseActivity {
 
 
 	public void callEventDetail(int seq) {
-		g_2.B0(TAG, "callEventDetail");
+		Utils.log(TAG, "callEventDetail");
 
 		repository.getEventDetail(seq)
 				.compose(bindLifecycle())

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.EventListBinding;
 import app.network.ResponseSubscriber;
@@ -53,7 +53,7 @@ public class EventListActivity extends BaseActivity {
 		binding.setActivity(this);
 		activity = this;
 
-		g_2.B0(TAG,"setToolbar");
+		Utils.log(TAG,"setToolbar");
 
 		String headerText = "이벤트";
 		binding.toolbar.titleText.setText(headerText);
@@ -81,11 +81,11 @@ public class EventListActivity extends BaseActivity {
 	 * The parameters shadow the fields, while the callbacks read and advance the field page.
 	 */
 	public final void loadEvents(int page, int pageSize) {
-		g_2.B0(TAG,  "callNoticeList");
+		Utils.log(TAG,  "callNoticeList");
 		repository.getEventList(page, pageSize).compose(bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
 			@Override
 			public void onFailure(String title, String sub, String tag, ErrorInfo errorInfo) {
-				g_2.B0(TAG,"callEventList onError " + title + ", " + tag + ", " + sub);
+				Utils.log(TAG,"callEventList onError " + title + ", " + tag + ", " + sub);
 				// Only a failed first page empties the list. A failed later page keeps what is
 				// already shown.
 				if(EventListActivity.this.page == 1) {
@@ -97,7 +97,7 @@ public class EventListActivity extends BaseActivity {
 			@Override
 			public void onSuccess(StandardResponse response) {
 				EventListResponse res = (EventListResponse) response;
-				g_2.B0(TAG,"callEventList onSuccess");
+				Utils.log(TAG,"callEventList onSuccess");
 				totalCount = res.totalCount;
 
 				// The first page replaces the list and later pages append to it.
@@ -131,7 +131,7 @@ public class EventListActivity extends BaseActivity {
 	public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 		@Override
 		public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-			g_2.B0(TAG, "onScrollListener");
+			Utils.log(TAG, "onScrollListener");
 			if (loading) {
 				return;
 			}
@@ -139,8 +139,8 @@ public class EventListActivity extends BaseActivity {
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 			int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 			int chatSize = adapter.getItemCount();
-			g_2.B0(TAG, "onScrollListener readPosition " + readPosition);
-			g_2.B0(TAG, "onScrollListener chatSize " + chatSize);
+			Utils.log(TAG, "onScrollListener readPosition " + readPosition);
+			Utils.log(TAG, "onScrollListener chatSize " + chatSize);
 
 			// Loads when within four items of the end and more items exist. Example: with 30
 			// loaded and totalCount 75, a readPosition of 26 or more requests page 2.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.FaqBinding;
 import app.network.ResponseSubscriber;
@@ -63,7 +63,7 @@ public class FaqActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		g_2.B0(TAG,"onCreate");
+		Utils.log(TAG,"onCreate");
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_faq);
 		binding.setActivity(this);
 		activity = this;
@@ -71,7 +71,7 @@ public class FaqActivity extends BaseActivity {
 		repository = app.retrofit.create(ServiceCenterApi.class);
 
 		String headerText = getString(R.string.faq_title);
-		g_2.B0(TAG,"setToolbar");
+		Utils.log(TAG,"setToolbar");
 		binding.toolbar.titleText.setText(headerText);
 		binding.toolbar.backButton.setOnClickListener(new FaqBackListener(this));
 
@@ -109,7 +109,7 @@ public class FaqActivity extends BaseActivity {
 	 * The page parameter shadows the field, and the callbacks advance the field.
 	 */
 	public final void loadFaqs(String keyword, String type, int page, int pageSize) {
-		g_2.B0(TAG, "callFaqList type " + type);
+		Utils.log(TAG, "callFaqList type " + type);
 
 		repository.getFaqList(keyword, type, page, pageSize)
 				.compose(bindLifecycle())
@@ -117,7 +117,7 @@ public class FaqActivity extends BaseActivity {
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
 			@Override
 			public void onFailure(String title, String sub, String tag, ErrorInfo errorInfo) {
-				g_2.B0(TAG,"callFaqList onError " + title + ", " + tag + ", " + sub);
+				Utils.log(TAG,"callFaqList onError " + title + ", " + tag + ", " + sub);
 				// Only a failed first page empties the list and shows the empty layout.
 				if(FaqActivity.this.page == 1) {
 					adapter.items.clear();
@@ -128,7 +128,7 @@ public class FaqActivity extends BaseActivity {
 			@Override
 			public void onSuccess(StandardResponse response) {
 				final FaqListResponse res = (FaqListResponse) response;
-				g_2.B0(TAG,"callFaqList onSuccess " + res.data.size());
+				Utils.log(TAG,"callFaqList onSuccess " + res.data.size());
 				totalCount = res.totalCount;
 
 				// The first page replaces the list, which also covers a new search because
@@ -164,7 +164,7 @@ public class FaqActivity extends BaseActivity {
 	public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 		@Override
 		public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-			g_2.B0(TAG, "onScrollListener");
+			Utils.log(TAG, "onScrollListener");
 			if (loading) {
 				return;
 			}
@@ -172,8 +172,8 @@ public class FaqActivity extends BaseActivity {
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 			int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 			int chatSize = adapter.getItemCount();
-			g_2.B0(TAG, "onScrollListener readPosition " + readPosition);
-			g_2.B0(TAG, "onScrollListener chatSize " + chatSize);
+			Utils.log(TAG, "onScrollListener readPosition " + readPosition);
+			Utils.log(TAG, "onScrollListener chatSize " + chatSize);
 
 			// Example: with 30 items loaded and totalCount 75, a readPosition of 26 or more
 			// requests the next page with the same keyword and type.
@@ -197,7 +197,7 @@ public class FaqActivity extends BaseActivity {
 	public View.OnClickListener searchClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			g_2.B0(TAG, "onClickFaqSearch");
+			Utils.log(TAG, "onClickFaqSearch");
 			// Resetting page to 1 makes onSuccess replace the list instead of appending to it. The
 			// box text is read directly here, and later pages use searchText, which
 			// searchTextWatcher keeps equal to it.

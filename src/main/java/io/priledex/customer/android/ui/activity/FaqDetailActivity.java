@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.FaqDetailBinding;
 import app.network.api.ServiceCenterApi;
@@ -43,9 +43,9 @@ public class FaqDetailActivity extends BaseActivity {
 			faqType = savedInstanceState.getString("faq_type");
 		}
 
-		g_2.B0(TAG,"getExtras : " + faqSeq);
+		Utils.log(TAG,"getExtras : " + faqSeq);
 
-		g_2.B0(TAG,"onCreate");
+		Utils.log(TAG,"onCreate");
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_faq_detail);
 		binding.setActivity(this);
 
@@ -54,11 +54,11 @@ public class FaqDetailActivity extends BaseActivity {
 		String headerText = getString(R.string.faq_title);
 		// The title is the faq_title string with a fixed suffix.
 		headerText += " 상세";
-		g_2.B0(TAG,"setToolbar");
+		Utils.log(TAG,"setToolbar");
 		binding.toolbar.titleText.setText(headerText);
 		binding.toolbar.backButton.setOnClickListener(new FaqDetailBackListener(this));
 
-		g_2.B0(TAG,"callFaqDetail " + faqSeq);
+		Utils.log(TAG,"callFaqDetail " + faqSeq);
 		// Runs after repository is set. It is bound to this activity's lifecycle, and
 		// FaqListCallback receives the response on the main thread.
 		repository.getFaqDetail(faqSeq).compose(bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FaqListCallback(this));

@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ActivityFinNumberBinding;
 import app.network.api.PaymentApi;
@@ -83,7 +83,7 @@ public class FinNumberActivity extends BaseActivity{
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         binding.finNumberGuide.setText("비밀번호를\n다시 등록 해주세요.");
                         finType = registrationType;
@@ -103,7 +103,7 @@ public class FinNumberActivity extends BaseActivity{
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         binding.finNumberGuide.setText("비밀번호를\n다시 등록 해주세요.");
                         finType = reRegisterType;
@@ -128,9 +128,9 @@ public class FinNumberActivity extends BaseActivity{
         } else {
             previousScreen = savedInstanceState.getString("previous");
         }
-        g_2.B0(tag, "getExtras : " + previousScreen);
+        Utils.log(tag, "getExtras : " + previousScreen);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fin_number); //레이아웃 연결
         binding.setLifecycleOwner(this);
         activity = this;
@@ -146,10 +146,10 @@ public class FinNumberActivity extends BaseActivity{
         memberInfo = RealmManager.getInstance().getMemberInfo(realm);
         // An empty stored private key is treated the same as a missing one.
         if(memberInfo.realmGet$key_private() == null || TextUtils.isEmpty(memberInfo.realmGet$key_private())) {
-            g_2.B0(tag, "memberinfo keyCheck false");
+            Utils.log(tag, "memberinfo keyCheck false");
             hasPrivateKey = false;
         } else {
-            g_2.B0(tag, "memberinfo keyCheck true");
+            Utils.log(tag, "memberinfo keyCheck true");
             hasPrivateKey = true;
         }
         binding.finNumber0.setOnClickListener(keypadClickListener);
@@ -169,7 +169,7 @@ public class FinNumberActivity extends BaseActivity{
         /**
          * 비밀번호 등록 여부 확인 -> 시작.
          * */
-        g_2.B0(tag, "callPaymentPasswordStatus");
+        Utils.log(tag, "callPaymentPasswordStatus");
         // The request runs on a new thread, and PaymentPasswordStatusCallback receives the
         // response on the main thread.
         paymentApi.getPaymentPasswordStatus()
@@ -269,7 +269,7 @@ public class FinNumberActivity extends BaseActivity{
                 // gives a different value when that ID differs.
                 String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
                 if(registrationType.equals(finType) || reRegisterType.equals(finType)) {
-                    g_2.B0(tag, "finType " + finType);
+                    Utils.log(tag, "finType " + finType);
                     // First of two entries: keep it, empty the field and dots, and ask for it
                     // again.
                     if(!firstInputDone) {
@@ -282,9 +282,9 @@ public class FinNumberActivity extends BaseActivity{
                         }
                     } else {
                         if(firstPassword.equals(binding.finNumberInput.getText())) {
-                            g_2.B0(tag, "generateKeyPair");
+                            Utils.log(tag, "generateKeyPair");
                             // A new 2048-bit RSA pair is made on each successful registration. The
-                            // g_2.n result for each half's encoded bytes is what gets stored.
+                            // Utils.byteArrayToHex result for each half's encoded bytes is what gets stored.
                             KeyPairGenerator generator = null;
                             KeyPair keyPair = null;
                             try {
@@ -295,12 +295,12 @@ public class FinNumberActivity extends BaseActivity{
                                 e.printStackTrace();
                                 keyPair = null;
                             }
-                            final String publicKey = g_2.n(keyPair.getPublic().getEncoded());
-                            final String privateKey = g_2.n(keyPair.getPrivate().getEncoded());
-                            // Must stay the same two-pass form as the confirm branch: D0 of the
-                            // PIN, then D0 of that plus the device ID. If the two differ, the
+                            final String publicKey = Utils.byteArrayToHex(keyPair.getPublic().getEncoded());
+                            final String privateKey = Utils.byteArrayToHex(keyPair.getPrivate().getEncoded());
+                            // Must stay the same two-pass form as the confirm branch: encodePassword of the
+                            // PIN, then encodePassword of that plus the device ID. If the two differ, the
                             // registered and the checked values stop matching.
-                            final String password = g_2.D0(g_2.D0(firstPassword) + deviceId);
+                            final String password = Utils.encodePassword(Utils.encodePassword(firstPassword) + deviceId);
 
                             // The keys go to Realm asynchronously, and PaymentRegisterSuccess
                             // receives the derived password. Returning here skips the processing
@@ -322,9 +322,9 @@ public class FinNumberActivity extends BaseActivity{
                 } else if(confirmType.equals(finType)) {
                     // Only the derived value leaves the device, never the typed digits. The
                     // callback gets the same value.
-                    String fd = g_2.D0(binding.finNumberInput.getText().toString());
-                    String secondFd = g_2.D0(fd + deviceId);
-                    g_2.B0(tag, "callPaymentPassword");
+                    String fd = Utils.encodePassword(binding.finNumberInput.getText().toString());
+                    String secondFd = Utils.encodePassword(fd + deviceId);
+                    Utils.log(tag, "callPaymentPassword");
                     paymentApi.paymentPassword(secondFd)
                             .compose(bindLifecycle())
                             .subscribeOn(Schedulers.newThread())
@@ -345,7 +345,7 @@ public class FinNumberActivity extends BaseActivity{
      * answer.
      */
     public static void dialogFinError(FinNumberActivity activity) {
-        g_2.B0(activity.tag, "dialogFinError");
+        Utils.log(activity.tag, "dialogFinError");
         activity.dialogHelper.showDoubleDialog(activity.activity, "본인인증", "비밀번호 등록을 위해 본인인증을 해주세요.", "", activity.getString(R.string.no), activity.getString(R.string.yes), true, new FinNumberAuthListener2(activity));
     }
 
@@ -353,7 +353,7 @@ public class FinNumberActivity extends BaseActivity{
      * 툴바 셋팅
      * */
     public void setToolbar() {
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.finNumberActionBar.backImage.setOnClickListener(new FinNumberBackListener(this));
     }
 }

@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.FindIdBinding;
 import app.network.api.MemberApi;
@@ -63,14 +63,14 @@ public class FindIdActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_id);
         binding.setLifecycleOwner(this);
         activity = this;
         viewModel = app.retrofit.create(MemberApi.class);
 
         final String title = getString(R.string.find_id);
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.findIdActionBar.titleText.setText(title);
         binding.findIdActionBar.backImage.setOnClickListener(new FindIdBackListener(this));
 
@@ -104,7 +104,7 @@ public class FindIdActivity extends BaseActivity {
     public View.OnClickListener sendCertificationClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickSendCertification onClick");
+            Utils.log(tag, "onClickSendCertification onClick");
             if(sendingCertification) {
                 return;
             }
@@ -126,7 +126,7 @@ public class FindIdActivity extends BaseActivity {
                 Toast.makeText(activity, getString(R.string.find_id_phone_guide), Toast.LENGTH_SHORT).show();
             } else {
                 sendingCertification = true;
-                g_2.B0(tag, "callSendCertification");
+                Utils.log(tag, "callSendCertification");
                 viewModel.findIdStep1(name, phone)
                         .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
@@ -142,12 +142,12 @@ public class FindIdActivity extends BaseActivity {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         // This local shadows the memberDi field, which stays unchanged. A non-OK
                         // result does nothing and leaves the screen open.
                         final String memberDi = result.getData().getStringExtra("member_di");
-                        g_2.B0(tag, "callFindIdStep3");
+                        Utils.log(tag, "callFindIdStep3");
                         viewModel.findIdStep3(memberDi)
                                 .compose(bindLifecycle())
                                 .subscribeOn(Schedulers.newThread())
@@ -160,13 +160,13 @@ public class FindIdActivity extends BaseActivity {
     public View.OnClickListener phoneCertificationClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickPhoneCertificaiton onClick");
+            Utils.log(tag, "onClickPhoneCertificaiton onClick");
             intentAuthentication();
         }
     };
 
     private void intentAuthentication() {
-        g_2.B0(tag, "intentAuthentication");
+        Utils.log(tag, "intentAuthentication");
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
         // Without a stored member, an empty member_id is sent instead of null.
         final String memberId = memberInfo == null ? "" : memberInfo.realmGet$member_id();
@@ -179,7 +179,7 @@ public class FindIdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener certificationTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            g_2.B0(tag, "textChangeCertification");
+            Utils.log(tag, "textChangeCertification");
             // Active only at exactly six characters; a seventh deactivates it again.
             if(s.length() == 6) {
                 binding.findIdButton.setSelected(true);
@@ -192,7 +192,7 @@ public class FindIdActivity extends BaseActivity {
     public View.OnClickListener findIdClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickFindId onClick");
+            Utils.log(tag, "onClickFindId onClick");
 
             if(!binding.findIdButton.isSelected()) {
                 return;
@@ -210,7 +210,7 @@ public class FindIdActivity extends BaseActivity {
                 findingId2 = true;
                 // Sends the token that step 1 stored in memberDi at the moment of the tap.
                 final String findingId = FindIdActivity.this.memberDi;
-                g_2.B0(tag, "callFindId");
+                Utils.log(tag, "callFindId");
                 viewModel.findIdStep2(findingId, certification)
                         .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
@@ -225,7 +225,7 @@ public class FindIdActivity extends BaseActivity {
      * Finishing after the start keeps back navigation from returning to this form.
      */
     public static void intentFindIdSuccess(FindIdActivity activity, final String memberId, final String authName) {
-        g_2.B0(activity.tag, "intentFindIdSuccess");
+        Utils.log(activity.tag, "intentFindIdSuccess");
         Intent intent = new Intent(activity.activity, FindIdSuccessActivity.class);
         intent.putExtra("member_id", memberId);
         intent.putExtra("auth_name", authName);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.FindIdSuccessBinding;
 import app.ui.callback.BaseActivity;
@@ -37,9 +37,9 @@ public class FindIdSuccessActivity extends BaseActivity {
             authName = savedInstanceState.getString("auth_name");
             memberId = savedInstanceState.getString("member_id");
         }
-        g_2.B0(tag, "getExtras : " + authName + ", " + memberId);
+        Utils.log(tag, "getExtras : " + authName + ", " + memberId);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_id_success);
         binding.setLifecycleOwner(this);
 

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.ui.activity;
 
-import static e.d.d.x.a.g_2.B0;
+import static e.d.d.x.a.Utils.log;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,7 +45,7 @@ public class FindPwdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        B0(tag, "onCreate");
+        log(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_find_pwd);
         binding.setLifecycleOwner(this);
 
@@ -61,7 +61,7 @@ public class FindPwdActivity extends BaseActivity {
     }
 
     private void setToolbar(String title) {
-        B0(tag, "setToolbar");
+        log(tag, "setToolbar");
         binding.headerBinding.title.setText(title);
         binding.headerBinding.backButton.setOnClickListener(new FindPwdBackClickListener(this));
     }
@@ -73,7 +73,7 @@ public class FindPwdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener nameTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            B0(tag, "textChangeName " + s);
+            log(tag, "textChangeName " + s);
             nameFilled = s.length() > 0;
             updateButtonState(FindPwdActivity.this);
         }
@@ -82,7 +82,7 @@ public class FindPwdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener idTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            B0(tag, "textChangeId " + s);
+            log(tag, "textChangeId " + s);
             idFilled = s.length() > 0;
             updateButtonState(FindPwdActivity.this);
         }
@@ -99,7 +99,7 @@ public class FindPwdActivity extends BaseActivity {
     public View.OnClickListener findPwdClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            B0(tag, "onClickFindPwd onClick");
+            log(tag, "onClickFindPwd onClick");
             // Taps while the button is not selected are ignored; the view itself stays enabled.
             if (binding.findPwdButton.isSelected()) {
                 // This blocks a second launch while the authentication screen is open. It is reset
@@ -116,7 +116,7 @@ public class FindPwdActivity extends BaseActivity {
 
     private void intentAuthentication() {
         // Authentication
-        B0(tag, "intentAuthentication");
+        log(tag, "intentAuthentication");
 
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
         Intent intent = new Intent(activity, AuthenticationActivity.class);
@@ -135,7 +135,7 @@ public class FindPwdActivity extends BaseActivity {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    B0(tag, result.toString());
+                    log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = result.getData();
                         String memberDi = intent.getStringExtra("member_di"); //DI
@@ -153,7 +153,7 @@ public class FindPwdActivity extends BaseActivity {
             });
 
     private void callFindPwdStep1(String memberId, String memberName, String memberDi) {
-        B0(tag, "callFindPwdStep1");
+        log(tag, "callFindPwdStep1");
         // The request runs on a new thread, and the callback is delivered on the main thread,
         // where it can touch views.
         memberApi.findPwdStep1(memberId, memberName).compose(bindLifecycle()).subscribeOn(Schedulers.newThread())

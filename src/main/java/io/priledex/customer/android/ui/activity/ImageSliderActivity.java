@@ -1,6 +1,6 @@
 package io.priledex.customer.android.ui.activity;
 
-import static e.d.d.x.a.g_2.B0;
+import static e.d.d.x.a.Utils.log;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -39,9 +39,9 @@ public class ImageSliderActivity extends BaseActivity {
         // After recreation the list comes from the saved state instead of the launching intent.
         // Both use the key "imageList".
         imageList = (savedInstanceState == null) ? (ArrayList<String>) getIntent().getSerializableExtra("imageList") : (ArrayList<String>) savedInstanceState.getSerializable("imageList");
-        B0(tag, "getExtras : " + imageList);
+        log(tag, "getExtras : " + imageList);
 
-        B0(tag, "onCreate");
+        log(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_imgae_slider);
         binding.setLifecycleOwner(this);
 
@@ -80,7 +80,7 @@ public class ImageSliderActivity extends BaseActivity {
     }
 
     private void setToolbar(String title) {
-        B0(tag, "setToolbar");
+        log(tag, "setToolbar");
         binding.headerBinding.title.setText(title);
         binding.headerBinding.backButton.setOnClickListener(new ImageSliderBackClickListener(this));
     }

@@ -1,6 +1,6 @@
 package io.priledex.customer.android.ui.activity;
 
-import static e.d.d.x.a.g_2.B0;
+import static e.d.d.x.a.Utils.log;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import app.ui.callback.JoinIdDialogDismissAction;
 import app.ui.callback.JoinIdDialogListener;
 import app.ui.callback.JoinIdDialogListener2;
 import app.ui.callback.SignUpCallback;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.custom.CustomClearEdittext;
@@ -99,9 +99,9 @@ public class JoinIdActivity extends BaseActivity {
             memberPhone = savedInstanceState.getString("member_phone");
             terms = savedInstanceState.getString("terms");
         }
-        B0(tag, "getExtras : " + memberDi + ", " + memberName + ", " + memberPhone + ", " + terms);
+        log(tag, "getExtras : " + memberDi + ", " + memberName + ", " + memberPhone + ", " + terms);
 
-        B0(tag, "onCreate");
+        log(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_join_id);
         binding.setLifecycleOwner(this);
 
@@ -136,7 +136,7 @@ public class JoinIdActivity extends BaseActivity {
     }
 
     private void setToolbar(String title) {
-        B0(tag, "setToolbar");
+        log(tag, "setToolbar");
         binding.headerBinding.title.setText(title);
         binding.headerBinding.backButton.setOnClickListener(new JoinIdBackClickListener(this));
     }
@@ -144,7 +144,7 @@ public class JoinIdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener emailTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            B0(tag, "emailTextChangeListener " + s);
+            log(tag, "emailTextChangeListener " + s);
             emailChecked = false;
             if (s.length() > 0) {
                 if (Pattern.matches("^(?=.*[@])(?=.*[.])[0-9a-zA-Z@.]+$", s.toString())) {
@@ -176,7 +176,7 @@ public class JoinIdActivity extends BaseActivity {
     public CustomPwdEdittext.TextChangeListener confirmPwdWatcher = new CustomPwdEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            B0(tag, "pwdTextChangeListener");
+            log(tag, "pwdTextChangeListener");
             pwdMatchChecked = false;
             if (s.length() > 0) {
                 // This compares the two fields' current text rather than s, so the result holds
@@ -200,7 +200,7 @@ public class JoinIdActivity extends BaseActivity {
     public CustomPwdEdittext.TextChangeListener pwdTextWatcher = new CustomPwdEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            B0(tag, "pwdTextChangeListener");
+            log(tag, "pwdTextChangeListener");
             // Changing the password also drops the match, which is evaluated again below against
             // the confirmation field.
             pwdChecked = false;
@@ -254,7 +254,7 @@ public class JoinIdActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener idTextWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            B0(tag, "idTextChangeListener " + s);
+            log(tag, "idTextChangeListener " + s);
             idChecked = false;
             idOverlapChecked = false;
 
@@ -293,7 +293,7 @@ public class JoinIdActivity extends BaseActivity {
      * handler instead.
      */
     public final void updateSignUpButton() {
-        B0(tag, "checkInfo idCheck " + idChecked + " ,idOverCheck " + idOverlapChecked + " ,pwdCheck "
+        log(tag, "checkInfo idCheck " + idChecked + " ,idOverCheck " + idOverlapChecked + " ,pwdCheck "
                 + pwdChecked + " ,pwdOverCheck " + pwdMatchChecked + " ,emailCheck " + emailChecked);
         binding.idLabel.setSelected(idChecked && pwdChecked && pwdMatchChecked && emailChecked);
     }
@@ -301,7 +301,7 @@ public class JoinIdActivity extends BaseActivity {
     public View.OnClickListener joinClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            B0(tag, "onClickNextBtn");
+            log(tag, "onClickNextBtn");
             if (!binding.idLabel.isSelected()) return;
 
             // Without a passed duplicate check, a dialog asks for one and nothing is sent.
@@ -318,18 +318,18 @@ public class JoinIdActivity extends BaseActivity {
                         signUpInProgress = true;
 
                         String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
-                        String fcmToken = g_2.V(activity, "fcm_token");
+                        String fcmToken = Utils.getPreferenceString(activity, "fcm_token");
                         String id = binding.nicknameInput.getText();
-                        // The password goes through g_2.D0 before sending. The
+                        // The password goes through Utils.encodePassword before sending. The
                         // confirmation field is not sent.
-                        String password = g_2.D0(binding.passwordCheckInput.getText());
+                        String password = Utils.encodePassword(binding.passwordCheckInput.getText());
                         String name = binding.phoneInput.getText();
                         String phone = binding.emailInput.getText();
                         String email = binding.idInput.getText();
                         // Consent is sent as "1" or "0".
                         String eventValue = event ? "1" : "0";
 
-                        B0(tag, "callSignUp");
+                        log(tag, "callSignUp");
                         memberApi.signUpStep3(id, password, name, phone, email, memberDi, eventValue, terms, androidId,
                                         Build.MODEL, "1", Build.VERSION.RELEASE, fcmToken)
                                 .compose(bindLifecycle()).subscribeOn(Schedulers.newThread())
@@ -355,7 +355,7 @@ public class JoinIdActivity extends BaseActivity {
      */
     public static void showEventAgreement(JoinIdActivity joinIdActivity, boolean event) {
 
-        B0(joinIdActivity.tag, "onClickEventAgree " + event);
+        log(joinIdActivity.tag, "onClickEventAgree " + event);
 
         StringBuilder sb = new StringBuilder(joinIdActivity.getString(event ? R.string.join_id_event_yes : R.string.join_id_event_no)).append("\n\n");
         sb.append(joinIdActivity.getString(R.string.join_id_event_day)).append(" ");
@@ -370,7 +370,7 @@ public class JoinIdActivity extends BaseActivity {
     public View.OnClickListener idOverlapClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            B0(tag, "onClickIdOverlap");
+            log(tag, "onClickIdOverlap");
 
             // The previous result is cleared first, so a failed or pending request leaves the id
             // unchecked.
@@ -391,10 +391,10 @@ public class JoinIdActivity extends BaseActivity {
                 }
 
                 String id = binding.nicknameInput.getText().toString();
-                B0(tag, "callCheckId");
+                log(tag, "callCheckId");
 
                 if (TextUtils.isEmpty(id)) {
-                    B0(tag, "callCheckId isEmpty");
+                    log(tag, "callCheckId isEmpty");
                     updateSignUpButton();
                 } else {
                     memberApi.signUpStep2(id).compose(bindLifecycle()).subscribeOn(Schedulers.newThread())

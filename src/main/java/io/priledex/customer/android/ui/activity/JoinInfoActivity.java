@@ -1,6 +1,6 @@
 package io.priledex.customer.android.ui.activity;
 
-import static e.d.d.x.a.g_2.B0;
+import static e.d.d.x.a.Utils.log;
 
 import android.os.Bundle;
 
@@ -27,7 +27,7 @@ public class JoinInfoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        B0(tag, "onCreate");
+        log(tag, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_join_info);
         binding.setLifecycleOwner(this);
     }

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ActivityLoginBinding;
 import app.network.api.EmptyApi;
@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity {
     public View.OnClickListener joinClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickJoin");
+            Utils.log(TAG, "onClickJoin");
 
             Intent i = new Intent(activity, TermsActivity.class);
             startActivity(i);
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity {
     public View.OnClickListener findPwdClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickFindPwd");
+            Utils.log(TAG, "onClickFindPwd");
 
             Intent i = new Intent(activity, FindPwdActivity.class);
             startActivity(i);
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity {
     public View.OnClickListener findIdClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickFindId");
+            Utils.log(TAG, "onClickFindId");
 
             Intent i = new Intent(activity, FindIdActivity.class);
             startActivity(i);
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity {
     public View.OnClickListener loginClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickLoginBtn");
+            Utils.log(TAG, "onClickLoginBtn");
 
             // The selected state doubles as the enabled flag: updateLoginButton selects the button
             // only while both fields are non-empty, so taps with an empty field are ignored here.
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseActivity {
     public ActivityResultLauncher<Intent> loginResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            g_2.B0(TAG, result.toString());
+            Utils.log(TAG, result.toString());
 
             if (result.getResultCode() == RESULT_OK) {
                 Intent data = result.getData();
@@ -164,12 +164,12 @@ public class LoginActivity extends BaseActivity {
     public ActivityResultLauncher<Intent> mainResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            g_2.B0(TAG, result.toString());
+            Utils.log(TAG, result.toString());
 
             // RESULT_OK replaces this screen with MainActivity. Any other result closes every
             // activity in the task through finishAffinity, not just this one.
             if (result.getResultCode() == RESULT_OK) {
-                g_2.B0(TAG, "intentMain");
+                Utils.log(TAG, "intentMain");
                 startActivity(new Intent(activity, MainActivity.class));
                 finish();
             } else {
@@ -181,7 +181,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setActivity(this);
@@ -227,11 +227,11 @@ public class LoginActivity extends BaseActivity {
      * 로그인
      */
     private void callLoginStep1(String id, String pwd) {
-        g_2.B0(TAG, "callLoginStep1");
+        Utils.log(TAG, "callLoginStep1");
 
         // The request runs on a new thread and its result is delivered on the main thread, so the
         // callback can touch views.
-        authRepository.loginStep1(id, g_2.D0(pwd))
+        authRepository.loginStep1(id, Utils.encodePassword(pwd))
                 .compose(bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -239,11 +239,11 @@ public class LoginActivity extends BaseActivity {
     }
 
     public static void callLoginStep2(LoginActivity activity, String loginType, String r_di, String r_phone, String kindZero) {
-        g_2.B0(TAG, "callLoginStep2");
+        Utils.log(TAG, "callLoginStep2");
         // Besides the member values, step 2 sends the ANDROID_ID, device model, a fixed "1", the
         // OS release and the stored "fcm_token" value.
         String android_id = Settings.Secure.getString(activity.activity.getContentResolver(), Settings.Secure.ANDROID_ID);
-        String registId = g_2.V(activity.activity, "fcm_token");
+        String registId = Utils.getPreferenceString(activity.activity, "fcm_token");
 
         activity.authRepository.loginStep2(r_di, r_phone, android_id, Build.MODEL, "1", Build.VERSION.RELEASE, registId, loginType, kindZero)
                 .compose(activity.bindLifecycle())

@@ -47,7 +47,7 @@ import app.ui.callback.NonNullPredicate;
 import app.ui.callback.QrCodeCloseListener;
 import app.ui.callback.WalletCallback2;
 import app.ui.callback.WalletCopyClickListener;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.R;
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0(TAG, "MainActivity");
+        Utils.log(TAG, "MainActivity");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setActivity(this);
         this.activity = this;
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
         eventPopupViewModel = app.retrofit.create(ServiceCenterApi.class);
         companyViewModel = app.retrofit.create(PayInfoApi.class);
 
-        g_2.B0(TAG, "setEvents");
+        Utils.log(TAG, "setEvents");
         // Null states are filtered out before they reach MainGbxEventConsumer. Errors are only
         // printed; in RxJava an error ends the stream, so no later state reaches the consumer.
         SessionEvents.getInstance().stateSubject
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
                 .compose(this.bindLifecycle())
                 .subscribe(new MainGbxEventConsumer(this), Throwable::printStackTrace);
 
-        g_2.B0(TAG, "setSideMenu");
+        Utils.log(TAG, "setSideMenu");
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
         if (memberInfo != null) {
             binding.layoutMainDrawer.memberIdText.setText(memberInfo.realmGet$member_id());
@@ -148,18 +148,18 @@ public class MainActivity extends BaseActivity {
         binding.layoutMainDrawer.sidePointButton.setOnClickListener(sidePointClickListener);
         binding.layoutMainDrawer.sideCompanyInfoButton.setOnClickListener(sideCompanyInfoClickListener);
 
-        g_2.B0(TAG, "setBottomSheet");
+        Utils.log(TAG, "setBottomSheet");
         binding.layoutMainDrawer.searchSheet.root.setOnTouchListener(new ConsumeTouchListener(this));
         binding.layoutMainDrawer.searchSheet.closeButton.setOnClickListener(new QrCodeCloseListener(this));
         binding.layoutMainDrawer.searchSheet.copyButton.setOnClickListener(new WalletCopyClickListener(this));
 
         binding.mainMenu.setOnClickListener(menuClickListener);
 
-        g_2.B0(TAG, "callEventPopup");
+        Utils.log(TAG, "callEventPopup");
         // Both stored popup values are sent with the request. A key that was never written falls
         // back to the given default.
-        String popupNotice = g_2.V(MyApplication.instance, "key_popup_notice", "");
-        String popupEvent = g_2.V(MyApplication.instance, "key_popup_event", "");
+        String popupNotice = Utils.getPreferenceString(MyApplication.instance, "key_popup_notice", "");
+        String popupEvent = Utils.getPreferenceString(MyApplication.instance, "key_popup_event", "");
         // Each request subscribes on its own new thread, and its callback receives results on the
         // main thread. The same pattern is used for every API call in this file.
         eventPopupViewModel.getPopup(popupNotice, popupEvent)
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EventPopupCallback(this));
 
-        g_2.B0(TAG, "callCompanyInfo");
+        Utils.log(TAG, "callCompanyInfo");
         companyViewModel.getInfoDetail()
                 .compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity {
         // screen opened from the side menu.
         super.onResume();
 
-        g_2.B0(TAG, "callAccountDetail");
+        Utils.log(TAG, "callAccountDetail");
         walletViewModel.getAccountDetail()
                 .compose(this.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity {
         // isDrawerOpen treats a missing right-gravity view as false. In that case back falls
         // through to super.onBackPressed and leaves the screen.
         if (drawer.isDrawerOpen(Gravity.RIGHT)) {
-            g_2.B0(TAG, "onClickMenu closeDrawer");
+            Utils.log(TAG, "onClickMenu closeDrawer");
             binding.drawerLayout.closeDrawer(Gravity.RIGHT);
         } else {
             super.onBackPressed();
@@ -229,10 +229,10 @@ public class MainActivity extends BaseActivity {
             // Same check as onBackPressed: the closing branch runs only when a right-gravity view
             // exists and is open.
             if (drawer.isDrawerOpen(Gravity.RIGHT)) {
-                g_2.B0(TAG, "onClickMenu closeDrawer");
+                Utils.log(TAG, "onClickMenu closeDrawer");
                 binding.drawerLayout.closeDrawer(Gravity.RIGHT);
             } else {
-                g_2.B0(TAG, "onClickMenu openDrawer");
+                Utils.log(TAG, "onClickMenu openDrawer");
                 // Open the right-hand drawer. Unlike the closing branch, openDrawer treats a missing
                 // right-gravity view as a layout error and throws IllegalArgumentException.
                 binding.drawerLayout.openDrawer(Gravity.RIGHT);
@@ -246,7 +246,7 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener noticeTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickNoticeTab");
+            Utils.log(TAG, "onClickNoticeTab");
             binding.mainViewPager.setCurrentItem(0);
         }
     };
@@ -257,20 +257,20 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener eventTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickEventTab");
+            Utils.log(TAG, "onClickEventTab");
             binding.mainViewPager.setCurrentItem(1);
         }
     };
 
     public final void setGbxTabSelected(boolean selected) {
-        g_2.B0(TAG, "setGbxTab " + selected);
+        Utils.log(TAG, "setGbxTab " + selected);
 
         binding.mainTabGbxText.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         binding.mainTabGbxImage.setSelected(selected);
     }
 
     public static void setPointTabSelected(MainActivity activity, boolean selected) {
-        g_2.B0(TAG, "setPointTab " + selected);
+        Utils.log(TAG, "setPointTab " + selected);
 
         activity.binding.mainTabPointText.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
         activity.binding.mainTabPointImage.setSelected(selected);
@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onPageSelected(int i) {
-            g_2.B0(TAG, "onPageSelected " + i);
+            Utils.log(TAG, "onPageSelected " + i);
 
             // Page 0 is the GBX tab. Every other index is treated as the point tab, so a third
             // page would also highlight the point tab.
@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener paymentClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickPayment");
+            Utils.log(TAG, "onClickPayment");
             // A selected payment button ends the counters in both fragments, not only the visible
             // one.
             if (binding.mainPayment.isSelected()) {
@@ -323,7 +323,7 @@ public class MainActivity extends BaseActivity {
                     // FinNumberActivity on the same fragment. Nothing in this class clears it.
                     if (!fragment.resultPending) {
                         fragment.resultPending = true;
-                        g_2.B0("MainGbxFragment", "intentFinCheck");
+                        Utils.log("MainGbxFragment", "intentFinCheck");
                         Intent intent = new Intent(fragment.activity, FinNumberActivity.class);
                         // The result goes to the fragment's own launcher, not to this activity.
                         fragment.tradingResultLauncher.launch(intent, null);
@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity {
                     MainGbxFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).secondFragment;
                     if (!fragment.resultPending) {
                         fragment.resultPending = true;
-                        g_2.B0("MainGbxFragment", "intentFinCheck");
+                        Utils.log("MainGbxFragment", "intentFinCheck");
                         Intent intent = new Intent(fragment.activity, FinNumberActivity.class);
                         fragment.qrLauncher.launch(intent, null);
                     }
@@ -348,7 +348,7 @@ public class MainActivity extends BaseActivity {
             // malformed URL, or no app able to handle ACTION_VIEW for it.
             try {
                 String url = binding.layoutMainDrawer.companyUrlText.getText().toString();
-                g_2.B0(TAG, "onClickComapnyUrl " + url);
+                Utils.log(TAG, "onClickComapnyUrl " + url);
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
@@ -362,8 +362,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideExchangeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideExchange");
-            g_2.B0(TAG, "intentExchange");
+            Utils.log(TAG, "onClickSideExchange");
+            Utils.log(TAG, "intentExchange");
             startActivity(new Intent(activity, PointExchangeActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -372,8 +372,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideNoticeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideNotice");
-            g_2.B0(TAG, "intentNotice");
+            Utils.log(TAG, "onClickSideNotice");
+            Utils.log(TAG, "intentNotice");
             startActivity(new Intent(activity, NoticeListActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -382,8 +382,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideEventClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideEvent");
-            g_2.B0(TAG, "intentEvent");
+            Utils.log(TAG, "onClickSideEvent");
+            Utils.log(TAG, "intentEvent");
             startActivity(new Intent(activity, EventListActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -392,8 +392,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideTermsClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideTerms");
-            g_2.B0(TAG, "intentTerms");
+            Utils.log(TAG, "onClickSideTerms");
+            Utils.log(TAG, "intentTerms");
             Intent intent = new Intent(activity, TermsActivity.class);
             intent.putExtra("previous", "MainActivity");
             startActivity(intent);
@@ -404,7 +404,7 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideCompanyInfoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideCompany");
+            Utils.log(TAG, "onClickSideCompany");
             if (binding.layoutMainDrawer.companyInfoLayout.getVisibility() == View.GONE) {
                 binding.layoutMainDrawer.companyInfoLayout.setVisibility(View.VISIBLE);
                 // The scroll is posted so it runs after the newly visible layout has been
@@ -426,8 +426,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideHistoryPointClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideHistoryPoint");
-            g_2.B0(TAG, "intentHistoryGbx");
+            Utils.log(TAG, "onClickSideHistoryPoint");
+            Utils.log(TAG, "intentHistoryGbx");
             startActivity(new Intent(activity, TradingListPointActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -436,8 +436,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideHistoryGbxClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideHistoryGbx");
-            g_2.B0(TAG, "intentHistoryGbx");
+            Utils.log(TAG, "onClickSideHistoryGbx");
+            Utils.log(TAG, "intentHistoryGbx");
             startActivity(new Intent(activity, TradingListGbxActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -446,8 +446,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sidePointClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSidePoint");
-            g_2.B0(TAG, "intentPoint");
+            Utils.log(TAG, "onClickSidePoint");
+            Utils.log(TAG, "intentPoint");
             startActivity(new Intent(activity, PointSendActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -456,8 +456,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideWithdrawallClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideWithdrawall");
-            g_2.B0(TAG, "intentWithdrawall");
+            Utils.log(TAG, "onClickSideWithdrawall");
+            Utils.log(TAG, "intentWithdrawall");
             startActivity(new Intent(activity, WithdrawallActivity.class));
             MainActivity.closeSideMenu(MainActivity.this);
         }
@@ -466,8 +466,8 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideChangeInfoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideChangeInfo");
-            g_2.B0(TAG, "intentCheckPwd");
+            Utils.log(TAG, "onClickSideChangeInfo");
+            Utils.log(TAG, "intentCheckPwd");
             Intent intent = new Intent(activity, CheckPwdActivity.class);
             checkPwdLauncher.launch(intent, null);
             MainActivity.closeSideMenu(MainActivity.this);
@@ -483,14 +483,14 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onActivityResult(Object o) {
                     ActivityResult value = (ActivityResult) o;
-                    g_2.B0(TAG, value.toString());
+                    Utils.log(TAG, value.toString());
                     if (value.getResultCode() == Activity.RESULT_OK) {
                         String email = value.getData().getStringExtra("member_email");
                         String phone = value.getData().getStringExtra("member_phone");
                         // sms_agree falls back to 0 when the result carries no value for it.
                         int smsAgree = value.getData().getIntExtra("sms_agree", 0);
 
-                        g_2.B0(TAG, "intentCheckPwd");
+                        Utils.log(TAG, "intentCheckPwd");
                         Intent intent = new Intent(activity, AccountInfoActivity.class);
                         intent.putExtra("member_email", email);
                         intent.putExtra("member_phone", phone);
@@ -507,7 +507,7 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideBackClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSideBack");
+            Utils.log(TAG, "onClickSideBack");
             binding.drawerLayout.closeDrawer(Gravity.RIGHT);
         }
     };
@@ -523,14 +523,14 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener searchClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickSearch");
+            Utils.log(TAG, "onClickSearch");
 
             BottomSheetBehavior bottomSheetBehavior = searchSheetBehavior;
             // Toggles between STATE_EXPANDED and STATE_COLLAPSED. The wallet is requested only on
             // the expanding branch, so each opening shows freshly fetched data.
             if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                g_2.B0(TAG, "callGetWallat");
+                Utils.log(TAG, "callGetWallat");
                 walletViewModel.getWallet()
                         .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
@@ -540,7 +540,7 @@ public class MainActivity extends BaseActivity {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
 
-            g_2.B0(TAG, "onClickSideWallet");
+            Utils.log(TAG, "onClickSideWallet");
 
         }
     };
@@ -548,10 +548,10 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideCompanyPageClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "intentCompany");
+            Utils.log(TAG, "intentCompany");
             startActivity(new Intent(activity, CompanyActivity.class));
 
-            g_2.B0(TAG, "onClickSideCompany");
+            Utils.log(TAG, "onClickSideCompany");
             MainActivity.closeSideMenu(MainActivity.this);
         }
     };
@@ -559,10 +559,10 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideFaqClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "intentFaq");
+            Utils.log(TAG, "intentFaq");
             startActivity(new Intent(activity, FaqActivity.class));
 
-            g_2.B0(TAG, "onClickSideFaq");
+            Utils.log(TAG, "onClickSideFaq");
             MainActivity.closeSideMenu(MainActivity.this);
         }
     };
@@ -570,10 +570,10 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideQnaClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "intentQna");
+            Utils.log(TAG, "intentQna");
             startActivity(new Intent(activity, QnaActivity.class));
 
-            g_2.B0(TAG, "onClickSideQna");
+            Utils.log(TAG, "onClickSideQna");
             MainActivity.closeSideMenu(MainActivity.this);
         }
     };
@@ -581,7 +581,7 @@ public class MainActivity extends BaseActivity {
     public View.OnClickListener sideLogoutClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "callLogout");
+            Utils.log(TAG, "callLogout");
             // Logout is requested and the side menu closed in the same tap. LogoutCallback
             // receives the result after the menu close has already started.
             memberApi.logOut()
@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LogoutCallback(MainActivity.this));
 
-            g_2.B0(TAG, "onClickSideLogout");
+            Utils.log(TAG, "onClickSideLogout");
             MainActivity.closeSideMenu(MainActivity.this);
         }
     };

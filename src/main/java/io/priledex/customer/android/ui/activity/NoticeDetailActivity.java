@@ -9,7 +9,7 @@ import app.network.api.ServiceCenterApi;
 import app.ui.callback.BaseActivity;
 import app.ui.callback.NoticeDetailBackClickListener;
 import app.ui.callback.NoticeDetailCallback;
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,7 +34,7 @@ public class NoticeDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0(screenName, "onCreate");
+        Utils.log(screenName, "onCreate");
 
         if(savedInstanceState == null) {
             // A missing extra yields 0, and 0 is then passed to getNoticeDetail as is.
@@ -45,18 +45,18 @@ public class NoticeDetailActivity extends BaseActivity {
             noticeSeq = savedInstanceState.getInt("notice_seq");
         }
 
-        g_2.B0(screenName, "getExtras : " + noticeSeq);
+        Utils.log(screenName, "getExtras : " + noticeSeq);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notice_detail);
         binding.bindActivity(this);
 
         noticeViewModel = app.retrofit.create(ServiceCenterApi.class);
 
-        g_2.B0(screenName, "setToolbar");
+        Utils.log(screenName, "setToolbar");
         binding.toolbar.toolbarTitle.setText("공지 상세");
         binding.toolbar.backButton.setOnClickListener(new NoticeDetailBackClickListener(this));
 
-        g_2.B0(screenName, "callNoticeDetail");
+        Utils.log(screenName, "callNoticeDetail");
         noticeViewModel.getNoticeDetail(noticeSeq)
                 .compose(bindLifecycle())
                 .subscribeOn(Schedulers.newThread())

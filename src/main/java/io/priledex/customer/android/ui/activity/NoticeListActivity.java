@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.NoticeListBinding;
 import app.network.ResponseSubscriber;
@@ -49,7 +49,7 @@ public class NoticeListActivity extends BaseActivity {
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            g_2.B0("NoticeListActivity", "onScrollListener");
+            Utils.log("NoticeListActivity", "onScrollListener");
 
             if (loading)
                 return;
@@ -57,8 +57,8 @@ public class NoticeListActivity extends BaseActivity {
 
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
             int chatSize = adapter.getItemCount();
-            g_2.B0("NoticeListActivity","onScrollListener readPosition " + String.valueOf(readPosition));
-            g_2.B0("NoticeListActivity","onScrollListener chatSize " + String.valueOf(chatSize));
+            Utils.log("NoticeListActivity","onScrollListener readPosition " + String.valueOf(readPosition));
+            Utils.log("NoticeListActivity","onScrollListener chatSize " + String.valueOf(chatSize));
 
             // Load the next page when the list is scrolled near its end and more notices remain.
             if (readPosition >= chatSize - 4 && chatSize < totalCount) {
@@ -76,7 +76,7 @@ public class NoticeListActivity extends BaseActivity {
         binding.bindActivity(this);
         activity = this;
         // Setup Toolbar.
-        g_2.B0("NoticeListActivity", "setToolbar");
+        Utils.log("NoticeListActivity", "setToolbar");
         binding.toolbar.titleText.setText("공지사항");
         binding.toolbar.backButton.setOnClickListener(new NoticeListBackClickListener(this));
         repository = app.retrofit.create(ServiceCenterApi.class);
@@ -98,7 +98,7 @@ public class NoticeListActivity extends BaseActivity {
      * NoticeListActivity.this.page, not this argument.
      */
     public final void loadNotices( int page, int pageSize) {
-        g_2.B0("NoticeListActivity", "callNoticeList");
+        Utils.log("NoticeListActivity", "callNoticeList");
 
         // The request runs on a new thread, and its callbacks run on the main thread. Adapter and
         // view updates inside the callbacks therefore happen on the UI thread.
@@ -110,7 +110,7 @@ public class NoticeListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(StandardResponse standardResponse) {
                         NoticeListResponse response = (NoticeListResponse) standardResponse;
-                        g_2.B0("NoticeListActivity", "NoticeListResponse onSuccess");
+                        Utils.log("NoticeListActivity", "NoticeListResponse onSuccess");
                         totalCount = response.totalCount;
 
                         // The first page replaces the adapter's list. An empty first page leaves
@@ -136,7 +136,7 @@ public class NoticeListActivity extends BaseActivity {
                     }
                     @Override
                     public void onFailure(String callId, String method, String messageType, ErrorInfo errorInfo) {
-                        g_2.B0("NoticeListActivity", "NoticeListResponse onError " + callId + ", " + messageType + ", " + method);
+                        Utils.log("NoticeListActivity", "NoticeListResponse onError " + callId + ", " + messageType + ", " + method);
                         // Only a failure on the first page clears the list. A failure on a later
                         // page keeps the notices already loaded.
                         if( NoticeListActivity.this.page == 1) {

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.PermissionBinding;
 import app.ui.callback.BaseActivity;
@@ -38,7 +38,7 @@ public class PermissionActivity extends BaseActivity {
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(logTag, "onClickPermissionBtn");
+            Utils.log(logTag, "onClickPermissionBtn");
 
             // Clicks within 1000 ms of the last accepted click are ignored. elapsedRealtime is
             // monotonic, so changes to the wall clock do not affect this check.
@@ -68,7 +68,7 @@ public class PermissionActivity extends BaseActivity {
 
         if (isPermissionExit)
         {
-            g_2.B0(logTag, "isPermissionExit true");
+            Utils.log(logTag, "isPermissionExit true");
 
             setResult(RESULT_OK );
             finish();
@@ -77,7 +77,7 @@ public class PermissionActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        g_2.B0(logTag,"onBackPressed");
+        Utils.log(logTag,"onBackPressed");
 
         // lastBackPressTime starts at 0, so the first press always shows the toast and records the
         // time. finishAffinity also closes the activities below this one in the task.
@@ -101,7 +101,7 @@ public class PermissionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.A0(activity, "permission", true);
+        Utils.putPreference(activity, "permission", true);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_permission);
 
@@ -109,7 +109,7 @@ public class PermissionActivity extends BaseActivity {
         activity = this;
         binding.permissionButton.setOnClickListener(clickListener);
 
-        g_2.A0(activity, "permission", true);
+        Utils.putPreference(activity, "permission", true);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PermissionActivity extends BaseActivity {
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        g_2.B0(logTag, "onRequestPermissionsResult");
+        Utils.log(logTag, "onRequestPermissionsResult");
 
         // An empty grantResults array, as on a cancelled request, does not match the length check
         // and keeps the screen open. Otherwise RESULT_OK is set whatever the grant; the grant is
@@ -125,7 +125,7 @@ public class PermissionActivity extends BaseActivity {
         if (requestCode == this.requestCode && grantResults.length == this.permissions.length) {
 
             boolean storage = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            g_2.B0(logTag, "check_storage : " + storage);
+            Utils.log(logTag, "check_storage : " + storage);
 
             setResult(RESULT_OK );
             finish();

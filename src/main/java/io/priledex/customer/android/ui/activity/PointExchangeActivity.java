@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.PointExchangeBindingBase;
 import app.network.ResponseSubscriber;
@@ -75,7 +75,7 @@ public class PointExchangeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_point_exchange);
@@ -112,7 +112,7 @@ public class PointExchangeActivity extends BaseActivity {
 
 
     private void setBottomSheet() {
-        g_2.B0(tag, "setBottomSheet");
+        Utils.log(tag, "setBottomSheet");
         binding.confirmSheet.sheetLayout.setOnTouchListener(new PointExchangeTouchListener(this));
         binding.confirmSheet.cancelButton.setOnClickListener(new PointSendCancelListener(this));
         binding.confirmSheet.confirmButton.setOnClickListener(new FinCheckClickListener(this));
@@ -120,13 +120,13 @@ public class PointExchangeActivity extends BaseActivity {
 
 
     private void setToolbar(String title) {
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbar.titleText.setText(title);
         binding.toolbar.backButton.setOnClickListener(new PointExchangeBackClickListener(this));
     }
 
     public static void checkPoint(PointExchangeActivity activity) {
-        g_2.B0(activity.tag, "checkPoint");
+        Utils.log(activity.tag, "checkPoint");
 
         if (activity.validPoint && activity.withinDailyLimit) {
             activity.binding.exchangeButton.setSelected(true);
@@ -140,7 +140,7 @@ public class PointExchangeActivity extends BaseActivity {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         String finOTP = result.getData().getStringExtra("date");
                         String key_hs = result.getData().getStringExtra("key_hs");
@@ -156,7 +156,7 @@ public class PointExchangeActivity extends BaseActivity {
 
 
     private void intentFinCheck(String finOTP, String key_hs) {
-        g_2.B0(tag, "intentFinCheck");
+        Utils.log(tag, "intentFinCheck");
 
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
 
@@ -204,28 +204,28 @@ public class PointExchangeActivity extends BaseActivity {
             byte[] encrypted = cipher.doFinal(createPointDate.getBytes("UTF-8"));
             encodePointDate = Base64.encodeToString(encrypted, Base64.NO_WRAP);
 
-            g_2.B0(tag, "aes256Utils " + "createPointDate " + createPointDate);
-            g_2.B0(tag, "aes256Utils " + "encodePointDate " + encodePointDate);
+            Utils.log(tag, "aes256Utils " + "createPointDate " + createPointDate);
+            Utils.log(tag, "aes256Utils " + "encodePointDate " + encodePointDate);
 
             cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes("UTF-8")));
             byte[] decrypted = Base64.decode(encodePointDate.getBytes(), Base64.DEFAULT);
             String transfer = new String(cipher.doFinal(decrypted),"UTF-8");
-            g_2.B0(tag, "aes256Utils " + "decode " + transfer);
+            Utils.log(tag, "aes256Utils " + "decode " + transfer);
 
             String privateKey = memberInfo.realmGet$key_private();
 
-            byte[] privateKeyBytes = g_2.Y(privateKey);
-            sign = g_2.E0(encodePointDate, privateKeyBytes);
+            byte[] privateKeyBytes = Utils.hexToByteArray(privateKey);
+            sign = Utils.sign(encodePointDate, privateKeyBytes);
 
-            g_2.B0(tag, "\n\n");
-            g_2.B0(tag, "hexToByteArray " + privateKeyBytes.toString());
-            g_2.B0(tag, "sign(signature) " + sign);
-            g_2.B0(tag, "\n\n");
+            Utils.log(tag, "\n\n");
+            Utils.log(tag, "hexToByteArray " + privateKeyBytes.toString());
+            Utils.log(tag, "sign(signature) " + sign);
+            Utils.log(tag, "\n\n");
 
         } catch (Exception e) {
             // without encrypted data and a signature there is nothing to send
-            g_2.B0(tag, "intentFinCheck " + e.getMessage());
+            Utils.log(tag, "intentFinCheck " + e.getMessage());
             exchanging = false;
             return;
         }
@@ -243,14 +243,14 @@ public class PointExchangeActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener pointTextListener = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            g_2.B0(tag, "textChangePointHope ");
+            Utils.log(tag, "textChangePointHope ");
 
             validPoint = false;
 
             try {
 
                 if (TextUtils.isEmpty(binding.pointEdit.getText())) {
-                    g_2.B0(tag, "setGbxFee " + "0");
+                    Utils.log(tag, "setGbxFee " + "0");
                     clearAmounts(activity);
                     validPoint = false;
 
@@ -280,9 +280,9 @@ public class PointExchangeActivity extends BaseActivity {
                     binding.feeText.setText(ValueUtils.roundToScale(feeAmount, 4).toString());
                     binding.totalText.setText(ValueUtils.roundToScale(totalAmount, 4).toString());
 
-                    g_2.B0(tag, "resultPoint editPoint " + point.toString());
-                    g_2.B0(tag, "resultPoint resultFee " + feeAmount.toString());
-                    g_2.B0(tag, "resultPoint resultAll " + totalAmount.toString());
+                    Utils.log(tag, "resultPoint editPoint " + point.toString());
+                    Utils.log(tag, "resultPoint resultFee " + feeAmount.toString());
+                    Utils.log(tag, "resultPoint resultAll " + totalAmount.toString());
 
                     // 잔고 validation
                     if (exchangeInfo.balance_gbx.compareTo(ValueUtils.roundToScale(totalAmount, 4)) < 0) {
@@ -324,7 +324,7 @@ public class PointExchangeActivity extends BaseActivity {
                 }
 
             } catch (Exception e) {
-                g_2.B0(tag, e.getMessage());
+                Utils.log(tag, e.getMessage());
                 clearAmounts(activity);
                 validPoint = false;
             }
@@ -337,7 +337,7 @@ public class PointExchangeActivity extends BaseActivity {
     public View.OnClickListener pointAmountClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(tag, "onClickPointBtn");
+            Utils.log(tag, "onClickPointBtn");
 
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setGroupingUsed(false);
@@ -393,7 +393,7 @@ public class PointExchangeActivity extends BaseActivity {
         public void onClick(View view) {
 
             // 교환하기
-            g_2.B0(tag, "onClickPointExchange");
+            Utils.log(tag, "onClickPointExchange");
 
             if (binding.exchangeButton.isSelected()) {
                 setBottomSheetDate(PointExchangeActivity.this);
@@ -409,7 +409,7 @@ public class PointExchangeActivity extends BaseActivity {
     };
 
     private static void setBottomSheetDate(PointExchangeActivity activity) {
-        g_2.B0(activity.tag, "setBottomSheetDate");
+        Utils.log(activity.tag, "setBottomSheetDate");
 
         // totalAmount  GBX
         activity.binding.confirmSheet.totalText.setText(ValueUtils.roundToScale(activity.totalAmount, 4).toString());
@@ -453,26 +453,26 @@ public class PointExchangeActivity extends BaseActivity {
     };
 
     public static BigDecimal calculateFee(PointExchangeActivity activity, String amount2) {
-        g_2.B0(activity.tag, "setGbxFee");
+        Utils.log(activity.tag, "setGbxFee");
 
         BigDecimal amount = new BigDecimal(amount2);
         BigDecimal zero = BigDecimal.valueOf(0);
 
         int compare = amount.compareTo(zero);
         if (compare == 0) {
-            g_2.B0(activity.tag, "setGbxFee " + amount.toString());
+            Utils.log(activity.tag, "setGbxFee " + amount.toString());
         } else if (compare <= 0) {
             return zero;
         } else {
             // 계산
             BigDecimal fee = amount.multiply(activity.exchangeInfo.exchange_gbx2point_fee_rate);
             if (fee.compareTo(activity.exchangeInfo.minimum_gbx_fee) <= 0) {
-                g_2.B0(activity.tag, "setGbxFee " + amount.toString() + " : min " + activity.exchangeInfo.minimum_gbx_fee.toString());
+                Utils.log(activity.tag, "setGbxFee " + amount.toString() + " : min " + activity.exchangeInfo.minimum_gbx_fee.toString());
 
                 return activity.exchangeInfo.minimum_gbx_fee;
             }
 
-            g_2.B0(activity.tag, "setGbxFee " + amount.toString() + " : " + fee.toString());
+            Utils.log(activity.tag, "setGbxFee " + amount.toString() + " : " + fee.toString());
 
             return fee;
         }
@@ -481,7 +481,7 @@ public class PointExchangeActivity extends BaseActivity {
     }
 
     public final void loadExchangeInfo () {
-        g_2.B0(tag, "callEchangeInfo");
+        Utils.log(tag, "callEchangeInfo");
 
         viewModel.getExchangeInfo()
                 .compose(bindLifecycle())
@@ -491,7 +491,7 @@ public class PointExchangeActivity extends BaseActivity {
                     @Override
                     public void onSuccess(StandardResponse response) {
                         ExchangeResponse exchangeResponse = (ExchangeResponse)response;
-                        g_2.B0(tag, "callExchangeInfo onSuccess");
+                        Utils.log(tag, "callExchangeInfo onSuccess");
 
                         exchangeInfo = exchangeResponse.data;
                         String timestamp = exchangeInfo.exchange_timestamp;
@@ -513,7 +513,7 @@ public class PointExchangeActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String errorCode, String errorMsg, String displayMsg, ErrorInfo errorInfo) {
-                        g_2.B0(tag, "callExchangeInfo onError "
+                        Utils.log(tag, "callExchangeInfo onError "
                                 + errorCode + ", " + displayMsg + ", " + errorMsg);
                     }
 

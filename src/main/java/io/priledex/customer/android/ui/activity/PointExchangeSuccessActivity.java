@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.PointExchangeSuccessBindingBase;
 import app.realm.RealmManager;
@@ -27,8 +27,8 @@ public class PointExchangeSuccessActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         exchangePointInfo = savedInstanceState == null ? (ExchangePointInfo) getIntent().getSerializableExtra("exchangePointInfo") : (ExchangePointInfo) savedInstanceState.getSerializable("exchangePointInfo");
-        g_2.B0(tag, "getExtras : " + exchangePointInfo);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "getExtras : " + exchangePointInfo);
+        Utils.log(tag, "onCreate");
 
         // binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_point_exchange_success);
@@ -51,7 +51,7 @@ public class PointExchangeSuccessActivity extends BaseActivity {
     }
 
     public void setPointExchangeSuccessDate (ExchangePointInfo exchangePointInfo) {
-        g_2.B0(tag, "setPointExchangeSuccessDate");
+        Utils.log(tag, "setPointExchangeSuccessDate");
         binding.totalExchangeText.setText(exchangePointInfo.total_exchange_feed.toString());
         binding.exchangeFeedText.setText(exchangePointInfo.exchange_feed.toString());
         binding.exchangeFeeText.setText(exchangePointInfo.exchange_feed_fee.toString());

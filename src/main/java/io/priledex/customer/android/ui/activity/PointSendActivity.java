@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ActivityPointSendBinding;
 import app.network.api.PaymentApi;
@@ -67,9 +67,9 @@ public class PointSendActivity extends BaseActivity {
     public View.OnClickListener sendPointClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(TAG, "onClickSendPoint");
+            Utils.log(TAG, "onClickSendPoint");
             if (binding.sendButton.isSelected()) {
-                g_2.B0(TAG, "setBottomSheetDate");
+                Utils.log(TAG, "setBottomSheetDate");
                 binding.pointSendBottomSheet.totalPointText.setText(binding.totalPointText.getText().toString());
                 binding.pointSendBottomSheet.pointText.setText(binding.pointEdit.getText());
                 binding.pointSendBottomSheet.feeText.setText(binding.feeText.getText().toString());
@@ -86,7 +86,7 @@ public class PointSendActivity extends BaseActivity {
 
     public ActivityResultLauncher<Intent> sendResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                g_2.B0(TAG, result.toString());
+                Utils.log(TAG, result.toString());
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     String date = result.getData().getStringExtra("date");
                     String key_hs = result.getData().getStringExtra("key_hs");
@@ -97,7 +97,7 @@ public class PointSendActivity extends BaseActivity {
                     String aes256Enc = "";
                     String sign = "";
 
-                    g_2.B0(TAG, "onClickCheckId");
+                    Utils.log(TAG, "onClickCheckId");
                     int accountNonce = giftInfo.account_nonce;
                     MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
                     String memberId = memberInfo.realmGet$member_id();
@@ -137,7 +137,7 @@ public class PointSendActivity extends BaseActivity {
                         cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes()));
                         aes256Enc = Base64.encodeToString(cipher.doFinal(message.getBytes("UTF-8")), Base64.NO_WRAP);
 
-                        sign = g_2.E0(aes256Enc, g_2.Y(memberInfo.realmGet$key_private()));
+                        sign = Utils.sign(aes256Enc, Utils.hexToByteArray(memberInfo.realmGet$key_private()));
                     } catch (Exception ignored) {
                     }
 
@@ -154,14 +154,14 @@ public class PointSendActivity extends BaseActivity {
     public View.OnClickListener checkIdClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(TAG, "onClickCheckId");
+            Utils.log(TAG, "onClickCheckId");
 
             if (binding.checkIdButton.isSelected()) {
                 if (TextUtils.isEmpty(binding.idEdit.getText())) {
                     idSendOk = false;
                 } else {
                     String sendId = binding.idEdit.getText();
-                    g_2.B0(TAG, "callCheckId");
+                    Utils.log(TAG, "callCheckId");
                     viewModel.checkReceiver(sendId)
                             .compose(bindLifecycle())
                             .subscribeOn(Schedulers.newThread())
@@ -176,7 +176,7 @@ public class PointSendActivity extends BaseActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            g_2.B0(TAG, "idTextChangeListener " + s);
+            Utils.log(TAG, "idTextChangeListener " + s);
 
             binding.checkIdButton.setSelected(false);
             idSendOk = false;
@@ -209,11 +209,11 @@ public class PointSendActivity extends BaseActivity {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            g_2.B0(TAG, "onTextGbx ");
+            Utils.log(TAG, "onTextGbx ");
             pointOk = false;
             try {
                 if (TextUtils.isEmpty(binding.pointEdit.getText())) {
-                    g_2.B0(TAG, "setGbxFee 0");
+                    Utils.log(TAG, "setGbxFee 0");
                     binding.feeText.setText("");
                     binding.pointEdit.setExplain("");
                     binding.totalPointText.setText("0");
@@ -238,11 +238,11 @@ public class PointSendActivity extends BaseActivity {
                     totalPoint = editPoint.add(fee);
                     totalPointScale = editPoint.add(feeScale);
 
-                    g_2.B0(TAG, "resultPoint fee " + fee.toString());
-                    g_2.B0(TAG, "resultPoint feeScale " + feeScale.toString());
-                    g_2.B0(TAG, "resultPoint editPoint " + editPoint.toString());
-                    g_2.B0(TAG, "resultPoint reuslt " + totalPoint.toString());
-                    g_2.B0(TAG, "resultPoint resultPointScale " + totalPointScale.toString());
+                    Utils.log(TAG, "resultPoint fee " + fee.toString());
+                    Utils.log(TAG, "resultPoint feeScale " + feeScale.toString());
+                    Utils.log(TAG, "resultPoint editPoint " + editPoint.toString());
+                    Utils.log(TAG, "resultPoint reuslt " + totalPoint.toString());
+                    Utils.log(TAG, "resultPoint resultPointScale " + totalPointScale.toString());
 
                     binding.totalPointText.setText(totalPointScale.toString());
 
@@ -258,7 +258,7 @@ public class PointSendActivity extends BaseActivity {
                         if (new BigDecimal(s.toString()).compareTo(giftInfo.minimum_gift_point) >= 0) {
                             binding.pointEdit.setExplain("");
                         } else {
-                            binding.pointEdit.setExplain(getString(R.string.point_send_minimum_point) + " " + ValueUtils.formatWithCommas(g_2.d(giftInfo.minimum_gift_point)));
+                            binding.pointEdit.setExplain(getString(R.string.point_send_minimum_point) + " " + ValueUtils.formatWithCommas(Utils.toWholeAmount(giftInfo.minimum_gift_point)));
                             updateSendButton(PointSendActivity.this);
                             return;
                         }
@@ -266,7 +266,7 @@ public class PointSendActivity extends BaseActivity {
                         if (new BigDecimal(s.toString()).compareTo(giftInfo.maximum_gift_point) <= 0) {
                             binding.pointEdit.setExplain("");
                         } else {
-                            binding.pointEdit.setExplain(getString(R.string.point_send_maximum_point) + " " + ValueUtils.formatWithCommas(g_2.d(giftInfo.maximum_gift_point)));
+                            binding.pointEdit.setExplain(getString(R.string.point_send_maximum_point) + " " + ValueUtils.formatWithCommas(Utils.toWholeAmount(giftInfo.maximum_gift_point)));
                             updateSendButton(PointSendActivity.this);
                             return;
                         }
@@ -281,7 +281,7 @@ public class PointSendActivity extends BaseActivity {
                     pointOk = true;
                 }
             } catch (Exception e) {
-                g_2.B0(TAG, e.getMessage());
+                Utils.log(TAG, e.getMessage());
                 binding.feeText.setText("");
                 binding.pointEdit.setExplain("");
                 binding.totalPointText.setText("0");
@@ -292,24 +292,24 @@ public class PointSendActivity extends BaseActivity {
     };
 
     public static String calculateFee(PointSendActivity activity, String editPointStr) {
-        g_2.B0(activity.TAG, "setPointFee");
+        Utils.log(activity.TAG, "setPointFee");
         BigDecimal editPoint = new BigDecimal(editPointStr);
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal feeResultBigDecimal = BigDecimal.valueOf(0);
 
         if (editPoint.compareTo(min) == 0) {
-            g_2.B0(activity.TAG, "setGbxFee " + editPointStr);
+            Utils.log(activity.TAG, "setGbxFee " + editPointStr);
             activity.binding.feeText.setText("0");
             feeResultBigDecimal = BigDecimal.valueOf(0);
         } else if (editPoint.compareTo(min) > 0) {
             BigDecimal feeBigDecimal = editPoint.multiply(activity.giftInfo.gift_point_fee_rate);
             if (feeBigDecimal.compareTo(activity.giftInfo.minimum_point_fee) > 0) {
                 feeResultBigDecimal = feeBigDecimal;
-                g_2.B0(activity.TAG, "setGbxFee " + editPointStr + " : " + feeResultBigDecimal.toString());
-                activity.binding.feeText.setText(ValueUtils.formatWithCommas(g_2.d(feeResultBigDecimal)));
+                Utils.log(activity.TAG, "setGbxFee " + editPointStr + " : " + feeResultBigDecimal.toString());
+                activity.binding.feeText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(feeResultBigDecimal)));
             } else {
-                g_2.B0(activity.TAG, "setGbxFee " + editPointStr + " : " + "min " + activity.giftInfo.minimum_point_fee.toString());
-                activity.binding.feeText.setText(ValueUtils.formatWithCommas(g_2.d(activity.giftInfo.minimum_point_fee)));
+                Utils.log(activity.TAG, "setGbxFee " + editPointStr + " : " + "min " + activity.giftInfo.minimum_point_fee.toString());
+                activity.binding.feeText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(activity.giftInfo.minimum_point_fee)));
                 feeResultBigDecimal = activity.giftInfo.minimum_point_fee;
             }
         }
@@ -320,24 +320,24 @@ public class PointSendActivity extends BaseActivity {
 
 
     public static String calculateFeeScale(PointSendActivity activity, String editPointStr) {
-        g_2.B0(activity.TAG, "setPointFee");
+        Utils.log(activity.TAG, "setPointFee");
         BigDecimal editPoint = new BigDecimal(editPointStr);
         BigDecimal min = BigDecimal.valueOf(0);
         BigDecimal feeResultBigDecimal = BigDecimal.valueOf(0);
 
         if (editPoint.compareTo(min) == 0) {
-            g_2.B0(activity.TAG, "setGbxFee " + editPointStr);
+            Utils.log(activity.TAG, "setGbxFee " + editPointStr);
             activity.binding.feeText.setText("0");
             feeResultBigDecimal = BigDecimal.valueOf(0);
         } else if (editPoint.compareTo(min) > 0) {
             BigDecimal feeBigDecimal = editPoint.multiply(activity.giftInfo.gift_point_fee_rate);
             if (feeBigDecimal.compareTo(activity.giftInfo.minimum_point_fee) > 0) {
                 feeResultBigDecimal = feeBigDecimal;
-                g_2.B0(activity.TAG, "setGbxFee " + editPointStr + " : " + feeResultBigDecimal.toString());
-                activity.binding.feeText.setText(ValueUtils.formatWithCommas(g_2.d(feeResultBigDecimal)));
+                Utils.log(activity.TAG, "setGbxFee " + editPointStr + " : " + feeResultBigDecimal.toString());
+                activity.binding.feeText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(feeResultBigDecimal)));
             } else {
-                g_2.B0(activity.TAG, "setGbxFee " + editPointStr + " : " + "min " + activity.giftInfo.minimum_point_fee.toString());
-                activity.binding.feeText.setText(ValueUtils.formatWithCommas(g_2.d(activity.giftInfo.minimum_point_fee)));
+                Utils.log(activity.TAG, "setGbxFee " + editPointStr + " : " + "min " + activity.giftInfo.minimum_point_fee.toString());
+                activity.binding.feeText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(activity.giftInfo.minimum_point_fee)));
                 feeResultBigDecimal = activity.giftInfo.minimum_point_fee;
             }
         }
@@ -347,11 +347,11 @@ public class PointSendActivity extends BaseActivity {
     }
 
     public static void updateSendButton(PointSendActivity activity) {
-        g_2.B0(activity.TAG, "checkPoint");
+        Utils.log(activity.TAG, "checkPoint");
 
-        g_2.B0(activity.TAG, "pointOk " + activity.pointOk);
-        g_2.B0(activity.TAG, "idSendOk " + activity.idSendOk);
-        g_2.B0(activity.TAG, "countOk " + activity.countOk);
+        Utils.log(activity.TAG, "pointOk " + activity.pointOk);
+        Utils.log(activity.TAG, "idSendOk " + activity.idSendOk);
+        Utils.log(activity.TAG, "countOk " + activity.countOk);
 
         if (activity.pointOk && activity.idSendOk && activity.countOk) {
             activity.binding.sendButton.setSelected(true);
@@ -363,7 +363,7 @@ public class PointSendActivity extends BaseActivity {
     public View.OnClickListener giftButtonClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(TAG, "onClickPointBtn");
+            Utils.log(TAG, "onClickPointBtn");
             NumberFormat formatter = NumberFormat.getInstance();
             formatter.setGroupingUsed(false);
 
@@ -394,7 +394,7 @@ public class PointSendActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         binding = (ActivityPointSendBinding) DataBindingUtil.setContentView(this, R.layout.activity_point_send);
         binding.setLifecycleOwner(this);
@@ -411,18 +411,18 @@ public class PointSendActivity extends BaseActivity {
         progressDialog.show();
 
         String title = getString(R.string.point_send_title);
-        g_2.B0(TAG, "setToolbar");
+        Utils.log(TAG, "setToolbar");
         // toolbar
         binding.toolbar.titleText.setText(title);
         binding.toolbar.backButton.setOnClickListener(new PointSendBackListener(this));
 
-        g_2.B0(TAG, "setBottomSheet");
+        Utils.log(TAG, "setBottomSheet");
         // point_send_info_check_bottom_sheet
         binding.pointSendBottomSheet.bottomSheetLayout.setOnTouchListener(new PointSendTouchBlocker(this));
         binding.pointSendBottomSheet.cancelButton.setOnClickListener(new PointSendCancelClickListener(this));
         binding.pointSendBottomSheet.confirmButton.setOnClickListener(new PointSendClickListener(this));
 
-        g_2.B0(TAG, "callGiftInfo");
+        Utils.log(TAG, "callGiftInfo");
         viewModel.getGiftInfo()
                 .compose(bindLifecycle())
                 .subscribeOn(Schedulers.newThread())

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.PointSendSuccessBinding;
 import app.ui.callback.BaseActivity;
@@ -26,18 +26,18 @@ public class PointSendSuccessActivity extends BaseActivity {
 
         giftPointInfo = (GiftPointInfo) (savedInstanceState == null ? getIntent().getSerializableExtra("giftPointInfo") : savedInstanceState.getSerializable("giftPointInfo"));
 
-        g_2.B0(TAG, "getExtras : " + giftPointInfo);
+        Utils.log(TAG, "getExtras : " + giftPointInfo);
 
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
         binding = (PointSendSuccessBinding) DataBindingUtil.setContentView(this, R.layout.activity_point_send_success);
         binding.setLifecycleOwner(this);
 
-        g_2.B0(TAG, "setPointSendSuccessDate");
-        binding.giftCurrencyText.setText(ValueUtils.formatWithCommas(g_2.d(giftPointInfo.gift_currency)));
-        binding.giftFeeText.setText(ValueUtils.formatWithCommas(g_2.d(giftPointInfo.gift_fee)));
+        Utils.log(TAG, "setPointSendSuccessDate");
+        binding.giftCurrencyText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(giftPointInfo.gift_currency)));
+        binding.giftFeeText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(giftPointInfo.gift_fee)));
         binding.toIdText.setText(giftPointInfo.to_id);
         binding.dateText.setText(giftPointInfo.date);
-        binding.balanceText.setText(ValueUtils.formatWithCommas(g_2.d(giftPointInfo.balance)));
+        binding.balanceText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(giftPointInfo.balance)));
 
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

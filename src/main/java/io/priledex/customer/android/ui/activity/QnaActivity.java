@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.QnaBindingBase;
 import app.events.SessionEventsHolder;
@@ -41,7 +41,7 @@ public class QnaActivity extends BaseActivity {
     public View.OnClickListener holdTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickTabHold");
+            Utils.log(TAG, "onClickTabHold");
             binding.billboardViewPager.setCurrentItem(0);
             setHoldTab(QnaActivity.this, true);
             setTradingTab(QnaActivity.this, false);
@@ -51,7 +51,7 @@ public class QnaActivity extends BaseActivity {
     public View.OnClickListener tradingTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0(TAG, "onClickTabTrading");
+            Utils.log(TAG, "onClickTabTrading");
             binding.billboardViewPager.setCurrentItem(1);
             setHoldTab(QnaActivity.this, false);
             setTradingTab(QnaActivity.this, true);
@@ -64,17 +64,17 @@ public class QnaActivity extends BaseActivity {
      * the same height, so only color and weight tell the states apart.
      */
     public static void setTradingTab(QnaActivity activity, boolean isSelect){
-        g_2.B0(activity.TAG, "setTradingTab "+isSelect);
+        Utils.log(activity.TAG, "setTradingTab "+isSelect);
         if(isSelect){
             activity.binding.tabTradingText.setTypeface(null, Typeface.BOLD);
             activity.binding.tabTradingText.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) g_2.I(3f));
+            LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(3f));
             activity.binding.tabTradingLine.setLayoutParams(lineParam);
             activity.binding.tabTradingLine.setBackgroundResource(R.color.black);
         }else{
             activity.binding.tabTradingText.setTypeface(null, Typeface.NORMAL);
             activity.binding.tabTradingText.setTextColor(Color.parseColor("#666666"));
-            LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) g_2.I(3f));
+            LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(3f));
             activity.binding.tabTradingLine.setLayoutParams(lineParam);
             activity.binding.tabTradingLine.setBackgroundResource(R.color.tab_line_unselect_color);
         }
@@ -84,17 +84,17 @@ public class QnaActivity extends BaseActivity {
      * changing either.
      */
     public static void setHoldTab(QnaActivity activity, boolean isSelect){
-        g_2.B0(activity.TAG, "setHoldTab "+isSelect);
+        Utils.log(activity.TAG, "setHoldTab "+isSelect);
         if(isSelect){
             activity.binding.tabHoldText.setTypeface(null, Typeface.BOLD);
             activity.binding.tabHoldText.setTextColor(Color.BLACK);
-            LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) g_2.I(3f));
+            LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(3f));
             activity.binding.tabHoldLine.setLayoutParams(lineParam);
             activity.binding.tabHoldLine.setBackgroundResource(R.color.black);
         }else{
             activity.binding.tabHoldText.setTypeface(null, Typeface.NORMAL);
             activity.binding.tabHoldText.setTextColor(Color.parseColor("#666666"));
-            LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) g_2.I(3f));
+            LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(3f));
             activity.binding.tabHoldLine.setLayoutParams(lineParam);
             activity.binding.tabHoldLine.setBackgroundResource(R.color.tab_line_unselect_color);
         }
@@ -102,7 +102,7 @@ public class QnaActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         // binding stays null until this line. The tab helpers and listeners dereference it, so
         // nothing may call them before this.
@@ -130,7 +130,7 @@ public class QnaActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                g_2.B0(TAG, "onPageSelected "+position);
+                Utils.log(TAG, "onPageSelected "+position);
                 // Any position other than 0 is treated as the trading tab.
                 if(position == 0){
                     binding.billboardViewPager.setCurrentItem(0);
@@ -149,7 +149,7 @@ public class QnaActivity extends BaseActivity {
     }
 
     private void setEvents(QnaActivity activity) {
-        g_2.B0(TAG, "setEvents");
+        Utils.log(TAG, "setEvents");
 
         // The shared holder is created on first use. Later calls reuse the same instance.
         if (SessionEventsHolder.instance == null) {
@@ -162,7 +162,7 @@ public class QnaActivity extends BaseActivity {
     }
 
     private void setToolbar(QnaActivity activity) {
-        g_2.B0(TAG, "setToolbar");
+        Utils.log(TAG, "setToolbar");
 
         binding.toolbarBinding.titleText.setText("1:1 문의");
         binding.toolbarBinding.backButton.setOnClickListener(new QnaBackListener(QnaActivity.this));

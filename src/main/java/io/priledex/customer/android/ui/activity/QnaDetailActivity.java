@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.QnaDetailActivityBinding;
 import app.network.api.ServiceCenterApi;
@@ -31,7 +31,7 @@ public class QnaDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         // A fresh start reads the id from the intent. A recreation reads it from the saved state
         // under the same key. Either can yield null, which is passed to the request unchanged.
@@ -41,7 +41,7 @@ public class QnaDetailActivity extends BaseActivity {
         } else {
             qnaSeq = savedInstanceState.getString("qna_seq");
         }
-        g_2.B0(TAG, "getExtras : " + qnaSeq);
+        Utils.log(TAG, "getExtras : " + qnaSeq);
 
         binding = DataBindingUtil.setContentView(QnaDetailActivity.this, R.layout.activity_qna_detail);
         binding.setActivity(QnaDetailActivity.this);
@@ -63,14 +63,14 @@ public class QnaDetailActivity extends BaseActivity {
     }
 
     private void setToolbar(QnaDetailActivity activity, String title) {
-        g_2.B0(TAG, "setToolbar");
+        Utils.log(TAG, "setToolbar");
 
         binding.toolbarBinding.titleText.setText(title);
         binding.toolbarBinding.backButton.setOnClickListener(new QnaDetailBackListener(QnaDetailActivity.this));
     }
 
     private void getQnaDetail(QnaDetailActivity activity, String qnaSeq) {
-        g_2.B0(TAG, "callQnaDetail");
+        Utils.log(TAG, "callQnaDetail");
         // The request runs on a new thread and QnaDetailCallback receives the reply on the main
         // thread. bindLifecycle ties delivery to this activity's lifecycle.
         activity.qnaRepository.getQnaDetail(qnaSeq)

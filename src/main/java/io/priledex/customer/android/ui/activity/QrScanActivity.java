@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.QrScanBinding;
 import app.ui.callback.BaseActivity;
@@ -38,7 +38,7 @@ public class QrScanActivity extends BaseActivity {
             if (barcodeContents == null) {
                 Toast.makeText(this, "Cancelled", Toast.LENGTH_SHORT).show();
             } else {
-                g_2.B0(TAG, "onActivityResult " + barcodeContents);
+                Utils.log(TAG, "onActivityResult " + barcodeContents);
                 Toast.makeText(this, barcodeContents, Toast.LENGTH_SHORT).show();
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("wallet", barcodeContents);
@@ -59,7 +59,7 @@ public class QrScanActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         binding = DataBindingUtil.setContentView(QrScanActivity.this, R.layout.activity_qr_scan);
         binding.setActivity(QrScanActivity.this);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.SeccessionBinding;
 import app.network.api.MemberApi;
@@ -35,7 +35,7 @@ public class SeccessionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         binding = DataBindingUtil.setContentView(SeccessionActivity.this, R.layout.activity_seccession);
         binding.setActivity(SeccessionActivity.this);
@@ -111,7 +111,7 @@ public class SeccessionActivity extends BaseActivity {
                     // The free text is sent as typed, even when empty.
                     String memberText = binding.bodyText.getText().toString();
 
-                    g_2.B0(TAG, "callSecseeion");
+                    Utils.log(TAG, "callSecseeion");
                     // The request starts only after the confirm dialog is dismissed.
                     // bindLifecycle ties the reply to this activity.
                     memberApi.secession(memberType, memberText)

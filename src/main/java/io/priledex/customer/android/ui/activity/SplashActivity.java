@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ActivitySplashBinding;
 import app.network.api.MemberApi;
@@ -67,7 +67,7 @@ public class SplashActivity extends BaseActivity {
      * from returning to the splash.
      */
     public static void intentMain(SplashActivity activity) {
-        g_2.B0(activity.TAG, "intentMain");
+        Utils.log(activity.TAG, "intentMain");
         activity.startActivity(new Intent(activity.activity, MainActivity.class));
         activity.finishAffinity();
     }
@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         // Root is assumed if "su" can be started at all. An exception means it could not.
         boolean isRooted = false;
@@ -140,7 +140,7 @@ public class SplashActivity extends BaseActivity {
                 e.printStackTrace();
             }
             // Any failure leaves marketSource empty, and the older API may return null. The value
-            // is only passed to g_2.B0.
+            // is only passed to Utils.log.
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     marketSource = context.getPackageManager().getInstallSourceInfo(packageName).toString();
@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity {
                 }
             } catch (Exception e) {
             }
-            g_2.B0(TAG, "getFromInstalledMarket " + marketSource);
+            Utils.log(TAG, "getFromInstalledMarket " + marketSource);
         }
     }
 
@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(TAG, result.toString());
+                    Utils.log(TAG, result.toString());
                     if (result.getResultCode() == RESULT_OK) {
                         checkAutoLogin();
                     }
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity {
      * the auto-login request runs and AutoLoginCallback handles the reply.
      */
     public final void checkAutoLogin() {
-        g_2.B0(TAG, "checkAutoLogin");
+        Utils.log(TAG, "checkAutoLogin");
         /**
          * 자동로그인 여부
          */
@@ -191,13 +191,13 @@ public class SplashActivity extends BaseActivity {
         if (memberInfo != null) {
             accessToken = memberInfo.realmGet$access_token();
         }
-        g_2.B0(TAG, "access_token : ***");
+        Utils.log(TAG, "access_token : ***");
 
         if (TextUtils.isEmpty(accessToken)) {
-            g_2.B0(TAG, "checkAutoLogin : intentLogin");
+            Utils.log(TAG, "checkAutoLogin : intentLogin");
             intentLogin();
         } else {
-            g_2.B0(TAG, "callAutoLogin");
+            Utils.log(TAG, "callAutoLogin");
             memberApi.autoLogin()
                 .compose(bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
@@ -207,7 +207,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void intentLogin() {
-        g_2.B0(TAG, "intentLogin");
+        Utils.log(TAG, "intentLogin");
         startActivity(new Intent(activity, LoginActivity.class));
         // finishAffinity removes the splash, so back from login cannot return here.
         finishAffinity();
@@ -223,7 +223,7 @@ public class SplashActivity extends BaseActivity {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(TAG, result.toString());
+                    Utils.log(TAG, result.toString());
                     if (result.getResultCode() == RESULT_OK) {
                         intentMain(SplashActivity.this);
                     } else {

@@ -23,7 +23,7 @@ import app.ui.callback.PolicyListCallback;
 import app.ui.callback.TermsBackClickListener;
 import app.ui.callback.TermsPolicyListCallback;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.MemberInfo;
@@ -70,7 +70,7 @@ public class TermsActivity extends BaseActivity {
 
         // Must run before the branches below, which read previousScreen and terms.
         getExtras(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_terms);
         binding.setActivity(this);
@@ -158,7 +158,7 @@ public class TermsActivity extends BaseActivity {
     public View.OnClickListener agreeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "termsAgreeOnClickListener onClick");
+            Utils.log(tag, "termsAgreeOnClickListener onClick");
             // The button's selected state acts as its enabled flag. updateAgreeStates selects it
             // only when every required policy is checked.
             if(binding.termsAgreeBtn.isSelected() == false) return;
@@ -201,7 +201,7 @@ public class TermsActivity extends BaseActivity {
      */
     private void intentAuthentication() {
 
-        g_2.B0(tag, "intentAuthentication");
+        Utils.log(tag, "intentAuthentication");
 
         // When no member is stored, an empty member_id is sent.
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
@@ -222,7 +222,7 @@ public class TermsActivity extends BaseActivity {
      */
     public void callAddPolicy(String terms) {
 
-        g_2.B0(tag, "callAddPolicy");
+        Utils.log(tag, "callAddPolicy");
 
         Observable<StandardResponse> postMember = policyViewModel.agreePolicy(terms);
         postMember.compose(this.bindLifecycle())
@@ -240,7 +240,7 @@ public class TermsActivity extends BaseActivity {
                 // starts, which registerForActivityResult requires.
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    g_2.B0(tag, result.toString());
+                    Utils.log(tag, result.toString());
                     // Any other result code, such as a cancel, leaves the user on this screen with
                     // the checks intact.
                     if (result.getResultCode()== TermsActivity.RESULT_OK) {
@@ -264,7 +264,7 @@ public class TermsActivity extends BaseActivity {
      * 아이디 등록 페이지로 이동
      */
     private void onIntentJoinId(String terms, String member_di, String member_name, String member_phone) {
-        g_2.B0(tag, "intentJoinId");
+        Utils.log(tag, "intentJoinId");
 
 
         Intent intent = new Intent(this, JoinIdActivity.class);
@@ -286,7 +286,7 @@ public class TermsActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "termsAgreeCheckOnClickListener onClick");
+            Utils.log(tag, "termsAgreeCheckOnClickListener onClick");
             // Only a tap on the all-agree layout toggles the checks. The states are recomputed
             // either way.
             if (v.getId() == R.id.terms_agree_all_layout) {
@@ -312,7 +312,7 @@ public class TermsActivity extends BaseActivity {
      */
     public static void updateAgreeStates(TermsActivity activity) {
         // 버튼 활성화 여부 체크
-        g_2.B0(activity.tag, "checkAllAgree");
+        Utils.log(activity.tag, "checkAllAgree");
 
         boolean chcheckState = false;
 
@@ -362,7 +362,7 @@ public class TermsActivity extends BaseActivity {
      * 전체 약관 리스트 호출
      */
     public void callGetPolicyAllList() {
-        g_2.B0(tag, "callGetPolicyAllList");
+        Utils.log(tag, "callGetPolicyAllList");
 
         // Signup flow: full policy list, handled by PolicyListCallback.
         Observable<PolicyListResponse> policyListObservable = policyViewModel.getPolicyList();
@@ -376,7 +376,7 @@ public class TermsActivity extends BaseActivity {
      * 동의 받아야할 약관리스트 호출
      */
     public void callGetPolicyList(String terms) {
-        g_2.B0(tag, "callGetPolicyList");
+        Utils.log(tag, "callGetPolicyList");
 
         // Update flow: only the policies still to be agreed for the given terms.
         Observable<PolicyListResponse> policyListObservable = policyViewModel.getAddPolicyList(terms);
@@ -402,7 +402,7 @@ public class TermsActivity extends BaseActivity {
             this.previousScreen = savedInstanceState.getString("previous");
         }
 
-        g_2.B0(tag, "getExtras : " + this.terms);
+        Utils.log(tag, "getExtras : " + this.terms);
     }
 
     /**

@@ -13,7 +13,7 @@ import app.ui.callback.BaseActivity;
 import app.ui.callback.TermsDetailBackListener;
 import app.ui.callback.TermsDetailCallback;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.response.PolicyDetailResponse;
@@ -41,9 +41,9 @@ public class TermsDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
-        g_2.B0(tag, "getExtras");
+        Utils.log(tag, "getExtras");
 
         String termsTitle = "";
         if (savedInstanceState == null) {
@@ -88,7 +88,7 @@ public class TermsDetailActivity extends BaseActivity {
      * 정책 상세 정보 서비스 시작
      */
     public void callTermsDetail(int termSeq) {
-        g_2.B0(tag, "callTermsDetail");
+        Utils.log(tag, "callTermsDetail");
 
         Observable<PolicyDetailResponse> policyObservable = policyViewModel.getPolicy(termSeq);
         policyObservable.compose(this.bindLifecycle())

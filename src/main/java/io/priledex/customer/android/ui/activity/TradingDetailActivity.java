@@ -11,7 +11,7 @@ import app.ui.callback.BaseActivity;
 import app.ui.callback.TradingDetailBackListener;
 import app.ui.callback.TradingDetailCallback;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.network.bean.response.TransactionDetailResponse;
@@ -39,7 +39,7 @@ public class TradingDetailActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // A fresh launch reads the intent and a recreation reads the saved bundle. Either way a
         // missing value becomes 0.
@@ -54,7 +54,7 @@ public class TradingDetailActivity extends BaseActivity {
             this.gbxpaySeq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        g_2.B0(tag, "getExtras : "+this.gbxpaySeq);
+        Utils.log(tag, "getExtras : "+this.gbxpaySeq);
 
         // binding must be set before setToolbar, which reads binding.toolbar.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_detail);
@@ -66,7 +66,7 @@ public class TradingDetailActivity extends BaseActivity {
         setToolbar();
 
         // 정보 가져오기 요청
-        g_2.B0(tag,"callTradingDetail " + this.gbxpaySeq + "," + searchType);
+        Utils.log(tag,"callTradingDetail " + this.gbxpaySeq + "," + searchType);
 
         // The detail request runs on a new thread, and TradingDetailCallback receives the result
         // on the main thread.
@@ -94,7 +94,7 @@ public class TradingDetailActivity extends BaseActivity {
      */
     private void setToolbar() {
         String tradingTitle = getString(R.string.trading_detail_title);
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbar.titleText.setText(tradingTitle);
         binding.toolbar.backButton.setOnClickListener(new TradingDetailBackListener(this));
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.TradingListGbxBinding;
 import app.network.ResponseSubscriber;
@@ -108,7 +108,7 @@ public class TradingListGbxActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0("TradingListGbxActivity", "onCreate");
+        Utils.log("TradingListGbxActivity", "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_list_gbx);
         binding.setActivity(this);
         activity = this;
@@ -142,7 +142,7 @@ public class TradingListGbxActivity extends BaseActivity {
      * 상단 툴바를 설정합니다.
      */
     private void setToolbar() {
-        g_2.B0("TradingListGbxActivity", "setToolbar");
+        Utils.log("TradingListGbxActivity", "setToolbar");
         binding.toolbar.backButton.setOnClickListener(new TradingListBackListener(this));
         binding.toolbar.title.setText("GBX 거래내역");
     }
@@ -151,7 +151,7 @@ public class TradingListGbxActivity extends BaseActivity {
      * 기간선택 필터를 설정합니다.
      */
     private void setBottomSheet() {
-        g_2.B0("TradingListGbxActivity", "setBottomSheet");
+        Utils.log("TradingListGbxActivity", "setBottomSheet");
         // 빈 화면 클릭 방지
         binding.bottomSheet.getRoot().setOnTouchListener(new TradingListTouchBlocker(this));
         // 상단 닫기 클릭 이벤트 설정
@@ -175,7 +175,7 @@ public class TradingListGbxActivity extends BaseActivity {
     }
 
     public final void callTradingGbxList(int searchType, String typeFilter, String startDate, String endDate, int page, int pageSize){
-        g_2.B0("TradingListGbxActivity", "callTradingGbxList");
+        Utils.log("TradingListGbxActivity", "callTradingGbxList");
         // The request runs on a new thread, and its callbacks run on the main thread because they
         // update views.
         pageRequest = repository.getTransactionHistory(searchType, typeFilter, startDate, endDate, page, pageSize)
@@ -185,7 +185,7 @@ public class TradingListGbxActivity extends BaseActivity {
             @Override
             public void onSuccess(StandardResponse response) {
                 TransactionHistoryListResponse gbxTransactionHistResult = ((TransactionHistoryListResponse) response);
-                g_2.B0("TradingListGbxActivity", "callTradingGbxList onSuccess " + gbxTransactionHistResult.data.size());
+                Utils.log("TradingListGbxActivity", "callTradingGbxList onSuccess " + gbxTransactionHistResult.data.size());
                 totalCount = gbxTransactionHistResult.totalCount;
                 // The balance comes from the response info and is refreshed on every successful
                 // page.
@@ -221,7 +221,7 @@ public class TradingListGbxActivity extends BaseActivity {
 
             @Override
             public void onFailure(String code, String title, String message, ErrorInfo error) {
-                g_2.B0("TradingListGbxActivity", "callTradingGbxList onError "+code+", "+message+", "+title);
+                Utils.log("TradingListGbxActivity", "callTradingGbxList onError "+code+", "+message+", "+title);
                 // Only a failed first page empties the list. A failure on a later page keeps the
                 // rows already shown.
                 if(TradingListGbxActivity.this.page == 1){
@@ -243,7 +243,7 @@ public class TradingListGbxActivity extends BaseActivity {
     public View.OnClickListener onResetClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0("TradingListGbxActivity", "onClickBottomSheetReset");
+            Utils.log("TradingListGbxActivity", "onClickBottomSheetReset");
             typeFilter = "";
             startDate = "";
             endDate = "";
@@ -266,7 +266,7 @@ public class TradingListGbxActivity extends BaseActivity {
     public View.OnClickListener onSearchClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0("TradingListGbxActivity", "onClickBottomSheetSearch");
+            Utils.log("TradingListGbxActivity", "onClickBottomSheetSearch");
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // Set before the request so scroll events during the reload are ignored until
             // onComplete clears the flag.
@@ -289,7 +289,7 @@ public class TradingListGbxActivity extends BaseActivity {
     public View.OnClickListener onFilterClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0("TradingListGbxActivity", "onClickBottomSheetFilter");
+            Utils.log("TradingListGbxActivity", "onClickBottomSheetFilter");
             binding.bottomSheet.filterAll.setSelected(false);
             binding.bottomSheet.filterPay.setSelected(false);
             binding.bottomSheet.filterRefund.setSelected(false);
@@ -315,7 +315,7 @@ public class TradingListGbxActivity extends BaseActivity {
     public View.OnClickListener onEndDateClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0("TradingListGbxActivity", "onClickBottomSheetEnddate");
+            Utils.log("TradingListGbxActivity", "onClickBottomSheetEnddate");
             // 시작날 및 종료날 데이터 셋팅
             Calendar startCal = Calendar.getInstance();
             // endDate is either empty or the yyyy-MM-dd text built in onDateSet, so splitting on
@@ -341,7 +341,7 @@ public class TradingListGbxActivity extends BaseActivity {
                     String month = i1 >= 10 ? "" + i1 : "0" + i1;
                     String day = i2 >= 10 ? "" + i2 : "0" + i2;
                     endDate = i + "-" + month + "-" + day;
-                    g_2.B0("TradingListGbxActivity", "onClickBottomSheetEnddate onDateSet " + endDate);
+                    Utils.log("TradingListGbxActivity", "onClickBottomSheetEnddate onDateSet " + endDate);
                     binding.bottomSheet.endDateText.setText(endDate);
                 }
             }, year_start, month_start, day_start).show();
@@ -353,7 +353,7 @@ public class TradingListGbxActivity extends BaseActivity {
     public View.OnClickListener onStartDateClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            g_2.B0("TradingListGbxActivity", "onClickBottomSheetStartdate");
+            Utils.log("TradingListGbxActivity", "onClickBottomSheetStartdate");
             // 시작날 및 종료날 데이터 셋팅
             Calendar startCal = Calendar.getInstance();
             // startDate is either empty or the yyyy-MM-dd text built in onDateSet. When it is
@@ -379,7 +379,7 @@ public class TradingListGbxActivity extends BaseActivity {
                     String month = i1 >= 10 ? "" + i1 : "0" + i1;
                     String day = i2 >= 10 ? "" + i2 : "0" + i2;
                     startDate = i + "-" + month + "-" + day;
-                    g_2.B0("TradingListGbxActivity", "onClickBottomSheetStartdate onDateSet " + startDate);
+                    Utils.log("TradingListGbxActivity", "onClickBottomSheetStartdate onDateSet " + startDate);
                     binding.bottomSheet.startDateText.setText(startDate);
                 }
             }, year_start, month_start, day_start).show();
@@ -391,7 +391,7 @@ public class TradingListGbxActivity extends BaseActivity {
     public View.OnClickListener onToggleClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0("TradingListGbxActivity", "onClickSearch");
+            Utils.log("TradingListGbxActivity", "onClickSearch");
             // Any state other than expanded, including dragging or settling, opens the sheet. An
             // expanded sheet collapses.
             if(bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED){
@@ -408,7 +408,7 @@ public class TradingListGbxActivity extends BaseActivity {
     public RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-            g_2.B0("TradingListGbxActivity", "onScrollListener");
+            Utils.log("TradingListGbxActivity", "onScrollListener");
             // While a request is in flight, scrolling must not start another one. Otherwise the
             // same page could be requested twice and appended twice.
             if(loading) return;
@@ -417,8 +417,8 @@ public class TradingListGbxActivity extends BaseActivity {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
             int chatSize = adapter.getItemCount();
-            g_2.B0("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
-            g_2.B0("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);
+            Utils.log("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
+            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);
             // Loads the next page once the checked position is within the last 4 rows and fewer
             // rows are loaded than the server reports. With 30 rows and totalCount 75, this fires
             // from position 26 onward. With 75 of 75 loaded, it never fires.
@@ -434,7 +434,7 @@ public class TradingListGbxActivity extends BaseActivity {
     public TradingHistoryAdapter.OnItemClickListener onItemClickListener = new TradingHistoryAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(View view, int position) {
-            g_2.B0("TradingListGbxActivity", "onItemClickListener onItemClick " + position);
+            Utils.log("TradingListGbxActivity", "onItemClickListener onItemClick " + position);
             Intent intent = null;
             // payment_type values 1 to 7 use the same codes as the type filter.
             switch(adapter.transactions.get(position).payment_type) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.TradingListPointBinding;
 import app.network.ResponseSubscriber;
@@ -136,7 +136,7 @@ public class TradingListPointActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0("TradingListGbxActivity", "onCreate");
+        Utils.log("TradingListGbxActivity", "onCreate");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_list_point);
 
@@ -148,7 +148,7 @@ public class TradingListPointActivity extends BaseActivity {
         sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.root);
         sheetBehavior.setHideable(false);
 
-        g_2.B0("TradingListGbxActivity", "setToolbar");
+        Utils.log("TradingListGbxActivity", "setToolbar");
         binding.toolbar.backButton.setOnClickListener(new TradingListBackClickListener(this));
         binding.toolbar.titleText.setText("포인트 거래내역");
 
@@ -169,7 +169,7 @@ public class TradingListPointActivity extends BaseActivity {
     }
 
     private void setBottomSheet() {
-        g_2.B0("TradingListGbxActivity", "setBottomSheet");
+        Utils.log("TradingListGbxActivity", "setBottomSheet");
 
         binding.bottomSheet.root.setOnTouchListener(new TouchBlockListener(this));
 
@@ -196,7 +196,7 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public TradingHistoryAdapter.OnItemClickListener itemClickListener = (view, position) -> {
 
-        g_2.B0("TradingListGbxActivity", "onItemClickListener onItemClick " + position);
+        Utils.log("TradingListGbxActivity", "onItemClickListener onItemClick " + position);
 
         Intent intent = null;
 
@@ -222,7 +222,7 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public final void loadTradingList(int searchType, String paymentType, String startDate, String endDate, int page, int pageSize) {
 
-        g_2.B0("TradingListGbxActivity", "callTradingGbxList");
+        Utils.log("TradingListGbxActivity", "callTradingGbxList");
 
         pageRequest = viewModel.getTransactionHistory(searchType, paymentType, startDate, endDate, page, pageSize)
                 .subscribeOn(Schedulers.newThread())
@@ -231,13 +231,13 @@ public class TradingListPointActivity extends BaseActivity {
                     @Override
                     public void onSuccess(StandardResponse data) {
                         TransactionHistoryListResponse response = (TransactionHistoryListResponse) data;
-                        g_2.B0("TradingListGbxActivity", "callTradingGbxList onSuccess " + response.data.size());
+                        Utils.log("TradingListGbxActivity", "callTradingGbxList onSuccess " + response.data.size());
 
                         // Overwritten by every response, so it always follows the latest filter.
                         totalCount = response.totalCount;
 
                         TextView textView = binding.total;
-                        textView.setText(ValueUtils.formatWithCommas(g_2.d(response.info.balance)));
+                        textView.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(response.info.balance)));
 
                         // Page 1 replaces the list or shows the empty view. Later pages append.
                         if (TradingListPointActivity.this.page == 1) {
@@ -271,7 +271,7 @@ public class TradingListPointActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String type, String title, String message, ErrorInfo errorInfo) {
-                        g_2.B0("TradingListGbxActivity", "callTradingGbxList onError " + type + ", " + message + ", " + title);
+                        Utils.log("TradingListGbxActivity", "callTradingGbxList onError " + type + ", " + message + ", " + title);
                         // A failed first page empties the list. A failed later page keeps the
                         // loaded rows and leaves page unchanged.
                         if (TradingListPointActivity.this.page == 1) {
@@ -293,7 +293,7 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public View.OnClickListener filterClickListener = view -> {
 
-        g_2.B0("TradingListGbxActivity", "onClickBottomSheetFilter");
+        Utils.log("TradingListGbxActivity", "onClickBottomSheetFilter");
 
         binding.bottomSheet.allFilter.setSelected(false);
         binding.bottomSheet.payFilter.setSelected(false);
@@ -336,7 +336,7 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public View.OnClickListener endDateClickListener = view -> {
 
-        g_2.B0("TradingListGbxActivity", "onClickBottomSheetEnddate");
+        Utils.log("TradingListGbxActivity", "onClickBottomSheetEnddate");
 
         final Calendar c = Calendar.getInstance();
 
@@ -373,7 +373,7 @@ public class TradingListPointActivity extends BaseActivity {
 
                 // Only the field and the sheet text change; the list reloads on search.
                 endDate = year + "-" + fm + "-" + fd;
-                g_2.B0("TradingListGbxActivity", "onClickBottomSheetEnddate onDateSet " + endDate);
+                Utils.log("TradingListGbxActivity", "onClickBottomSheetEnddate onDateSet " + endDate);
 
                 binding.bottomSheet.endDateText.setText(endDate);
             }
@@ -386,7 +386,7 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public View.OnClickListener startDateClickListener = view -> {
 
-        g_2.B0("TradingListGbxActivity", "onClickBottomSheetStartdate");
+        Utils.log("TradingListGbxActivity", "onClickBottomSheetStartdate");
 
         final Calendar c = Calendar.getInstance();
 
@@ -416,7 +416,7 @@ public class TradingListPointActivity extends BaseActivity {
                 fd = dayOfMonth >= 10 ? String.valueOf(dayOfMonth) : "0" + "" + dayOfMonth;
 
                 TradingListPointActivity.this.startDate = year + "-" + fm + "-" + fd;
-                g_2.B0("TradingListGbxActivity", "onClickBottomSheetStartdate onDateSet " + TradingListPointActivity.this.startDate);
+                Utils.log("TradingListGbxActivity", "onClickBottomSheetStartdate onDateSet " + TradingListPointActivity.this.startDate);
                 binding.bottomSheet.startDateText.setText(TradingListPointActivity.this.startDate);
             }
         }, year, month, day);
@@ -428,7 +428,7 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public View.OnClickListener searchClickListener = view -> {
 
-        g_2.B0("TradingListGbxActivity", "onClickBottomSheetSearch");
+        Utils.log("TradingListGbxActivity", "onClickBottomSheetSearch");
 
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         // Set before the request so scroll events in the meantime start no second load.
@@ -450,7 +450,7 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public View.OnClickListener resetClickListener = view -> {
 
-        g_2.B0("TradingListGbxActivity", "onClickBottomSheetReset");
+        Utils.log("TradingListGbxActivity", "onClickBottomSheetReset");
 
         searchType = "";
         startDate = "";
@@ -474,7 +474,7 @@ public class TradingListPointActivity extends BaseActivity {
      */
     public View.OnClickListener toggleSheetClickListener = view -> {
 
-        g_2.B0("TradingListGbxActivity", "onClickSearch");
+        Utils.log("TradingListGbxActivity", "onClickSearch");
 
         if (sheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED)
             sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -486,7 +486,7 @@ public class TradingListPointActivity extends BaseActivity {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-            g_2.B0("TradingListGbxActivity", "onScrollListener");
+            Utils.log("TradingListGbxActivity", "onScrollListener");
 
             if (loading) return;
 
@@ -495,8 +495,8 @@ public class TradingListPointActivity extends BaseActivity {
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
             int chatSize = adapter.getItemCount();
 
-            g_2.B0("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
-            g_2.B0("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);
+            Utils.log("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
+            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);
 
             // Request the next page once the list is scrolled near its end and more items remain
             if (readPosition >= chatSize - 4) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ActivityTradingResultBinding;
 import app.ui.callback.BaseActivity;
@@ -32,14 +32,14 @@ public class TradingResultActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         // A recreated screen reads from saved state under the same key; otherwise it reads the
         // intent extra.
         qrStatusInfo = (QrStatusInfo) (savedInstanceState == null ? getIntent().getSerializableExtra("QrStatusInfo")
                 : savedInstanceState.getSerializable("QrStatusInfo"));
 
-        g_2.B0(TAG, "getExtras : " +qrStatusInfo);
+        Utils.log(TAG, "getExtras : " +qrStatusInfo);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_result);
 
@@ -59,14 +59,14 @@ public class TradingResultActivity extends BaseActivity {
 
     public View.OnClickListener resultClickListener = view -> {
 
-        g_2.B0(TAG, "onClickResultBtn");
+        Utils.log(TAG, "onClickResultBtn");
 
         finish();
     };
 
     private void setTradingResult(QrStatusInfo info) {
 
-        g_2.B0(TAG, "setTradingResult");
+        Utils.log(TAG, "setTradingResult");
 
         // Closes when there is no info. The check reads the field, but onCreate passes that same
         // object as info.
@@ -93,14 +93,14 @@ public class TradingResultActivity extends BaseActivity {
             binding.eventSupportText.setText(ValueUtils.formatDecimal(info.event_support));
             binding.convertRateText.setText(ValueUtils.formatDecimal(info.convert_rate));
         }else{
-            binding.currencyPriceText.setText(ValueUtils.formatWithCommas(g_2.d(info.currency_price)));
-            binding.totalCurrencyPriceText.setText(ValueUtils.formatWithCommas(g_2.d(info.total_currency_price)));
-            binding.eventSupportText.setText(ValueUtils.formatWithCommas(g_2.d(info.event_support)));
-            binding.convertRateText.setText(ValueUtils.formatWithCommas(g_2.d(info.convert_rate)));
+            binding.currencyPriceText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.currency_price)));
+            binding.totalCurrencyPriceText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.total_currency_price)));
+            binding.eventSupportText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.event_support)));
+            binding.convertRateText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.convert_rate)));
         }
 
         // The payment price always uses comma formatting, whatever the currency.
-        binding.paymentPriceText.setText(ValueUtils.formatWithCommas(g_2.d(info.payment_price)));
+        binding.paymentPriceText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.payment_price)));
 
         BigDecimal event = new BigDecimal(0);
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.ActivityWalletBinding;
 import app.network.api.PaymentApi;
@@ -49,9 +49,9 @@ public class WalletActivity extends BaseActivity {
         // The "previous" extra marks whether this follows JoinIdActivity. A recreated screen reads
         // it from saved state.
         previousScreen = savedInstanceState == null ? getIntent().getStringExtra("previous") : savedInstanceState.getString("previous");
-        g_2.B0(TAG, "getExtras : " + previousScreen);
+        Utils.log(TAG, "getExtras : " + previousScreen);
 
-        g_2.B0(TAG, "onCreate");
+        Utils.log(TAG, "onCreate");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet);
 
@@ -68,7 +68,7 @@ public class WalletActivity extends BaseActivity {
             binding.secondText.setText(getString(R.string.yes));
         }
 
-        g_2.B0(TAG, "callGetWallat");
+        Utils.log(TAG, "callGetWallat");
 
         viewModel.getWallet()
                 .compose(bindLifecycle())
@@ -87,7 +87,7 @@ public class WalletActivity extends BaseActivity {
     }
 
     public void setToolbar() {
-        g_2.B0(TAG, "setToolbar");
+        Utils.log(TAG, "setToolbar");
     }
 
     public View.OnClickListener copyClickListener = view -> {
@@ -116,7 +116,7 @@ public class WalletActivity extends BaseActivity {
      * finishAffinity, so back does not return to the join screens.
      */
     private void intentFinCheck() {
-        g_2.B0(TAG, "intentFinCheck");
+        Utils.log(TAG, "intentFinCheck");
         Intent intent = new Intent(activity, FinNumberActivity.class);
         intent.putExtra("previous", previousScreen);
         startActivity(intent);

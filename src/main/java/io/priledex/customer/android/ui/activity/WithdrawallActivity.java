@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.WithdrawallBinding;
 import app.network.api.PaymentApi;
@@ -56,7 +56,7 @@ public class WithdrawallActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag,"onCreate");
+        Utils.log(tag,"onCreate");
         
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawall);
         binding.setLifecycleOwner(this);
@@ -102,20 +102,20 @@ public class WithdrawallActivity extends BaseActivity {
     }
     
     private void setToolbar( String str) {
-        g_2.B0(tag,"setToolbar");
+        Utils.log(tag,"setToolbar");
         binding.toolbar.titleText.setText(str);
         binding.toolbar.backButton.setOnClickListener(new WithdrawalBackListener(WithdrawallActivity.this));
     }
     
     private void setBottomSheet() {
-        g_2.B0(tag,"setBottomSheet");
+        Utils.log(tag,"setBottomSheet");
         binding.bottomSheet.bottomSheetLayout.setOnTouchListener(new WithdrawalConsumeTouchListener(WithdrawallActivity.this));
         binding.bottomSheet.cancelButton.setOnClickListener(new WithdrawalCancelListener(WithdrawallActivity.this));
         binding.bottomSheet.yesButton.setOnClickListener(new WithdrawalYesClickListener(WithdrawallActivity.this));
     }
     
     private void callWithdrawalInfo() {
-        g_2.B0(tag, "callWithdrawalInfo");
+        Utils.log(tag, "callWithdrawalInfo");
         // The request runs on a new thread. Results come back on the main thread because the
         // callback is handed this activity.
         viewModel.getWithdrawalInfo()
@@ -128,7 +128,7 @@ public class WithdrawallActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener gbxWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-            g_2.B0(tag, "onTextGbx ");
+            Utils.log(tag, "onTextGbx ");
             // Any exception while parsing the text or comparing against the balance lands in the
             // catch below, which resets the fields and marks the amount invalid.
             try {
@@ -147,9 +147,9 @@ public class WithdrawallActivity extends BaseActivity {
                     // The total is the amount plus the fee. For example, with a rate of 0.01 and a
                     // minimum fee of 20, an amount of 1000 gives a fee of 20 and a total of 1020.
                     BigDecimal reuslt = editGbx.add(fee);
-                    g_2.B0(tag, "resultGbx fee " + fee.toString());
-                    g_2.B0(tag, "resultGbx editGbx " + editGbx.toString());
-                    g_2.B0(tag, "resultGbx reuslt " + reuslt.toString());
+                    Utils.log(tag, "resultGbx fee " + fee.toString());
+                    Utils.log(tag, "resultGbx editGbx " + editGbx.toString());
+                    Utils.log(tag, "resultGbx reuslt " + reuslt.toString());
                     
                     binding.totalGbxText.setText(reuslt.toString());
                     
@@ -163,14 +163,14 @@ public class WithdrawallActivity extends BaseActivity {
                         isGbxValid = false;
                     }
                 }else {
-                    g_2.B0(tag, "setGbxFee 0");
+                    Utils.log(tag, "setGbxFee 0");
                     binding.feeText.setText("");
                     binding.gbxEdit.setExplain("");
                     binding.totalGbxText.setText("0");
                     isGbxValid = false;
                 }
             } catch (Exception e){
-                g_2.B0(tag, e.getMessage());
+                Utils.log(tag, e.getMessage());
                 binding.feeText.setText("");
                 binding.gbxEdit.setExplain("");
                 binding.totalGbxText.setText("0");
@@ -184,7 +184,7 @@ public class WithdrawallActivity extends BaseActivity {
     public CustomClearEdittext.TextChangeListener addressWatcher = new CustomClearEdittext.TextChangeListener() {
         @Override
         public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-            g_2.B0(tag, "onTextAddress ");
+            Utils.log(tag, "onTextAddress ");
             // The address check only requires non-empty text. Its format is not checked.
             isAddressValid = text.length() > 0;
             updateProposalState(WithdrawallActivity.this);
@@ -232,12 +232,12 @@ public class WithdrawallActivity extends BaseActivity {
      * neither branch writes, so feeText's current contents are returned.
      */
     public static String calculateGbxFee(WithdrawallActivity activity, String inputGbx) {
-        g_2.B0(activity.tag, "setGbxFee");
+        Utils.log(activity.tag, "setGbxFee");
         //수수료
         BigDecimal editGbx = new BigDecimal(inputGbx);
         String result;
         if (editGbx.compareTo(BigDecimal.valueOf(0)) == 0) {
-            g_2.B0(activity.tag, "setGbxFee " + inputGbx);
+            Utils.log(activity.tag, "setGbxFee " + inputGbx);
             //수수료 0
             activity.binding.feeText.setText("");
         } else if (editGbx.compareTo(BigDecimal.valueOf(0)) > 0) {
@@ -245,10 +245,10 @@ public class WithdrawallActivity extends BaseActivity {
             BigDecimal minFee = activity.withdrawalInfo.minimum_gbx_fee;
             //기본 최소 수수료 적용
             if (percentFee.compareTo(minFee) > 0) {
-                g_2.B0(activity.tag, "setGbxFee " + inputGbx + " : " + percentFee.toString());
+                Utils.log(activity.tag, "setGbxFee " + inputGbx + " : " + percentFee.toString());
                 activity.binding.feeText.setText(percentFee.toString());
             } else {
-                g_2.B0(activity.tag, "setGbxFee " + inputGbx + " : " + "min " + minFee.toString());
+                Utils.log(activity.tag, "setGbxFee " + inputGbx + " : " + "min " + minFee.toString());
                 activity.binding.feeText.setText(minFee.toString());
             }
         }
@@ -261,7 +261,7 @@ public class WithdrawallActivity extends BaseActivity {
      * flag.
      */
     public static void updateProposalState(WithdrawallActivity activity) {
-        g_2.B0(activity.tag, "checkProposal");
+        Utils.log(activity.tag, "checkProposal");
         boolean state = activity.isGbxValid && activity.isAddressValid;
         activity.binding.proposalButton.setSelected(state);
     }
@@ -269,7 +269,7 @@ public class WithdrawallActivity extends BaseActivity {
     public View.OnClickListener proposalClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickProposal");
+            Utils.log(tag, "onClickProposal");
             // Clicks are ignored unless both the amount and the address passed validation.
             if(binding.proposalButton.isSelected()) {
                 // The sheet is filled before each toggle, so it always shows the current inputs.
@@ -283,7 +283,7 @@ public class WithdrawallActivity extends BaseActivity {
     };
     
     private void setBottomSheetDate() {
-        g_2.B0(tag, "setBottomSheetDate");
+        Utils.log(tag, "setBottomSheetDate");
         // Copies the entry fields into the sheet. The withdrawal launcher later reads its values
         // from here, not from the edit fields.
         binding.bottomSheet.totalText.setText(binding.totalGbxText.getText().toString());
@@ -299,7 +299,7 @@ public class WithdrawallActivity extends BaseActivity {
                 @Override
                 public void onActivityResult(Object result) {
                     ActivityResult activityResult = (ActivityResult) result;
-                    g_2.B0(tag, activityResult.toString());
+                    Utils.log(tag, activityResult.toString());
                     // -1 is Activity.RESULT_OK. Only then is the withdrawal sent, using the values
                     // shown in the sheet.
                     if (activityResult.getResultCode() == -1) {
@@ -315,7 +315,7 @@ public class WithdrawallActivity extends BaseActivity {
             });
     
     private void callWithdrawal(BigDecimal value, String to_gbx_address, String customer_memo) {
-        g_2.B0(tag, "callWithdrawal");
+        Utils.log(tag, "callWithdrawal");
         viewModel.withdrawal(value, to_gbx_address, customer_memo)
                 .compose(bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
@@ -326,13 +326,13 @@ public class WithdrawallActivity extends BaseActivity {
     public View.OnClickListener qrClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickQrScan");
+            Utils.log(tag, "onClickQrScan");
             intentQrScan();
         }
     };
     
     private void intentQrScan() {
-        g_2.B0(tag, "intentQrScan");
+        Utils.log(tag, "intentQrScan");
         Intent intent = new Intent(activity, QrScanActivity.class);
         qrScanLauncher.launch(intent, null);
     }
@@ -342,7 +342,7 @@ public class WithdrawallActivity extends BaseActivity {
                 @Override
                 public void onActivityResult(Object result) {
                     ActivityResult activityResult = (ActivityResult) result;
-                    g_2.B0(tag, activityResult.toString());
+                    Utils.log(tag, activityResult.toString());
                     // Only a RESULT_OK scan supplies an address, taken from the "wallet" extra.
                     // Any other result writes an empty address into the field.
                     String barcode = "";
@@ -359,7 +359,7 @@ public class WithdrawallActivity extends BaseActivity {
     public View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickConfirm");
+            Utils.log(tag, "onClickConfirm");
             finish();
         }
     };

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import app.databinding.WithdrawalConfirmBinding;
 import app.ui.callback.BaseActivity;
@@ -30,8 +30,8 @@ public class WithdrawallConfirmActivity extends BaseActivity {
         withdrawal2Info = (savedInstanceState == null) ?
                 (Withdrawal2Info) getIntent().getSerializableExtra("withdrawal2Info")
                 : (Withdrawal2Info) savedInstanceState.getSerializable("withdrawal2Info");
-        g_2.B0(tag, "getExtras : " + withdrawal2Info);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "getExtras : " + withdrawal2Info);
+        Utils.log(tag, "onCreate");
     
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawall_confirm);
         binding.setLifecycleOwner(this);
@@ -63,7 +63,7 @@ public class WithdrawallConfirmActivity extends BaseActivity {
     public View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickConfirm");
+            Utils.log(tag, "onClickConfirm");
             finish();
         }
     };

@@ -11,7 +11,7 @@ import app.trading.detail.DepositBackListener;
 import app.trading.detail.DepositDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class TradingDetailDepositActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // A fresh launch reads the intent and a recreation reads the saved bundle. Either source
         // gives 0 for a missing key, and that 0 goes into the request unchanged.
@@ -50,7 +50,7 @@ public class TradingDetailDepositActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        g_2.B0(tag, "getExtras : " + seq);
+        Utils.log(tag, "getExtras : " + seq);
 
         // The binding must be set before setToolbar and callTradingDetail, since both reach into
         // it.
@@ -72,13 +72,13 @@ public class TradingDetailDepositActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = this.getString(R.string.trading_detail_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new DepositBackListener(this));
     }
 
     private void callTradingDetail(){
-        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        Utils.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs off the main thread; the callback is moved back to the main thread so
         // it can touch views.

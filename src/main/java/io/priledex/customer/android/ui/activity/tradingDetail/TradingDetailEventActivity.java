@@ -11,7 +11,7 @@ import app.trading.detail.EventBackListener;
 import app.trading.detail.EventDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class TradingDetailEventActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // With no saved state the values come from the launching intent, otherwise from the bundle
         // under the same keys. A missing key yields 0 on both paths.
@@ -50,7 +50,7 @@ public class TradingDetailEventActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        g_2.B0(tag, "getExtras : " + seq);
+        Utils.log(tag, "getExtras : " + seq);
 
         // setToolbar and callTradingDetail both use the binding, so they must stay after this
         // line.
@@ -72,13 +72,13 @@ public class TradingDetailEventActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailEventActivity.this.getString(R.string.trading_detail_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new EventBackListener(this));
     }
 
     private void callTradingDetail(){
-        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        Utils.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // Subscribing here starts the request on a new thread; results come back on the main
         // thread for the callback's view updates.

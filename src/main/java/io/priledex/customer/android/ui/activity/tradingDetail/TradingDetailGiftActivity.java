@@ -11,7 +11,7 @@ import app.trading.detail.GiftBackListener;
 import app.trading.detail.GiftDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ public class TradingDetailGiftActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // The intent supplies the values on first launch and the bundle on recreation. Absent keys
         // read as 0 and are passed on unchanged.
@@ -51,7 +51,7 @@ public class TradingDetailGiftActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        g_2.B0(tag, "getExtras : " + seq);
+        Utils.log(tag, "getExtras : " + seq);
 
         // The binding is needed by every step below, so it must be created first.
         binding = DataBindingUtil.setContentView(TradingDetailGiftActivity.this, R.layout.activity_trading_detail_gift);
@@ -75,17 +75,17 @@ public class TradingDetailGiftActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailGiftActivity.this.getString(R.string.trading_detail_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new GiftBackListener(this));
     }
 
     private void setSpecialCaseLayout(){
-        binding.transactionTitleTv.setText(g_2.searchTypeToTitle(this.searchType));
+        binding.transactionTitleTv.setText(Utils.searchTypeToTitle(this.searchType));
     }
 
     private void callTradingDetail(){
-        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        Utils.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread; the callback is observed on the main thread so it can
         // write to the layout.

@@ -12,7 +12,7 @@ import app.trading.detail.PayBackListener;
 import app.trading.detail.PayDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +40,7 @@ public class TradingDetailPayActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // A first launch reads the intent; a recreated activity reads the bundle. Both return 0
         // for a missing key, and that value is requested as is.
@@ -53,7 +53,7 @@ public class TradingDetailPayActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        g_2.B0(tag, "getExtras : " + seq);
+        Utils.log(tag, "getExtras : " + seq);
 
         // The toolbar setup and the request both depend on the binding, so it comes first.
         binding = DataBindingUtil.setContentView(TradingDetailPayActivity.this, R.layout.activity_trading_detail_pay);
@@ -76,13 +76,13 @@ public class TradingDetailPayActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailPayActivity.this.getString(R.string.trading_detail_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new PayBackListener(this));
     }
 
     private void callTradingDetail(){
-        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        Utils.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread and the result is delivered on the main thread, where
         // the callback may update views.

@@ -12,7 +12,7 @@ import app.trading.detail.RefundBackListener;
 import app.trading.detail.RefundDetailCallback;
 import app.ui.callback.BaseActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +40,7 @@ public class TradingDetailRefundActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // Values come from the intent on first launch and from the bundle on recreation, under the
         // same keys. A missing key reads as 0 on either path.
@@ -53,7 +53,7 @@ public class TradingDetailRefundActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        g_2.B0(tag, "getExtras : " + seq);
+        Utils.log(tag, "getExtras : " + seq);
 
         // setToolbar and callTradingDetail read the binding, so this must run before them.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_trading_detail_refund);
@@ -76,13 +76,13 @@ public class TradingDetailRefundActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailRefundActivity.this.getString(R.string.trading_detail_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new RefundBackListener(this));
     }
 
     private void callTradingDetail(){
-        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        Utils.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread; results are observed on the main thread so the
         // callback can update views.

@@ -14,7 +14,7 @@ import app.trading.detail.TradingDetailTransformCallback;
 import app.trading.detail.TransformBackListener;
 import app.ui.callback.BaseActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +41,7 @@ public class TradingDetailTransformActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // The intent is read on first launch and the bundle on recreation, under the same keys.
         // Either source gives 0 for an absent key, and that 0 is requested unchanged.
@@ -54,7 +54,7 @@ public class TradingDetailTransformActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        g_2.B0(tag, "getExtras : " + seq);
+        Utils.log(tag, "getExtras : " + seq);
 
         // The bottom sheet and the toolbar both live inside this layout, so every later step
         // depends on this call.
@@ -86,13 +86,13 @@ public class TradingDetailTransformActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailTransformActivity.this.getString(R.string.trading_detail_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new TransformBackListener(this));
     }
 
     private void callTradingDetail(){
-        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        Utils.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread; the callback is observed on the main thread so it can
         // update views.
@@ -107,7 +107,7 @@ public class TradingDetailTransformActivity extends BaseActivity {
     public View.OnClickListener transformPointClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            g_2.B0(tag, "onClickTransformPointLateLayout");
+            Utils.log(tag, "onClickTransformPointLateLayout");
 
             // Any value other than STATE_EXPANDED leads to expanding; only an expanded sheet is
             // collapsed.

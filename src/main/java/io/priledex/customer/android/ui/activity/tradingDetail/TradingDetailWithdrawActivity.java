@@ -11,7 +11,7 @@ import app.trading.detail.HeaderBackClickListener;
 import app.trading.detail.TradingDetailWithdrawCallback;
 import app.ui.callback.BaseActivity;
 
-import e.d.d.x.a.g_2;
+import e.d.d.x.a.Utils;
 
 import io.priledex.customer.android.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +37,7 @@ public class TradingDetailWithdrawActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g_2.B0(tag, "onCreate");
+        Utils.log(tag, "onCreate");
 
         // A fresh launch takes values from the intent and a recreation from the bundle. Missing
         // keys give 0 on both paths, and that 0 is sent to the request.
@@ -50,7 +50,7 @@ public class TradingDetailWithdrawActivity extends BaseActivity {
             this.seq = savedInstanceState.getInt("gbxpay_seq");
         }
 
-        g_2.B0(tag, "getExtras : " + seq);
+        Utils.log(tag, "getExtras : " + seq);
 
 
         // The binding must exist before setToolbar and callTradingDetail, since both use it.
@@ -73,13 +73,13 @@ public class TradingDetailWithdrawActivity extends BaseActivity {
     private void setToolbar(){
         String toolbar_title = TradingDetailWithdrawActivity.this.getString(R.string.trading_detail_title);
 
-        g_2.B0(tag, "setToolbar");
+        Utils.log(tag, "setToolbar");
         binding.toolbarLayout.toolbar.setText(toolbar_title);
         binding.toolbarLayout.toolbarBackBtn.setOnClickListener(new HeaderBackClickListener(this));
     }
 
     private void callTradingDetail(){
-        g_2.B0(tag, "callTradingDetail " + this.seq + "," + this.searchType);
+        Utils.log(tag, "callTradingDetail " + this.seq + "," + this.searchType);
 
         // The request runs on a new thread; the callback is observed on the main thread so it can
         // change views.

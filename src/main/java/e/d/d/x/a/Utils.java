@@ -29,20 +29,20 @@ import java.security.spec.PKCS8EncodedKeySpec;
  * The app's own static helpers: log, amounts, payment type labels, digests, key text, signing,
  * QR images, image loading, dp and the default SharedPreferences.
  */
-public class g_2 {
+public class Utils {
 
     /** Writes a debug log line. */
-    public static void B0(String tag, String message) {
+    public static void log(String tag, String message) {
         Log.d(tag, message);
     }
 
     /** The whole-number part of an amount (the fraction is cut), e.g. 1234.56 gives "1234". */
-    public static String d(BigDecimal amount) {
+    public static String toWholeAmount(BigDecimal amount) {
         return amount.setScale(0, RoundingMode.DOWN).toPlainString();
     }
 
     /** Label of a payment_type code 1 to 7 (the same codes as the type filter); any other code gives "". */
-    public static String T(int paymentType) {
+    public static String getPaymentTypeName(int paymentType) {
         switch (paymentType) {
             case 1: return "결제";
             case 2: return "환불";
@@ -61,16 +61,16 @@ public class g_2 {
     }
 
     /** One-way digest of a password or PIN: SHA-256 of the UTF-8 text, as lowercase hex. */
-    public static String D0(String plain) {
+    public static String encodePassword(String plain) {
         try {
-            return n(MessageDigest.getInstance("SHA-256").digest(plain.getBytes(StandardCharsets.UTF_8)));
+            return byteArrayToHex(MessageDigest.getInstance("SHA-256").digest(plain.getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /** Bytes as lowercase hex text. */
-    public static String n(byte[] data) {
+    public static String byteArrayToHex(byte[] data) {
         StringBuilder sb = new StringBuilder(data.length * 2);
         for (byte b : data) {
             sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
@@ -78,8 +78,8 @@ public class g_2 {
         return sb.toString();
     }
 
-    /** Hex text back to bytes (the inverse of n). */
-    public static byte[] Y(String text) {
+    /** Hex text back to bytes (the inverse of byteArrayToHex). */
+    public static byte[] hexToByteArray(String text) {
         byte[] data = new byte[text.length() / 2];
         for (int i = 0; i < data.length; i++) {
             data[i] = (byte) Integer.parseInt(text.substring(i * 2, i * 2 + 2), 16);
@@ -88,7 +88,7 @@ public class g_2 {
     }
 
     /** SHA256withRSA signature of the UTF-8 text with a PKCS#8 RSA private key, as Base64 (NO_WRAP). */
-    public static String E0(String data, byte[] privateKey) throws Exception {
+    public static String sign(String data, byte[] privateKey) throws Exception {
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(privateKey)));
         signature.update(data.getBytes(StandardCharsets.UTF_8));
@@ -96,7 +96,7 @@ public class g_2 {
     }
 
     /** The text as a black-on-white QR code bitmap of the given size; null if it cannot be encoded. */
-    public static Bitmap q0(String text, int width, int height) {
+    public static Bitmap createQrBitmap(String text, int width, int height) {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height);
             Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
@@ -107,37 +107,37 @@ public class g_2 {
             }
             return bitmap;
         } catch (WriterException e) {
-            B0("g_2", "q0 " + e.getMessage());
+            log("Utils", "createQrBitmap " + e.getMessage());
             return null;
         }
     }
 
     /** Loads the image at url into the view. */
-    public static void c(Context context, ImageView view, String url) {
+    public static void loadImage(Context context, ImageView view, String url) {
         Glide.with(context).load(url).into(view);
     }
 
     /** dp to px with the display metrics of the device. */
-    public static float I(float dp) {
+    public static float dpToPx(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
     /** A stored String; null when the key was never written. */
-    public static String V(Context context, String key) {
-        return V(context, key, null);
+    public static String getPreferenceString(Context context, String key) {
+        return getPreferenceString(context, key, null);
     }
 
     /** A stored String; the given default when the key was never written. */
-    public static String V(Context context, String key, String defaultValue) {
+    public static String getPreferenceString(Context context, String key, String defaultValue) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(key, defaultValue);
     }
 
-    public static void C0(Context context, String key, String value) {
+    public static void putPreference(Context context, String key, String value) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
     }
 
     /** A null context only logs, as SplashVersionCallback's read does (PermissionActivity:104 writes before its activity is set). */
-    public static void A0(Context context, String key, boolean value) {
+    public static void putPreference(Context context, String key, boolean value) {
         if (context == null) { Log.e("SharedPreferencesHelper", "putBoolean: Parameter context is null"); return; }
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
     }
