@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AccountInfoBindingImpl;
-import app.databinding.AuthenticationBinding2;
+import app.databinding.AuthenticationBindingImpl;
 import app.databinding.ChangeEmailBindingImpl;
 import app.databinding.ChangePhoneBindingImpl;
 import app.databinding.ChangePwdBindingImpl;
@@ -21,7 +21,7 @@ import app.databinding.FaqBindingImpl;
 import app.databinding.FaqDetailBindingImpl;
 import app.databinding.FinNumberBinding;
 import app.databinding.FindIdBindingImpl;
-import app.databinding.FindIdSuccessBinding2;
+import app.databinding.FindIdSuccessBindingImpl;
 import app.databinding.FindPwdBinding;
 import app.databinding.ImageSliderBindingImpl;
 import app.databinding.JoinIdBindingImpl;
@@ -34,7 +34,7 @@ import app.databinding.PermissionBindingImpl;
 import app.databinding.PointExchangeBinding;
 import app.databinding.PointExchangeSuccessBinding;
 import app.databinding.PointSendBindingImpl;
-import app.databinding.PointSendSuccessBinding2;
+import app.databinding.PointSendSuccessBindingImpl;
 import app.databinding.QnaBinding;
 import app.databinding.QnaDetailBindingImpl;
 import app.databinding.QrScanBindingImpl;
@@ -332,9 +332,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // The binding class built in each case is chosen by the local index alone, and its
-            // name need not follow the layout name. For example, activity_authentication gives
-            // AuthenticationBinding2 and item_list gives ItemCompanyNameBindingImpl. This switch
-            // is the only place that pairs a layout with its binding class.
+            // name need not follow the layout name. For example, item_list gives
+            // ItemCompanyNameBindingImpl. This switch is the only place that pairs a layout with
+            // its binding class.
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYACCOUNTINFO: {
                     // The literal is the receiver of equals. A tag that is not a String, or a
@@ -350,10 +350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(LogMessageBuilder.concat("The tag for activity_account_info is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYAUTHENTICATION: {
-                    // The tag literal follows the layout name, while the class built here,
-                    // AuthenticationBinding2, does not.
                     if ("layout/activity_authentication_0".equals(tag)) {
-                        return new AuthenticationBinding2(component, view);
+                        return new AuthenticationBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LogMessageBuilder.concat("The tag for activity_authentication is invalid. Received: ", tag));
                 }
@@ -431,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYFINDIDSUCCESS: {
                     if ("layout/activity_find_id_success_0".equals(tag)) {
-                        return new FindIdSuccessBinding2(component, view);
+                        return new FindIdSuccessBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LogMessageBuilder.concat("The tag for activity_find_id_success is invalid. Received: ", tag));
                 }
@@ -512,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYPOINTSENDSUCCESS: {
                     if ("layout/activity_point_send_success_0".equals(tag)) {
-                        return new PointSendSuccessBinding2(component, view);
+                        return new PointSendSuccessBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LogMessageBuilder.concat("The tag for activity_point_send_success is invalid. Received: ", tag));
                 }

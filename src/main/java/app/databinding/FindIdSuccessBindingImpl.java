@@ -14,7 +14,7 @@ import io.priledex.customer.android.ui.activity.FindIdSuccessActivity;
  * Binding for the find-id success screen. The three TextViews go to the superclass, and only the
  * root layout is kept here.
  */
-public class FindIdSuccessBinding2 extends FindIdSuccessBinding {
+public class FindIdSuccessBindingImpl extends FindIdSuccessBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root and has no entry
@@ -29,11 +29,11 @@ public class FindIdSuccessBinding2 extends FindIdSuccessBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public FindIdSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FindIdSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 must exceed the highest slot read below, which is 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
-    private FindIdSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FindIdSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order, so slot 3
         // (find_id_success_btn) is passed first.
         super(bindingComponent, root, 0

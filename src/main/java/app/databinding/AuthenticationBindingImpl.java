@@ -13,7 +13,7 @@ import io.priledex.customer.android.ui.activity.AuthenticationActivity;
 /**
  * Binding for the authentication screen: a WebView plus the toolbar.
  */
-public class AuthenticationBinding2 extends AuthenticationBinding {
+public class AuthenticationBindingImpl extends AuthenticationBinding {
 
     /**
      * Slot 1 is the toolbar include and slot 2 the WebView. Slot 0, the root, is not listed.
@@ -26,10 +26,10 @@ public class AuthenticationBinding2 extends AuthenticationBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public AuthenticationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    private AuthenticationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AuthenticationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The WebView comes before the toolbar in the superclass parameters. With no toolbar view,
         // the HeaderBinding argument is null.
         super(bindingComponent, root, 0

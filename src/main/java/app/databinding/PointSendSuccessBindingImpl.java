@@ -14,7 +14,7 @@ import io.priledex.customer.android.ui.activity.PointSendSuccessActivity;
  * Binding for the point-send success screen. The ten TextViews go to the superclass, and the root
  * LinearLayout stays here.
  */
-public class PointSendSuccessBinding2 extends PointSendSuccessBinding {
+public class PointSendSuccessBindingImpl extends PointSendSuccessBinding {
 
     /**
      * Uses slots 1 to 10. Slot 0 is the root and is not listed.
@@ -35,11 +35,11 @@ public class PointSendSuccessBinding2 extends PointSendSuccessBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public PointSendSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PointSendSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus the ten ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
-    private PointSendSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PointSendSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass parameters: point_send_success_balance (slot 8)
         // comes first and point_send_success_btn (slot 10) second. Swapping two TextView casts
         // still compiles but hands the wrong view to a field.
