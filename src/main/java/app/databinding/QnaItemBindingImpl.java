@@ -13,7 +13,7 @@ import io.priledex.customer.android.R;
 /**
  * Maps four item views: slot 1 is the layout, 2 the status, 3 the date and 4 the title.
  */
-public class QnaItemBindingImpl extends ItemTradingBinding {
+public class QnaItemBindingImpl extends QnaItemBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     static {
         viewIndexMap.put(R.id.item_qna_layout, 1);

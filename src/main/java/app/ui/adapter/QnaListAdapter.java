@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemTradingBinding;
+import app.databinding.QnaItemBinding;
 import app.gbx.fragment.QnaListFragment;
 
 import e.d.d.x.a.Utils;
@@ -32,11 +32,11 @@ public class QnaListAdapter extends RecyclerView.Adapter {
     }
 
     public class QnaViewHolder extends RecyclerView.ViewHolder {
-        public ItemTradingBinding binding;
+        public QnaItemBinding binding;
 
         public QnaViewHolder(View view) {
             super(view);
-            binding = (ItemTradingBinding) DataBindingUtil.bind(view);
+            binding = (QnaItemBinding) DataBindingUtil.bind(view);
 
             binding.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -102,12 +102,12 @@ public class QnaListAdapter extends RecyclerView.Adapter {
         }
         // Text and background are both set on every bind so a reused holder never keeps the
         // previous row's badge.
-        viewHolder.binding.typeText.setText(statusText);
-        viewHolder.binding.typeText.setBackgroundResource(img);
+        viewHolder.binding.statusText.setText(statusText);
+        viewHolder.binding.statusText.setBackgroundResource(img);
 
-        viewHolder.binding.titleText.setText(item.realmGet$reg_date());
-        viewHolder.binding.dateText.setText(item.realmGet$qna_question());
-        viewHolder.binding.titleText.setText(item.realmGet$reg_date());
+        viewHolder.binding.dateText.setText(item.realmGet$reg_date());
+        viewHolder.binding.titleText.setText(item.realmGet$qna_question());
+        viewHolder.binding.dateText.setText(item.realmGet$reg_date());
 
     }
 
