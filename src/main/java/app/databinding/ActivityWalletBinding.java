@@ -9,33 +9,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the wallet screen: the address text (also read as walletAddressText), the next and copy
- * buttons and the QR image, in the order WalletBindingImpl passes them.
+ * Base for the wallet screen: the address text, the next and copy buttons and the QR image, in the
+ * order WalletBindingImpl passes them.
  */
 public abstract class ActivityWalletBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstText;
-    @NonNull
     public final TextView walletAddressText;
     @NonNull
-    public final TextView secondText;
+    public final TextView nextButton;
     @NonNull
-    public final TextView thirdText;
+    public final TextView copyButton;
     @NonNull
     public final ImageView qrImage;
 
     public ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView firstText
-            , TextView secondText
-            , TextView thirdText
+            , TextView walletAddressText
+            , TextView nextButton
+            , TextView copyButton
             , ImageView qrImage
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.walletAddressText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.walletAddressText = walletAddressText;
+        this.nextButton = nextButton;
+        this.copyButton = copyButton;
         this.qrImage = qrImage;
     }
 

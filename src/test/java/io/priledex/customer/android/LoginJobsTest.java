@@ -205,10 +205,10 @@ public class LoginJobsTest {
         String address = wallet.binding.walletAddressText.getText().toString();
         assertEquals(StandInServer.memberInfo("newbie01").get("wallet_url"), address);
         assertNotNull(wallet.binding.qrImage.getDrawable());
-        wallet.binding.thirdText.performClick();
+        wallet.binding.copyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) wallet.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        wallet.binding.secondText.performClick();   // still in the join flow: on to the PIN
+        wallet.binding.nextButton.performClick();   // still in the join flow: on to the PIN
         assertEquals(FinNumberActivity.class.getName(), waitForStart(wallet).getComponent().getClassName());
     }
 

@@ -65,7 +65,7 @@ public class WalletActivity extends BaseActivity {
 
         // Outside the join flow the second button shows the yes label and just closes.
         if (!"JoinIdActivity".equals(previousScreen)) {
-            binding.secondText.setText(getString(R.string.yes));
+            binding.nextButton.setText(getString(R.string.yes));
         }
 
         Utils.log(TAG, "callGetWallat");
@@ -76,8 +76,8 @@ public class WalletActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WalletCallback(WalletActivity.this));
 
-        binding.thirdText.setOnClickListener(copyClickListener);
-        binding.secondText.setOnClickListener(nextClickListener);
+        binding.copyButton.setOnClickListener(copyClickListener);
+        binding.nextButton.setOnClickListener(nextClickListener);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class WalletActivity extends BaseActivity {
         if (walletLoaded) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             // Copies the text currently shown in firstText, trimmed.
-            String copyText = binding.firstText.getText().toString().trim();
+            String copyText = binding.walletAddressText.getText().toString().trim();
             ClipData clip = ClipData.newPlainText("Wallet", copyText);
             clipboardManager.setPrimaryClip(clip);
             Toast.makeText(activity, "지갑주소가 복사되었습니다.", Toast.LENGTH_SHORT).show();
