@@ -25,14 +25,14 @@ public abstract class TradingDetailBinding extends ViewDataBinding {
      */
     public TradingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , HeaderBinding toolbar
-            , TextView firstText
-            , TextView secondText
-            , TextView thirdText
+            , TextView tradingDetailContents
+            , TextView tradingDetailDate
+            , TextView tradingDetailMemo
             , LinearLayout container
-            , TextView fourthText
-            , TextView fifthText
-            , TextView sixthText
-            , TextView seventhText
+            , TextView tradingDetailNumber
+            , TextView tradingDetailPrice
+            , TextView tradingDetailPriceType
+            , TextView tradingDetailType
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
