@@ -17,21 +17,21 @@ import io.priledex.customer.android.ui.activity.JoinIdActivity;
  */
 public abstract class JoinIdBinding extends ViewDataBinding {
   @NonNull
+  public final CustomClearEdittext phoneInput;
+  @NonNull
   public final CustomClearEdittext emailInput;
+  @NonNull
+  public final TextView nextButton;
   @NonNull
   public final CustomClearEdittext idInput;
   @NonNull
-  public final TextView idLabel;
-  @NonNull
-  public final CustomClearEdittext nicknameInput;
+  public final CustomPwdEdittext passwordInput;
   @NonNull
   public final CustomPwdEdittext passwordCheckInput;
   @NonNull
-  public final CustomPwdEdittext passwordInput;
+  public final TextView overlapButton;
   @NonNull
-  public final TextView passwordLabel;
-  @NonNull
-  public final CustomClearEdittext phoneInput;
+  public final CustomClearEdittext nameInput;
   @NonNull
   public final RelativeLayout rootLayout;
   @Nullable
@@ -41,20 +41,20 @@ public abstract class JoinIdBinding extends ViewDataBinding {
    * two CustomPwdEdittext parameters mean a swapped pair still compiles and binds the wrong field.
    */
   public JoinIdBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CustomClearEdittext emailInput, CustomClearEdittext idInput,
-      RelativeLayout rootLayout, TextView idLabel, TextView passwordLabel,
-      CustomClearEdittext phoneInput, CustomClearEdittext nicknameInput,
-      CustomPwdEdittext passwordInput, CustomPwdEdittext passwordCheckInput,
+      int _localFieldCount, CustomClearEdittext phoneInput, CustomClearEdittext emailInput,
+      RelativeLayout rootLayout, TextView nextButton, TextView overlapButton,
+      CustomClearEdittext nameInput, CustomClearEdittext idInput,
+      CustomPwdEdittext passwordCheckInput, CustomPwdEdittext passwordInput,
       app.databinding.HeaderBinding headerBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emailInput = emailInput;
-    this.idInput = idInput;
-    this.idLabel = idLabel;
-    this.nicknameInput = nicknameInput;
-    this.passwordCheckInput = passwordCheckInput;
-    this.passwordInput = passwordInput;
-    this.passwordLabel = passwordLabel;
     this.phoneInput = phoneInput;
+    this.emailInput = emailInput;
+    this.nextButton = nextButton;
+    this.idInput = idInput;
+    this.passwordInput = passwordInput;
+    this.passwordCheckInput = passwordCheckInput;
+    this.overlapButton = overlapButton;
+    this.nameInput = nameInput;
     this.rootLayout = rootLayout;
     this.headerBinding = headerBinding;
   }

@@ -167,31 +167,31 @@ public class LoginJobsTest {
         assertEquals("이메일", wordBefore(join.findViewById(R.id.join_id_edit)));
 
         // An ID that is taken fails the duplicate check; a free one passes.
-        join.binding.nicknameInput.editText.setText(ID);
-        join.binding.passwordLabel.performClick();
-        waitUntil("taken", () -> join.getString(R.string.join_id_overlap).equals(join.binding.idInput.explainView.getText().toString()));
-        join.binding.nicknameInput.editText.setText("newbie01");
-        join.binding.passwordLabel.performClick();
+        join.binding.idInput.editText.setText(ID);
+        join.binding.overlapButton.performClick();
+        waitUntil("taken", () -> join.getString(R.string.join_id_overlap).equals(join.binding.emailInput.explainView.getText().toString()));
+        join.binding.idInput.editText.setText("newbie01");
+        join.binding.overlapButton.performClick();
         waitUntil("free", () -> join.idOverlapChecked);
-        join.binding.passwordCheckInput.editText.setText("Newpass1!");
         join.binding.passwordInput.editText.setText("Newpass1!");
-        join.binding.idInput.editText.setText("newbie@example.com");
-        assertTrue(join.binding.idLabel.isSelected());
+        join.binding.passwordCheckInput.editText.setText("Newpass1!");
+        join.binding.emailInput.editText.setText("newbie@example.com");
+        assertTrue(join.binding.nextButton.isSelected());
         // A confirmation that no longer matches, an emptied password or e-mail each take the button back.
-        join.binding.passwordInput.editText.setText("Newpass1");
-        assertFalse(join.binding.idLabel.isSelected());
-        join.binding.passwordInput.editText.setText("Newpass1!");
-        join.binding.passwordCheckInput.editText.setText("");
-        assertFalse(join.binding.idLabel.isSelected());
+        join.binding.passwordCheckInput.editText.setText("Newpass1");
+        assertFalse(join.binding.nextButton.isSelected());
         join.binding.passwordCheckInput.editText.setText("Newpass1!");
-        join.binding.idInput.editText.setText("");
-        assertFalse(join.binding.idLabel.isSelected());
-        join.binding.idInput.editText.setText("newbie@example.com");
+        join.binding.passwordInput.editText.setText("");
+        assertFalse(join.binding.nextButton.isSelected());
+        join.binding.passwordInput.editText.setText("Newpass1!");
+        join.binding.emailInput.editText.setText("");
+        assertFalse(join.binding.nextButton.isSelected());
+        join.binding.emailInput.editText.setText("newbie@example.com");
 
-        join.binding.idLabel.performClick();
+        join.binding.nextButton.performClick();
         join.dialogHelper.doubleDialog.findViewById(R.id.double_dialog_right_btn).performClick();
         join.dialogHelper.singleDialog.findViewById(R.id.single_dialog_left_btn).performClick();
-        join.binding.idLabel.performClick();
+        join.binding.nextButton.performClick();
 
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, waitForStart(join)).setup().recreate().get();   // as after a rotation
         Map<String, Object> member = StandInServer.member("newbie01");

@@ -110,20 +110,19 @@ public class JoinIdActivity extends BaseActivity {
 
         setToolbar("아이디/비밀번호 설정");
 
-        binding.phoneInput.setText(memberName);
-        binding.emailInput.setText(memberPhone);
+        binding.nameInput.setText(memberName);
+        binding.phoneInput.setText(memberPhone);
 
-        // The wiring follows the checks, not the view names. nicknameInput holds the id,
-        // passwordCheckInput the password, passwordInput the confirmation and idInput the email.
-        // passwordLabel starts the duplicate check and idLabel is the sign-up button.
-        binding.nicknameInput.setTextChagneListener(idTextWatcher);
-        binding.passwordLabel.setOnClickListener(idOverlapClickListener);
+        // The fields are named for what they hold; their view ids differ for three of them:
+        // idInput is join_phone_edit, phoneInput join_email_edit and emailInput join_id_edit.
+        binding.idInput.setTextChagneListener(idTextWatcher);
+        binding.overlapButton.setOnClickListener(idOverlapClickListener);
 
-        binding.passwordCheckInput.setTextChagneListener(pwdTextWatcher);
-        binding.passwordInput.setTextChagneListener(confirmPwdWatcher);
-        binding.idInput.setTextChagneListener(emailTextWatcher);
+        binding.passwordInput.setTextChagneListener(pwdTextWatcher);
+        binding.passwordCheckInput.setTextChagneListener(confirmPwdWatcher);
+        binding.emailInput.setTextChagneListener(emailTextWatcher);
 
-        binding.idLabel.setOnClickListener(joinClickListener);
+        binding.nextButton.setOnClickListener(joinClickListener);
     }
 
     @Override
@@ -148,25 +147,25 @@ public class JoinIdActivity extends BaseActivity {
             emailChecked = false;
             if (s.length() > 0) {
                 if (Pattern.matches("^(?=.*[@])(?=.*[.])[0-9a-zA-Z@.]+$", s.toString())) {
-                    binding.idInput.setExplain("");
+                    binding.emailInput.setExplain("");
 
                     // More than 30 characters gets the same message as a bad format.
                     if (s.length() <= 30) {
-                        binding.idInput.setExplain("");
+                        binding.emailInput.setExplain("");
                         emailChecked = true;
                         updateSignUpButton();
                     } else {
-                        binding.idInput.setExplainColor(R.color.error);
-                        binding.idInput.setExplain(activity.getString(R.string.join_id_email_check));
+                        binding.emailInput.setExplainColor(R.color.error);
+                        binding.emailInput.setExplain(activity.getString(R.string.join_id_email_check));
                         updateSignUpButton();
                     }
                 } else {
-                    binding.idInput.setExplainColor(R.color.error);
-                    binding.idInput.setExplain(activity.getString(R.string.join_id_email_check));
+                    binding.emailInput.setExplainColor(R.color.error);
+                    binding.emailInput.setExplain(activity.getString(R.string.join_id_email_check));
                     updateSignUpButton();
                 }
             } else {
-                binding.idInput.setExplain("");
+                binding.emailInput.setExplain("");
                 updateSignUpButton();
             }
 
@@ -181,17 +180,17 @@ public class JoinIdActivity extends BaseActivity {
             if (s.length() > 0) {
                 // This compares the two fields' current text rather than s, so the result holds
                 // whichever field was edited.
-                if (binding.passwordCheckInput.getText().equals(binding.passwordInput.getText())) {
-                    binding.passwordInput.setExplain("");
+                if (binding.passwordInput.getText().equals(binding.passwordCheckInput.getText())) {
+                    binding.passwordCheckInput.setExplain("");
                     pwdMatchChecked = true;
                     updateSignUpButton();
                 } else {
-                    binding.passwordInput.setExplainColor(R.color.error);
-                    binding.passwordInput.setExplain(getString(R.string.join_id_pwd_double_check));
+                    binding.passwordCheckInput.setExplainColor(R.color.error);
+                    binding.passwordCheckInput.setExplain(getString(R.string.join_id_pwd_double_check));
                     updateSignUpButton();
                 }
             } else {
-                binding.passwordInput.setExplain("");
+                binding.passwordCheckInput.setExplain("");
                 updateSignUpButton();
             }
         }
@@ -209,43 +208,43 @@ public class JoinIdActivity extends BaseActivity {
 
                 // The match check runs before the length check, so the mismatch message updates
                 // even when the length check returns early.
-                if (binding.passwordInput.getText().length() > 0) {
-                    if (binding.passwordCheckInput.getText().equals(binding.passwordInput.getText())) {
-                        binding.passwordInput.setExplain("");
+                if (binding.passwordCheckInput.getText().length() > 0) {
+                    if (binding.passwordInput.getText().equals(binding.passwordCheckInput.getText())) {
+                        binding.passwordCheckInput.setExplain("");
                         pwdMatchChecked = true;
                     } else {
-                        binding.passwordInput.setExplainColor(R.color.error);
-                        binding.passwordInput.setExplain(getString(R.string.join_id_pwd_double_check));
+                        binding.passwordCheckInput.setExplainColor(R.color.error);
+                        binding.passwordCheckInput.setExplain(getString(R.string.join_id_pwd_double_check));
                         pwdMatchChecked = false;
                     }
                 } else {
                     pwdMatchChecked = false;
-                    binding.passwordInput.setExplain("");
+                    binding.passwordCheckInput.setExplain("");
                 }
 
                 // Length must be 8 to 20 inclusive. Outside that range ValueUtils.isValidPassword
                 // is not called.
                 if (8 <= s.length() && s.length() <= 20) {
-                    binding.passwordCheckInput.setExplain("");
+                    binding.passwordInput.setExplain("");
                 } else {
-                    binding.passwordCheckInput.setExplainColor(R.color.error);
-                    binding.passwordCheckInput.setExplain(getString(R.string.join_id_pwd_check));
+                    binding.passwordInput.setExplainColor(R.color.error);
+                    binding.passwordInput.setExplain(getString(R.string.join_id_pwd_check));
                     updateSignUpButton();
                     return;
                 }
 
                 if (ValueUtils.isValidPassword(s.toString())) {
-                    binding.passwordCheckInput.setExplain("");
+                    binding.passwordInput.setExplain("");
                     pwdChecked = true;
                     updateSignUpButton();
                 } else {
-                    binding.passwordCheckInput.setExplainColor(R.color.error);
-                    binding.passwordCheckInput.setExplain(getString(R.string.join_id_pwd_check));
+                    binding.passwordInput.setExplainColor(R.color.error);
+                    binding.passwordInput.setExplain(getString(R.string.join_id_pwd_check));
                     updateSignUpButton();
                 }
             } else {
-                binding.passwordCheckInput.setExplain("");
                 binding.passwordInput.setExplain("");
+                binding.passwordCheckInput.setExplain("");
                 updateSignUpButton();
             }
         }
@@ -263,26 +262,26 @@ public class JoinIdActivity extends BaseActivity {
                 // The id must be 6 to 12 characters, ASCII letters and digits only. "abc12" (5
                 // characters) and "abc_123" both fail with the same message.
                 if (6 <= s.length() && s.length() <= 12) {
-                    binding.nicknameInput.setExplain("");
+                    binding.idInput.setExplain("");
                 } else {
-                    binding.nicknameInput.setExplainColor(R.color.error);
-                    binding.nicknameInput.setExplain(getString(R.string.join_id_special));
+                    binding.idInput.setExplainColor(R.color.error);
+                    binding.idInput.setExplain(getString(R.string.join_id_special));
                     updateSignUpButton();
                     return;
                 }
 
                 if (Pattern.matches("^[0-9a-zA-Z]+$", s.toString())) {
-                    binding.nicknameInput.setExplain("");
+                    binding.idInput.setExplain("");
 
                     idChecked = true;
                     updateSignUpButton();
                 } else {
-                    binding.nicknameInput.setExplainColor(R.color.error);
-                    binding.nicknameInput.setExplain(getString(R.string.join_id_special));
+                    binding.idInput.setExplainColor(R.color.error);
+                    binding.idInput.setExplain(getString(R.string.join_id_special));
                     updateSignUpButton();
                 }
             } else {
-                binding.nicknameInput.setExplain("");
+                binding.idInput.setExplain("");
                 updateSignUpButton();
             }
         }
@@ -295,14 +294,14 @@ public class JoinIdActivity extends BaseActivity {
     public final void updateSignUpButton() {
         log(tag, "checkInfo idCheck " + idChecked + " ,idOverCheck " + idOverlapChecked + " ,pwdCheck "
                 + pwdChecked + " ,pwdOverCheck " + pwdMatchChecked + " ,emailCheck " + emailChecked);
-        binding.idLabel.setSelected(idChecked && pwdChecked && pwdMatchChecked && emailChecked);
+        binding.nextButton.setSelected(idChecked && pwdChecked && pwdMatchChecked && emailChecked);
     }
 
     public View.OnClickListener joinClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             log(tag, "onClickNextBtn");
-            if (!binding.idLabel.isSelected()) return;
+            if (!binding.nextButton.isSelected()) return;
 
             // Without a passed duplicate check, a dialog asks for one and nothing is sent.
             if (!idOverlapChecked) {
@@ -319,13 +318,13 @@ public class JoinIdActivity extends BaseActivity {
 
                         String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
                         String fcmToken = Utils.getPreferenceString(activity, "fcm_token");
-                        String id = binding.nicknameInput.getText();
+                        String id = binding.idInput.getText();
                         // The password goes through Utils.encodePassword before sending. The
                         // confirmation field is not sent.
-                        String password = Utils.encodePassword(binding.passwordCheckInput.getText());
-                        String name = binding.phoneInput.getText();
-                        String phone = binding.emailInput.getText();
-                        String email = binding.idInput.getText();
+                        String password = Utils.encodePassword(binding.passwordInput.getText());
+                        String name = binding.nameInput.getText();
+                        String phone = binding.phoneInput.getText();
+                        String email = binding.emailInput.getText();
                         // Consent is sent as "1" or "0".
                         String eventValue = event ? "1" : "0";
 
@@ -338,7 +337,7 @@ public class JoinIdActivity extends BaseActivity {
                 } else {
                     eventNoticeAgreed = true;
 
-                    binding.idLabel.setText(getString(R.string.join));
+                    binding.nextButton.setText(getString(R.string.join));
 
                     dialogHelper.showDoubleDialog(activity, "ExamplePay 알림 수신 동의", "ExamplePay에서 제공하는 다양한 이벤트\n/혜택 안내 알림을 받으시겠습니까?", "", "다음에요", "좋아요", true
                             , new JoinIdDialogListener(JoinIdActivity.this));
@@ -377,20 +376,20 @@ public class JoinIdActivity extends BaseActivity {
             idOverlapChecked = false;
 
             // An id shorter than 6 characters is treated as not entered.
-            if (TextUtils.isEmpty(binding.nicknameInput.getText()) || binding.nicknameInput.getText().length() < 6) {
-                binding.nicknameInput.setExplainColor(R.color.error);
-                binding.nicknameInput.setExplain("아이디를 입력해주세요.");
+            if (TextUtils.isEmpty(binding.idInput.getText()) || binding.idInput.getText().length() < 6) {
+                binding.idInput.setExplainColor(R.color.error);
+                binding.idInput.setExplain("아이디를 입력해주세요.");
                 updateSignUpButton();
             } else {
                 // An id that fails the format check is never sent to the server.
                 if (!idChecked) {
-                    binding.nicknameInput.setExplainColor(R.color.error);
-                    binding.nicknameInput.setExplain("아이디를 확인해주세요.");
+                    binding.idInput.setExplainColor(R.color.error);
+                    binding.idInput.setExplain("아이디를 확인해주세요.");
                     updateSignUpButton();
                     return;
                 }
 
-                String id = binding.nicknameInput.getText().toString();
+                String id = binding.idInput.getText().toString();
                 log(tag, "callCheckId");
 
                 if (TextUtils.isEmpty(id)) {
