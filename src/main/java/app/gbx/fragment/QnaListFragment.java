@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PointHistoryBinding;
+import app.databinding.QnaListBinding;
 import app.network.ResponseSubscriber;
 import app.network.api.ServiceCenterApi;
 import app.ui.adapter.QnaListAdapter;
@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class QnaListFragment extends BaseFragment {
 
-    public PointHistoryBinding binding = null;
+    public QnaListBinding binding = null;
     public Activity activity;
 
     public ServiceCenterApi qnaViewModel;
@@ -40,7 +40,7 @@ public class QnaListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PointHistoryBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
+        binding = (QnaListBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
         QnaListFragment handler = this;
         binding.bindActivity(handler);
 
@@ -105,10 +105,10 @@ public class QnaListFragment extends BaseFragment {
                                 qnaAdapter.qnas.clear();
                                 qnaAdapter.qnas = data.data;
                                 qnaAdapter.notifyDataSetChanged();
-                                binding.rootLayout.setVisibility(View.GONE);
+                                binding.emptyLayout.setVisibility(View.GONE);
                             }
                             else {
-                                binding.rootLayout.setVisibility(View.VISIBLE);
+                                binding.emptyLayout.setVisibility(View.VISIBLE);
                             }
                         }
                         else {
@@ -126,7 +126,7 @@ public class QnaListFragment extends BaseFragment {
                         if(QnaListFragment.this.page == 1) {
                             qnaAdapter.qnas.clear();
                             qnaAdapter.notifyDataSetChanged();
-                            binding.rootLayout.setVisibility(View.VISIBLE);
+                            binding.emptyLayout.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -60,7 +60,7 @@ import app.databinding.CompanyOfflineBindingImpl;
 import app.databinding.SimpleLayoutBinding;
 import app.databinding.MainGbxBinding;
 import app.databinding.PointBindingImpl;
-import app.databinding.QnaSearchBinding;
+import app.databinding.QnaListBindingImpl;
 import app.databinding.QnaRegisterBindingImpl;
 import app.databinding.ItemCompanyBindingImpl;
 import app.databinding.CompanyOfflineItemBindingImpl;
@@ -666,11 +666,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(LogMessageBuilder.concat("The tag for fragment_main_point is invalid. Received: ", tag));
                 }
-                // fragment_qna_list is bound with QnaSearchBinding, not a class named after the
-                // layout.
                 case  LAYOUT_FRAGMENTQNALIST: {
                     if ("layout/fragment_qna_list_0".equals(tag)) {
-                        return new QnaSearchBinding(component, view);
+                        return new QnaListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LogMessageBuilder.concat("The tag for fragment_qna_list is invalid. Received: ", tag));
                 }

@@ -12,10 +12,10 @@ import app.gbx.fragment.QnaListFragment;
 import io.priledex.customer.android.R;
 
 /**
- * Binding for the qna search layout. Its superclass is PointHistoryBinding, which receives the
+ * Binding for the qna list layout. Its superclass is QnaListBinding, which receives the
  * empty-state layout and the list.
  */
-public class QnaSearchBinding extends PointHistoryBinding {
+public class QnaListBindingImpl extends QnaListBinding {
 
     /**
      * Only slots 1 and 2 are listed. Slot 0 is the root.
@@ -26,12 +26,12 @@ public class QnaSearchBinding extends PointHistoryBinding {
         viewIds.put(R.id.qna_search_empty_layout, 2);
     }
     // views
-    public final RelativeLayout rootLayout2;
+    public final RelativeLayout rootLayout;
 
-    public QnaSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public QnaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
-    private QnaSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QnaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The empty layout (slot 2) is passed before the RecyclerView (slot 1) to match the
         // superclass parameter order.
         super(bindingComponent, root, 0
@@ -40,8 +40,8 @@ public class QnaSearchBinding extends PointHistoryBinding {
             );
         // Typed as RelativeLayout, so a different root type in the layout throws
         // ClassCastException here.
-        this.rootLayout2 = (RelativeLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the flags at 0x2 after construction.
         invalidateAll();
