@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import io.priledex.customer.android.R;
 import io.priledex.customer.android.ui.activity.ChangeEmailActivity;
 
-public class ChangeEmailBindingImpl extends ChangeEmailBindingBase{
+public class ChangeEmailBindingImpl extends ChangeEmailBinding{
 
     @Nullable
     public static final SparseIntArray viewIdMap;

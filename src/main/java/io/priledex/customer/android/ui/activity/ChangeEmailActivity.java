@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import e.d.d.x.a.Utils;
 
-import app.databinding.ChangeEmailBindingBase;
+import app.databinding.ChangeEmailBinding;
 import app.network.api.MemberApi;
 import app.ui.callback.BaseActivity;
 import app.ui.callback.ChangeEmailBackListener;
@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 public class ChangeEmailActivity extends BaseActivity {
     public Activity activity;
     public String tag = ChangeEmailActivity.class.getSimpleName();
-    public ChangeEmailBindingBase binding;
+    public ChangeEmailBinding binding;
     public MemberApi viewModel;
 
     public String memberDi;

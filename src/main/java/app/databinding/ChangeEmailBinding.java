@@ -11,7 +11,7 @@ import io.priledex.customer.android.ui.activity.ChangeEmailActivity;
 /**
  * Holds the change-email button, the email field and the toolbar binding.
  */
-public abstract class ChangeEmailBindingBase extends ViewDataBinding {
+public abstract class ChangeEmailBinding extends ViewDataBinding {
 
     public final TextView changeEmailButton;
     public final CustomClearEdittext emailEdit;
@@ -22,7 +22,7 @@ public abstract class ChangeEmailBindingBase extends ViewDataBinding {
      * Stores the views as given. A null toolbarBinding stays null, and _localFieldCount goes
      * straight to ViewDataBinding.
      */
-    public ChangeEmailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView changeEmailButton, CustomClearEdittext emailEdit, HeaderBinding toolbarBinding) {
+    public ChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView changeEmailButton, CustomClearEdittext emailEdit, HeaderBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changeEmailButton = changeEmailButton;
         this.emailEdit = emailEdit;
