@@ -16,7 +16,7 @@ import io.priledex.customer.android.R;
  * Binds the Q&A register layout. It has no bound expressions, so a rebind only clears the dirty
  * state.
  */
-public class QnaRegisterBindingImpl extends SpinnerInputBindingBase{
+public class QnaRegisterBindingImpl extends QnaRegisterBinding{
 
     @Nullable
     public static final SparseIntArray viewIdMap;

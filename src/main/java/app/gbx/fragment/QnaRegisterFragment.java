@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.SpinnerInputBindingBase;
+import app.databinding.QnaRegisterBinding;
 import app.dialog.DialogManager;
 import app.network.api.ServiceCenterApi;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public class QnaRegisterFragment extends BaseFragment
 {
-    public SpinnerInputBindingBase binding = null;
+    public QnaRegisterBinding binding = null;
     public ServiceCenterApi qnaRepository;
     public Activity activity;
     public DialogManager dialogHelper;
@@ -92,14 +92,14 @@ public class QnaRegisterFragment extends BaseFragment
         binding.spinnerView.setItems(items);
         binding.spinnerView.setOnSpinnerItemSelectedListener(categorySelectListener);
 
-        binding.clearEdit.setTextChagneListener(titleWatcher);
-        binding.inputEdit.addTextChangedListener(contentWatcher);
-        binding.inputLabel.setOnClickListener(submitClickListener);
+        binding.titleEdit.setTextChagneListener(titleWatcher);
+        binding.bodyEdit.addTextChangedListener(contentWatcher);
+        binding.registerButton.setOnClickListener(submitClickListener);
 
-        binding.inputEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.bodyEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                binding.inputEdit.setBackgroundResource(
+                binding.bodyEdit.setBackgroundResource(
                     hasFocus ? R.drawable.input_select : R.drawable.input_normal);
             }
         });
@@ -112,7 +112,7 @@ public class QnaRegisterFragment extends BaseFragment
         {
             // The label's selected state serves as its enabled flag and is kept by
             // updateSubmitButton.
-            if(binding.inputLabel.isSelected() && !submitting)
+            if(binding.registerButton.isSelected() && !submitting)
             {
                 submitting = true;
 
@@ -129,8 +129,8 @@ public class QnaRegisterFragment extends BaseFragment
         // callback touches views and shows a dialog.
         qnaRepository.registerQna(
             selectedCategory,
-            binding.clearEdit.getText(),
-            binding.inputEdit.getText().toString())
+            binding.titleEdit.getText(),
+            binding.bodyEdit.getText().toString())
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new QnaRegisterCallback(this));
@@ -202,11 +202,11 @@ public class QnaRegisterFragment extends BaseFragment
     {
         if(fragment.selectedCategory > 0 && fragment.titleFilled && fragment.contentFilled)
         {
-            fragment.binding.inputLabel.setSelected(true);
+            fragment.binding.registerButton.setSelected(true);
         }
         else
         {
-            fragment.binding.inputLabel.setSelected(false);
+            fragment.binding.registerButton.setSelected(false);
         }
     }
 

@@ -22,8 +22,8 @@ public final class ResetFormListener implements SingleButtonDialog.SingleButtonL
         // TRUE is emitted before the dialog closes and the fields are cleared.
         holder.stateSubject.onNext(Boolean.TRUE);
         qnaRegisterCallback.owner.dialogHelper.dismissSingleDialog();
-        this.callback.owner.binding.clearEdit.setText("");
-        this.callback.owner.binding.inputEdit.setText("");
+        this.callback.owner.binding.titleEdit.setText("");
+        this.callback.owner.binding.bodyEdit.setText("");
     }
 
     public ResetFormListener(QnaRegisterCallback qnaRegisterCallback) {

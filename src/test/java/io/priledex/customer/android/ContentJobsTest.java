@@ -163,17 +163,17 @@ public class ContentJobsTest {
         QnaListFragment list = qna.pagerAdapter.registerFragment;
         waitUntil("empty list", () -> !list.loading);
         form.binding.spinnerView.selectItemByIndex(1);
-        form.binding.clearEdit.editText.setText("결제 문의");
+        form.binding.titleEdit.editText.setText("결제 문의");
         // Without a body the submit stays off and nothing is sent.
-        form.binding.inputLabel.performClick();
+        form.binding.registerButton.performClick();
         assertFalse(form.submitting);
         assertTrue(StandInServer.qnas(ID).isEmpty());
 
-        form.binding.inputEdit.setText("QR 결제가 되지 않습니다.");
-        form.binding.inputLabel.performClick();
+        form.binding.bodyEdit.setText("QR 결제가 되지 않습니다.");
+        form.binding.registerButton.performClick();
         waitUntil("registered", () -> form.dialogHelper.singleDialog != null && form.dialogHelper.singleDialog.isShowing());
         form.dialogHelper.singleDialog.findViewById(R.id.single_dialog_left_btn).performClick();
-        assertEquals("", form.binding.clearEdit.getText());
+        assertEquals("", form.binding.titleEdit.getText());
         assertEquals(1, qna.binding.billboardViewPager.getCurrentItem());
         List<Map<String, Object>> held = StandInServer.qnas(ID);
         assertEquals("12", held.get(0).get("qna_type"));
@@ -203,9 +203,9 @@ public class ContentJobsTest {
         QnaRegisterFragment form2 = secondForm;
         QnaListFragment list2 = secondList;
         form2.binding.spinnerView.selectItemByIndex(1);
-        form2.binding.clearEdit.editText.setText("환불 문의");
-        form2.binding.inputEdit.setText("환불은 언제 되나요?");
-        form2.binding.inputLabel.performClick();
+        form2.binding.titleEdit.editText.setText("환불 문의");
+        form2.binding.bodyEdit.setText("환불은 언제 되나요?");
+        form2.binding.registerButton.performClick();
         waitUntil("registered again", () -> form2.dialogHelper.singleDialog != null && form2.dialogHelper.singleDialog.isShowing());
         form2.dialogHelper.singleDialog.findViewById(R.id.single_dialog_left_btn).performClick();
         waitUntil("both listed", () -> list2.qnaAdapter.getItemCount() == 2);

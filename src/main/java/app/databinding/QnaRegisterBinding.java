@@ -12,25 +12,26 @@ import app.gbx.fragment.QnaRegisterFragment;
 import io.priledex.customer.android.custom.CustomClearEdittext;
 
 /**
- * Holds a plain EditText, a label TextView, a PowerSpinnerView and a CustomClearEdittext.
+ * Holds the QnA register form: the body EditText, the register button, the category spinner and
+ * the title field.
  */
-public abstract class SpinnerInputBindingBase extends ViewDataBinding {
+public abstract class QnaRegisterBinding extends ViewDataBinding {
 
-    public final EditText inputEdit;
-    public final TextView inputLabel;
+    public final EditText bodyEdit;
+    public final TextView registerButton;
     public final PowerSpinnerView spinnerView;
-    public final CustomClearEdittext clearEdit;
+    public final CustomClearEdittext titleEdit;
 
     /**
      * _localFieldCount is passed to ViewDataBinding unchanged. The four views are stored as given,
      * with no null check.
      */
-    public SpinnerInputBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EditText inputEdit, TextView inputLabel, PowerSpinnerView spinnerView, CustomClearEdittext clearEdit) {
+    public QnaRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText bodyEdit, TextView registerButton, PowerSpinnerView spinnerView, CustomClearEdittext titleEdit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputEdit = inputEdit;
-        this.inputLabel = inputLabel;
+        this.bodyEdit = bodyEdit;
+        this.registerButton = registerButton;
         this.spinnerView = spinnerView;
-        this.clearEdit = clearEdit;
+        this.titleEdit = titleEdit;
     }
 
     /**
