@@ -13,35 +13,23 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Base for the main screen: the drawer root, the side menu (a data-bound include), the event popup
- * sheet, the menu and payment buttons, the two tabs and the pager. Several callers read the same
- * view or include under another name: animationView is the drawer, gbxToggle the payment button,
- * layoutCompany and bottomLayout the side menu, layoutEventPopup and layoutBottomEvent the event
- * sheet.
+ * sheet, the menu and payment buttons, the two tabs and the pager. The company-info callback reads
+ * the side menu as layoutCompany.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final DrawerLayout animationView;
-    @NonNull
     public final MainSideBinding layoutMainDrawer;
     @NonNull
     public final MainSideBinding layoutCompany;
-    @NonNull
-    public final MainSideBinding bottomLayout;
     @Nullable
     public final LayoutEventPopupBinding bottomSheet;
-    @Nullable
-    public final LayoutEventPopupBinding layoutEventPopup;
-    @Nullable
-    public final LayoutEventPopupBinding layoutBottomEvent;
     @NonNull
     public final ImageView mainMenu;
     @NonNull
     public final ImageView mainPayment;
-    @NonNull
-    public final ImageView gbxToggle;
     @NonNull
     public final LinearLayout mainTabGbx;
     @NonNull
@@ -73,16 +61,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawerLayout = drawerLayout;
-        this.animationView = drawerLayout;
         this.layoutMainDrawer = layoutMainDrawer;
         this.layoutCompany = layoutMainDrawer;
-        this.bottomLayout = layoutMainDrawer;
         this.bottomSheet = bottomSheet;
-        this.layoutEventPopup = bottomSheet;
-        this.layoutBottomEvent = bottomSheet;
         this.mainMenu = mainMenu;
         this.mainPayment = mainPayment;
-        this.gbxToggle = mainPayment;
         this.mainTabGbx = mainTabGbx;
         this.mainTabGbxImage = mainTabGbxImage;
         this.mainTabGbxText = mainTabGbxText;

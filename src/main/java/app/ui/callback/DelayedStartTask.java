@@ -21,7 +21,7 @@ public class DelayedStartTask implements Runnable {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.binding.animationView.closeDrawer(5);
+                activity.binding.drawerLayout.closeDrawer(5);
             }
         });
     }

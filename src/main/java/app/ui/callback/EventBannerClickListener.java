@@ -30,6 +30,6 @@ public class EventBannerClickListener implements View.OnClickListener {
         // The detail screen reads the id under the key event_seq.
         intent.putExtra("event_seq", eventSeq);
         activity.startActivity(intent);
-        activity.binding.layoutBottomEvent.btnClose.callOnClick();
+        activity.binding.bottomSheet.btnClose.callOnClick();
     }
 }

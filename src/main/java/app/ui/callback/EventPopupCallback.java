@@ -36,17 +36,17 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
             String popupDetail = response.data.eventPopup.popup_detail;
             e.d.d.x.a.Utils.log("MainActivity", "showEventDialog");
             Activity context = activity.activity;
-            ImageView eventImage = activity.binding.layoutEventPopup.eventPopupImage;
+            ImageView eventImage = activity.binding.bottomSheet.eventPopupImage;
             EventImageLoadListener loadListener = new EventImageLoadListener(activity);
             // The image loads asynchronously, and EventImageLoadListener moves the wallet sheet
             // only once it is ready.
             Glide.with(context).load(popupDetail).listener(loadListener).into(eventImage);
-            activity.binding.layoutEventPopup.eventPopupContainer.setOnTouchListener(new MainTouchBlocker(activity));
+            activity.binding.bottomSheet.eventPopupContainer.setOnTouchListener(new MainTouchBlocker(activity));
             // These listeners are set again on each response with a nonzero event_seq, replacing
             // earlier ones.
-            activity.binding.layoutEventPopup.eventPopupCheck.setOnClickListener(new PopupEventClickListener(activity, eventSeq));
-            activity.binding.layoutEventPopup.eventPopupClose.setOnClickListener(new MainMenuClickListener(activity));
-            activity.binding.layoutEventPopup.eventPopupImage.setOnClickListener(new EventBannerClickListener(activity, eventSeq));
+            activity.binding.bottomSheet.eventPopupCheck.setOnClickListener(new PopupEventClickListener(activity, eventSeq));
+            activity.binding.bottomSheet.eventPopupClose.setOnClickListener(new MainMenuClickListener(activity));
+            activity.binding.bottomSheet.eventPopupImage.setOnClickListener(new EventBannerClickListener(activity, eventSeq));
         }
         // This is checked independently of the event branch, so the notice dialog can open while
         // the event image is still loading. noticePopup must be non-null.

@@ -18,6 +18,6 @@ public final class MainGbxEventConsumer implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean enable) {
         e.d.d.x.a.Utils.log("MainActivity", "MainGbxEvent " + enable);
-        activity.binding.gbxToggle.setSelected(enable);
+        activity.binding.mainPayment.setSelected(enable);
     }
 }

@@ -31,8 +31,8 @@ public class WalletCallback2 extends ResponseSubscriber {
         // copies.
         String walletAddress = walletResponse.data.realmGet$wallet_url();
         Bitmap bitmap = Utils.createQrBitmap(walletAddress, 300, 300);
-        activity.binding.bottomLayout.qrcodeLayout.qrcodeImage.setImageBitmap(bitmap);
-        activity.binding.bottomLayout.qrcodeLayout.walletAddressText.setText(walletAddress);
+        activity.binding.layoutMainDrawer.qrcodeLayout.qrcodeImage.setImageBitmap(bitmap);
+        activity.binding.layoutMainDrawer.qrcodeLayout.walletAddressText.setText(walletAddress);
 
         // Set last, after the address text is filled. WalletCopyClickListener copies only once
         // this flag is true.

@@ -31,7 +31,7 @@ public class WalletCopyClickListener implements View.OnClickListener {
         if(activity.drawerInitialized){
             ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies the displayed text, trimmed.
-            ClipData walletClip = ClipData.newPlainText("Wallet", activity.binding.bottomLayout.qrcodeLayout.walletAddressText.getText().toString().trim());
+            ClipData walletClip = ClipData.newPlainText("Wallet", activity.binding.layoutMainDrawer.qrcodeLayout.walletAddressText.getText().toString().trim());
             clipboardManager.setPrimaryClip(walletClip);
             toastActivity = activity.activity;
             message = "지갑주소가 복사되었습니다.";

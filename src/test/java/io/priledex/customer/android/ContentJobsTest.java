@@ -220,7 +220,7 @@ public class ContentJobsTest {
         // What a QR code shown and an inquiry registered send.
         SessionEvents.getInstance().stateSubject.onNext(true);
         SessionEventsHolder.instance.stateSubject.onNext(true);
-        assertFalse(main.get().binding.gbxToggle.isSelected());
+        assertFalse(main.get().binding.mainPayment.isSelected());
         assertEquals(0, qna.get().binding.billboardViewPager.getCurrentItem());
     }
 

@@ -192,7 +192,7 @@ public class MainPayJobsTest {
         waitUntil("notice popup", () -> first.dialogHelper.secondaryDialog != null);
         waitUntil("event popup", () -> first.walletSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         assertEquals("8월 5일 02:00~04:00 정기 점검이 있습니다.", dialogMessage(first.dialogHelper.secondaryDialog));
-        first.binding.layoutEventPopup.eventPopupClose.performClick();
+        first.binding.bottomSheet.eventPopupClose.performClick();
         first.dialogHelper.secondaryDialog.findViewById(R.id.double_dialog_left_btn).performClick();
         waitUntil("event popup closed", () -> first.walletSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
         assertFalse(first.dialogHelper.secondaryDialog.isShowing());
@@ -200,7 +200,7 @@ public class MainPayJobsTest {
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();   // both come back
         waitUntil("notice popup again", () -> second.dialogHelper.secondaryDialog != null);
         waitUntil("event popup again", () -> second.walletSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
-        second.binding.layoutEventPopup.eventPopupCheck.performClick();   // don't show again
+        second.binding.bottomSheet.eventPopupCheck.performClick();   // don't show again
         second.dialogHelper.secondaryDialog.findViewById(R.id.double_dialog_right_btn).performClick();
         waitUntil("event popup closed", () -> second.walletSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
         assertFalse(second.dialogHelper.secondaryDialog.isShowing());
@@ -227,10 +227,10 @@ public class MainPayJobsTest {
         main.binding.layoutMainDrawer.searchButton.performClick();
         waitUntil("sheet open", () -> main.searchSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         String wallet = (String) StandInServer.member(ME).get("wallet_url");
-        TextView address = main.binding.bottomLayout.qrcodeLayout.walletAddressText;
+        TextView address = main.binding.layoutMainDrawer.qrcodeLayout.walletAddressText;
         waitUntil("wallet address", () -> main.drawerInitialized);
         assertEquals(wallet, address.getText().toString());
-        assertNotNull(main.binding.bottomLayout.qrcodeLayout.qrcodeImage.getDrawable());
+        assertNotNull(main.binding.layoutMainDrawer.qrcodeLayout.qrcodeImage.getDrawable());
 
         main.binding.layoutMainDrawer.searchSheet.copyButton.performClick();
         assertEquals("지갑주소가 복사되었습니다.", ShadowToast.getTextOfLatestToast());
@@ -253,7 +253,7 @@ public class MainPayJobsTest {
 
         main.binding.mainPayment.performClick();
         checkPin(main);
-        waitUntil("QR shown", () -> gbx.paymentCounter != null && main.binding.gbxToggle.isSelected());
+        waitUntil("QR shown", () -> gbx.paymentCounter != null && main.binding.mainPayment.isSelected());
         assertEquals(View.VISIBLE, gbx.binding.timerLayout.getVisibility());
         assertEquals(1, ((Number) StandInServer.currentQr(ME).get("kind")).intValue());
 
@@ -262,7 +262,7 @@ public class MainPayJobsTest {
         assertEquals("GBX", result.binding.currencyLabel.getText().toString());
         assertEquals("카페 프라이덱스", result.binding.coNameText.getText().toString());
         assertEquals("5,000", result.binding.paymentPriceText.getText().toString());
-        assertFalse(main.binding.gbxToggle.isSelected());
+        assertFalse(main.binding.mainPayment.isSelected());
 
         controller.pause().resume();   // back from the result screen
         waitUntil("balance after payment", () -> "95.05".equals(gbx.binding.balanceText.getText().toString()));
@@ -280,7 +280,7 @@ public class MainPayJobsTest {
 
         main.binding.mainPayment.performClick();
         checkPin(main);
-        waitUntil("QR shown", () -> point.paymentCounter != null && main.binding.gbxToggle.isSelected());
+        waitUntil("QR shown", () -> point.paymentCounter != null && main.binding.mainPayment.isSelected());
         assertEquals(2, ((Number) StandInServer.currentQr(ME).get("kind")).intValue());
 
         StandInServer.payQr((String) StandInServer.currentQr(ME).get("acnt_qr"), "편의점", new BigDecimal("3000"));
@@ -297,13 +297,13 @@ public class MainPayJobsTest {
         MainGbxFragment2 gbx = ((TwoTabPagerAdapter) main.pagerAdapter).firstFragment;
         main.binding.mainPayment.performClick();
         checkPin(main);
-        waitUntil("QR shown", () -> gbx.paymentCounter != null && main.binding.gbxToggle.isSelected());
+        waitUntil("QR shown", () -> gbx.paymentCounter != null && main.binding.mainPayment.isSelected());
 
         pass(Duration.ofSeconds(30));
         assertEquals("29", gbx.binding.paymentTimer.getText().toString());   // the first tick comes at once
-        assertTrue(main.binding.gbxToggle.isSelected());
+        assertTrue(main.binding.mainPayment.isSelected());
         pass(Duration.ofSeconds(31));
-        assertFalse(main.binding.gbxToggle.isSelected());
+        assertFalse(main.binding.mainPayment.isSelected());
         assertEquals(View.INVISIBLE, gbx.binding.timerLayout.getVisibility());
         assertEquals(View.VISIBLE, gbx.binding.qrCodeLayout.getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
