@@ -63,7 +63,7 @@ public class WalletActivity extends BaseActivity {
 
         setToolbar();
 
-        // Outside the join flow the second button shows the yes label and just closes.
+        // Outside the join flow the next button shows the yes label and just closes.
         if (!"JoinIdActivity".equals(previousScreen)) {
             binding.nextButton.setText(getString(R.string.yes));
         }
@@ -93,7 +93,7 @@ public class WalletActivity extends BaseActivity {
     public View.OnClickListener copyClickListener = view -> {
         if (walletLoaded) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            // Copies the text currently shown in firstText, trimmed.
+            // Copies the text currently shown in walletAddressText, trimmed.
             String copyText = binding.walletAddressText.getText().toString().trim();
             ClipData clip = ClipData.newPlainText("Wallet", copyText);
             clipboardManager.setPrimaryClip(clip);
