@@ -26,7 +26,7 @@ public class WalletCopyClickListener implements View.OnClickListener {
         Utils.log("MainActivity", "layoutBottonQrcodeCopy");
         String message = "지갑주소 조회중입니다.";
         Activity toastActivity = activity.activity;
-        // The address text is empty until WalletCallback2 sets drawerInitialized. Until then only
+        // The address text is empty until MainWalletCallback sets drawerInitialized. Until then only
         // the loading message is shown.
         if(activity.drawerInitialized){
             ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -45,7 +45,7 @@ import app.ui.callback.MainGbxEventConsumer;
 import app.ui.callback.MainTouchListener;
 import app.ui.callback.NonNullPredicate;
 import app.ui.callback.QrCodeCloseListener;
-import app.ui.callback.WalletCallback2;
+import app.ui.callback.MainWalletCallback;
 import app.ui.callback.WalletCopyClickListener;
 import e.d.d.x.a.Utils;
 
@@ -535,7 +535,7 @@ public class MainActivity extends BaseActivity {
                         .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new WalletCallback2(MainActivity.this));
+                        .subscribe(new MainWalletCallback(MainActivity.this));
             } else {
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }

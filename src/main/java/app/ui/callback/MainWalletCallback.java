@@ -13,11 +13,11 @@ import io.priledex.customer.android.ui.activity.MainActivity;
  * Raw ResponseSubscriber. onSuccess casts to WalletResponse, so it must only be subscribed to the
  * wallet request.
  */
-public class WalletCallback2 extends ResponseSubscriber {
+public class MainWalletCallback extends ResponseSubscriber {
 
     public final MainActivity activity;
 
-    public WalletCallback2(MainActivity activity){
+    public MainWalletCallback(MainActivity activity){
         this.activity = activity;
     }
 
