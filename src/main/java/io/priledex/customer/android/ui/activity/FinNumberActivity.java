@@ -21,7 +21,7 @@ import app.databinding.ActivityFinNumberBinding;
 import app.network.api.PaymentApi;
 import app.realm.RealmManager;
 import app.ui.callback.BaseActivity;
-import app.ui.callback.FinNumberAuthListener2;
+import app.ui.callback.FinNumberReRegisterListener;
 import app.ui.callback.FinNumberBackListener;
 import app.ui.callback.KeyPairSaveTransaction;
 import app.ui.callback.PaymentPasswordCallback;
@@ -341,12 +341,12 @@ public class FinNumberActivity extends BaseActivity{
     }
 
     /**
-     * Asks for identity verification before registration. FinNumberAuthListener2 handles the
+     * Asks for identity verification before registration. FinNumberReRegisterListener handles the
      * answer.
      */
     public static void dialogFinError(FinNumberActivity activity) {
         Utils.log(activity.tag, "dialogFinError");
-        activity.dialogHelper.showDoubleDialog(activity.activity, "본인인증", "비밀번호 등록을 위해 본인인증을 해주세요.", "", activity.getString(R.string.no), activity.getString(R.string.yes), true, new FinNumberAuthListener2(activity));
+        activity.dialogHelper.showDoubleDialog(activity.activity, "본인인증", "비밀번호 등록을 위해 본인인증을 해주세요.", "", activity.getString(R.string.no), activity.getString(R.string.yes), true, new FinNumberReRegisterListener(activity));
     }
 
     /**

@@ -9,10 +9,10 @@ import io.priledex.customer.android.network.bean.MemberInfo;
 import io.priledex.customer.android.ui.activity.AuthenticationActivity;
 import io.priledex.customer.android.ui.activity.FinNumberActivity;
 
-public class FinNumberAuthListener2 implements DoubleButtonDialog.DoubleButtonListener {
+public class FinNumberReRegisterListener implements DoubleButtonDialog.DoubleButtonListener {
     public final FinNumberActivity activity;
 
-    public FinNumberAuthListener2(FinNumberActivity activity) {
+    public FinNumberReRegisterListener(FinNumberActivity activity) {
         this.activity = activity;
     }
 
