@@ -20,7 +20,7 @@ import app.ui.callback.JoinIdBackClickListener;
 import app.ui.callback.JoinIdCheckCallback;
 import app.ui.callback.JoinIdDialogDismissAction;
 import app.ui.callback.JoinIdDialogListener;
-import app.ui.callback.JoinIdDialogListener2;
+import app.ui.callback.JoinIdEventResultListener;
 import app.ui.callback.SignUpCallback;
 import e.d.d.x.a.Utils;
 
@@ -364,7 +364,7 @@ public class JoinIdActivity extends BaseActivity {
         sb.append(sdf.format(currentTime));
         sb.append("\n\n").append(joinIdActivity.getString(R.string.join_id_event_change));
 
-        joinIdActivity.dialogHelper.showSingleDialog(joinIdActivity.activity, -1, joinIdActivity.getString(R.string.join_id_event), sb.toString(), "", joinIdActivity.getString(R.string.yes), new JoinIdDialogListener2(joinIdActivity));
+        joinIdActivity.dialogHelper.showSingleDialog(joinIdActivity.activity, -1, joinIdActivity.getString(R.string.join_id_event), sb.toString(), "", joinIdActivity.getString(R.string.yes), new JoinIdEventResultListener(joinIdActivity));
     }
 
     public View.OnClickListener idOverlapClickListener = new View.OnClickListener() {

@@ -7,11 +7,11 @@ import app.dialog.SingleButtonDialog;
 /**
  * The confirm button only dismisses the single dialog. The user stays on the join screen.
  */
-public final class JoinIdDialogListener2 implements SingleButtonDialog.SingleButtonListener {
+public final class JoinIdEventResultListener implements SingleButtonDialog.SingleButtonListener {
 
     public final JoinIdActivity activity;
 
-    public JoinIdDialogListener2(JoinIdActivity activity) {
+    public JoinIdEventResultListener(JoinIdActivity activity) {
         this.activity = activity;
     }
 
