@@ -4,9 +4,9 @@ import app.realm.RealmManager;
 import io.priledex.customer.android.network.bean.MemberInfo;
 import io.realm.Realm;
 
-public final class DeleteMemberTransaction2 implements Realm.Transaction {
+public final class MemberInfoDeleteTransaction implements Realm.Transaction {
 
-    public static final DeleteMemberTransaction2 INSTANCE = new DeleteMemberTransaction2();
+    public static final MemberInfoDeleteTransaction INSTANCE = new MemberInfoDeleteTransaction();
 
     @Override
     public final void execute(Realm realm) {

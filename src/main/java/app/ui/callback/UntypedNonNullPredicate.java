@@ -6,8 +6,8 @@ import io.reactivex.functions.Predicate;
  * One shared stateless instance. It passes any non-null value, but a non-Boolean input fails the
  * cast with ClassCastException.
  */
-public final class NonNullPredicate2 implements Predicate {
-    public static final NonNullPredicate2 INSTANCE = new NonNullPredicate2();
+public final class UntypedNonNullPredicate implements Predicate {
+    public static final UntypedNonNullPredicate INSTANCE = new UntypedNonNullPredicate();
 
     @Override
     public final boolean test(Object obj) {
