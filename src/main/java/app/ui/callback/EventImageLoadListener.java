@@ -4,6 +4,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.priledex.customer.android.ui.activity.MainActivity;
 
 /**
@@ -26,7 +27,7 @@ public class EventImageLoadListener implements RequestListener {
 
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        activity.walletSheetBehavior.setState(3);
+        activity.walletSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         return false;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.priledex.customer.android.ui.activity.MainActivity;
 
 /**
@@ -16,6 +17,6 @@ public class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.walletSheetBehavior.setState(4);
+        activity.walletSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

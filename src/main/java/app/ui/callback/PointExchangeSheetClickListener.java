@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.priledex.customer.android.ui.activity.PointExchangeActivity;
 
 /**
@@ -16,6 +17,6 @@ public class PointExchangeSheetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.pointSheetBehavior.setState(4);
+        activity.pointSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

@@ -2,11 +2,12 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.PointSendActivity;
 
 /**
- * Cancel button of the point-send bottom sheet. It logs, then passes 4 to the sheet behaviour like
+ * Cancel button of the point-send bottom sheet. It logs, then collapses the sheet like
  * the other close listeners.
  */
 public class PointSendCancelClickListener implements View.OnClickListener {
@@ -19,6 +20,6 @@ public class PointSendCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Utils.log(this.activity.TAG, "layoutBottomPointsendCancel");
-        this.activity.bottomSheetBehavior.setState(4);
+        this.activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

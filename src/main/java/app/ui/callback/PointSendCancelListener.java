@@ -2,10 +2,11 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.priledex.customer.android.ui.activity.PointExchangeActivity;
 
 /**
- * Cancel on the bottom send layout logs the tap, then passes state 4 to the sheet behaviour.
+ * Cancel on the bottom send layout logs the tap, then collapses the sheet.
  */
 public class PointSendCancelListener implements View.OnClickListener {
 
@@ -18,6 +19,6 @@ public class PointSendCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         e.d.d.x.a.Utils.log(activity.tag, "layoutBottomPointsendCancel");
-        activity.bottomSheetBehavior.setState(4);
+        activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import e.d.d.x.a.Utils;
 import io.priledex.customer.android.MyApplication;
 import io.priledex.customer.android.ui.activity.MainActivity;
@@ -17,7 +18,7 @@ public class PopupEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The wallet sheet is handled before the preference is written.
-        this.activity.walletSheetBehavior.setState(4);
+        this.activity.walletSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         Utils.putPreference(MyApplication.instance, "key_popup_event", String.valueOf(this.popupEvent));
     }
 

@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.priledex.customer.android.ui.activity.MainActivity;
 import e.d.d.x.a.Utils;
 
@@ -18,6 +19,6 @@ public class QrCodeCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Utils.log("MainActivity", "layoutBottonQrcodeClose");
-        activity.searchSheetBehavior.setState(4);
+        activity.searchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

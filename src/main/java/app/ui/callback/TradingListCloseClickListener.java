@@ -2,10 +2,11 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.priledex.customer.android.ui.activity.TradingListGbxActivity;
 
 /**
- * Close button of the trading-list sheet. It makes the same call with argument 4 as the point-send
+ * Close button of the trading-list sheet. It collapses the sheet like the point-send
  * cancel listener.
  */
 public class TradingListCloseClickListener implements View.OnClickListener {
@@ -17,6 +18,6 @@ public class TradingListCloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.bottomSheetBehavior.setState(4);
+        this.activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

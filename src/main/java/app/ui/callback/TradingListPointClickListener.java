@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import io.priledex.customer.android.ui.activity.TradingListPointActivity;
 
 public class TradingListPointClickListener implements View.OnClickListener {
@@ -13,6 +14,6 @@ public class TradingListPointClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sheetBehavior.setState(4);
+        activity.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import e.d.d.x.a.Utils;
 import io.priledex.customer.android.ui.activity.WithdrawallActivity;
 
@@ -19,6 +20,6 @@ public class WithdrawalCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Utils.log(activity.tag, "layoutBottomWithdrawallCancel");
-        activity.bottomSheetBehavior.setState(4);
+        activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }
