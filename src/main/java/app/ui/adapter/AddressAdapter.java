@@ -60,7 +60,7 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     AddressAdapter adapter = AddressAdapter.this;
                     int position = getAdapterPosition();
                     // A position of -1 is ignored, so a tap during a layout change does nothing.
-                    if (-1 == position) {
+                    if (RecyclerView.NO_POSITION == position) {
                         return;
                     }
 

@@ -62,7 +62,7 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     EventAdapter adapter = EventAdapter.this;
                     int position = getAdapterPosition();
                     // A position of -1 is ignored.
-                    if (-1 == position) {
+                    if (RecyclerView.NO_POSITION == position) {
                         return;
                     }
 

@@ -82,7 +82,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     FaqAdapter adapter = FaqAdapter.this;
                     int position = getAdapterPosition();
                     // A position of -1 is ignored.
-                    if (-1 == position) {
+                    if (RecyclerView.NO_POSITION == position) {
                         return;
                     }
 

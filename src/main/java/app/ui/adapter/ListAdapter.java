@@ -58,7 +58,7 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ListAdapter adapter = ListAdapter.this;
                     int position = getAdapterPosition();
                     // A position of -1 is ignored.
-                    if (-1 == position) {
+                    if (RecyclerView.NO_POSITION == position) {
                         return;
                     }
 

@@ -61,7 +61,7 @@ public class SigunguAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     SigunguAdapter adapter = SigunguAdapter.this;
                     int position = getAdapterPosition();
                     // A position of -1 is ignored.
-                    if (-1 == position) {
+                    if (RecyclerView.NO_POSITION == position) {
                         return;
                     }
 

@@ -19,7 +19,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 	public int pageCount = 2;
 
 	public TabPagerAdapter(FragmentManager fm) {
-		super(fm,  1);
+		super(fm,  FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 	}
 
 	@Override

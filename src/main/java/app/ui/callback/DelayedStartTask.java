@@ -1,5 +1,7 @@
 package app.ui.callback;
 
+import android.view.Gravity;
+
 import io.priledex.customer.android.ui.activity.MainActivity;
 
 /**
@@ -21,7 +23,7 @@ public class DelayedStartTask implements Runnable {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.binding.animationView.closeDrawer(5);
+                activity.binding.animationView.closeDrawer(Gravity.RIGHT);
             }
         });
     }

@@ -1,5 +1,7 @@
 package app.ui.callback;
 
+import android.app.Activity;
+
 import app.dialog.SingleButtonDialog;
 
 public final class ResultCancelListener implements SingleButtonDialog.SingleButtonListener {
@@ -12,7 +14,7 @@ public final class ResultCancelListener implements SingleButtonDialog.SingleButt
     @Override
     public final void onConfirmClicked() {
         signWalletCallback.activity.dialogHelper.dismissSingleDialog();
-        signWalletCallback.activity.setResult(0);
+        signWalletCallback.activity.setResult(Activity.RESULT_CANCELED);
         signWalletCallback.activity.finish();
     }
 }
