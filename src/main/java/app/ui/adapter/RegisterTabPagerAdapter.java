@@ -20,16 +20,16 @@ public class RegisterTabPagerAdapter extends FragmentPagerAdapter {
 
         switch (position) {
             case 0:     // 신청화면
-                // listFragment holds the QnaRegisterFragment and registerFragment the
+                // registerFragment holds the QnaRegisterFragment and listFragment the
                 // QnaListFragment; each call replaces the held instance.
-                listFragment = new QnaRegisterFragment();
-                listFragment.setArguments(new Bundle());
-                ret = listFragment;
-                break;
-            case 1:     // 리스트 화면
-                registerFragment = new QnaListFragment();
+                registerFragment = new QnaRegisterFragment();
                 registerFragment.setArguments(new Bundle());
                 ret = registerFragment;
+                break;
+            case 1:     // 리스트 화면
+                listFragment = new QnaListFragment();
+                listFragment.setArguments(new Bundle());
+                ret = listFragment;
                 break;
         }
 
@@ -40,8 +40,8 @@ public class RegisterTabPagerAdapter extends FragmentPagerAdapter {
         // A recreated screen gets its tabs back from the fragment manager without getItem, so the
         // held instances are taken from here as well.
         Object item = super.instantiateItem(container, position);
-        if (position == 0) listFragment = (QnaRegisterFragment) item;
-        else registerFragment = (QnaListFragment) item;
+        if (position == 0) registerFragment = (QnaRegisterFragment) item;
+        else listFragment = (QnaListFragment) item;
         return item;
     }
     @Override
@@ -53,7 +53,7 @@ public class RegisterTabPagerAdapter extends FragmentPagerAdapter {
         super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
     public int pageCount = 2;
-    public QnaRegisterFragment listFragment;
-    public QnaListFragment registerFragment;
+    public QnaRegisterFragment registerFragment;
+    public QnaListFragment listFragment;
 
 }

@@ -22,7 +22,7 @@ public final class QnaRegisterConsumer implements Consumer {
         Utils.log(qnaActivity.TAG, "QnaRegisterEventImg " + (Boolean) obj);
         qnaActivity.binding.listTab.callOnClick();
 
-        QnaListFragment qnaListFragment = qnaActivity.pagerAdapter.registerFragment;
+        QnaListFragment qnaListFragment = qnaActivity.pagerAdapter.listFragment;
         // Paging state is reset before the call so that it matches the first-page request below.
         qnaListFragment.loading = true;
         qnaListFragment.page = 1;

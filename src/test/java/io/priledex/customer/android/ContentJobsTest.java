@@ -159,8 +159,8 @@ public class ContentJobsTest {
     @Test
     public void job32_qnaRegisterListAndAnsweredDetail() {
         QnaActivity qna = fromDrawer(QnaActivity.class, m -> m.binding.layoutMainDrawer.sideQnaButton);
-        QnaRegisterFragment form = qna.pagerAdapter.listFragment;
-        QnaListFragment list = qna.pagerAdapter.registerFragment;
+        QnaRegisterFragment form = qna.pagerAdapter.registerFragment;
+        QnaListFragment list = qna.pagerAdapter.listFragment;
         waitUntil("empty list", () -> !list.loading);
         form.binding.spinnerView.selectItemByIndex(1);
         form.binding.clearEdit.editText.setText("결제 문의");
