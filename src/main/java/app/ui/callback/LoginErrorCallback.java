@@ -4,21 +4,21 @@ import app.dialog.DoubleButtonDialog;
 import io.priledex.customer.android.ui.activity.LoginActivity;
 
 /**
- * Retry dialog for a login error. Confirm runs login step two again with the stored type, id and
- * token, while dismiss and cancel only close the dialog.
+ * Retry dialog for a login error. Confirm runs login step two again with the login type, DI, phone
+ * and step, while dismiss and cancel only close the dialog.
  */
 public class LoginErrorCallback implements DoubleButtonDialog.DoubleButtonListener {
 
     public final LoginActivity activity;
-    public final String loginType;
-    public final String userId;
-    public final String token;
+    public final String memberDi;
+    public final String memberPhone;
+    public final String step;
 
-    public LoginErrorCallback(LoginActivity activity, String loginType, String userId, String token) {
+    public LoginErrorCallback(LoginActivity activity, String memberDi, String memberPhone, String step) {
         this.activity = activity;
-        this.loginType = loginType;
-        this.userId = userId;
-        this.token = token;
+        this.memberDi = memberDi;
+        this.memberPhone = memberPhone;
+        this.step = step;
     }
 
     @Override
@@ -34,6 +34,6 @@ public class LoginErrorCallback implements DoubleButtonDialog.DoubleButtonListen
     @Override
     public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
-        LoginActivity.callLoginStep2(activity, activity.loginType, loginType, userId, token);
+        LoginActivity.callLoginStep2(activity, activity.loginType, memberDi, memberPhone, step);
     }
 }

@@ -4,21 +4,21 @@ import app.dialog.DoubleButtonDialog;
 import io.priledex.customer.android.ui.activity.LoginActivity;
 
 /**
- * Retry dialog after a failed login. Confirm calls login step two again with the saved login type,
- * user id and token, and the other buttons only close it.
+ * Retry dialog after a failed login. Confirm calls login step two again with the login type, DI,
+ * phone and step, and the other buttons only close it.
  */
 public class LoginFailureCallback implements DoubleButtonDialog.DoubleButtonListener {
 
     public final LoginActivity activity;
-    public final String loginType;
-    public final String userId;
-    public final String token;
+    public final String memberDi;
+    public final String memberPhone;
+    public final String step;
 
-    public LoginFailureCallback(LoginActivity activity, String loginType, String userId, String token) {
+    public LoginFailureCallback(LoginActivity activity, String memberDi, String memberPhone, String step) {
         this.activity = activity;
-        this.loginType = loginType;
-        this.userId = userId;
-        this.token = token;
+        this.memberDi = memberDi;
+        this.memberPhone = memberPhone;
+        this.step = step;
     }
 
     @Override
@@ -34,6 +34,6 @@ public class LoginFailureCallback implements DoubleButtonDialog.DoubleButtonList
     @Override
     public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
-        LoginActivity.callLoginStep2(activity, activity.loginType, loginType, userId, token);
+        LoginActivity.callLoginStep2(activity, activity.loginType, memberDi, memberPhone, step);
     }
 }

@@ -23,14 +23,14 @@ import e.d.d.x.a.Utils;
 public class LoginStep2Callback extends ResponseSubscriber {
 
     public final LoginActivity activity;
-    public final String loginId;
-    public final String password;
+    public final String memberDi;
+    public final String memberPhone;
 
     // 생성자
-    public LoginStep2Callback(LoginActivity activity, String loginId, String password) {
+    public LoginStep2Callback(LoginActivity activity, String memberDi, String memberPhone) {
         this.activity = activity;
-        this.loginId = loginId;
-        this.password = password;
+        this.memberDi = memberDi;
+        this.memberPhone = memberPhone;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class LoginStep2Callback extends ResponseSubscriber {
                     "\uc785\ub825\ub41c \uc804\ud654\ubc88\ud638\uac00 \ub4f1\ub85d\ub41c \uc815\ubcf4\uc640\n\uc77c\uce58\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.",
                     "\uc5c5\ub370\uc774\ud2b8 \ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?", context.getString(R.string.no),
                     activity.activity.getString(R.string.yes), true,
-                    new LoginErrorCallback(activity, loginId, password, step));
+                    new LoginErrorCallback(activity, memberDi, memberPhone, step));
         } else if (activity.kindTwo.equals(step)) {
             Utils.log("LoginActivity", "showDeviceDialog");
             DialogManager dialogManager = activity.dialogHelper;
@@ -96,7 +96,7 @@ public class LoginStep2Callback extends ResponseSubscriber {
                     "\uc785\ub825\ub41c \ub514\ubc14\uc774\uc2a4 \uc815\ubcf4\uc640\n\uc77c\uce58\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.",
                     "\uc5c5\ub370\uc774\ud2b8 \ud558\uc2dc\uaca0\uc2b5\ub2c8\uae4c?", context.getString(R.string.no),
                     activity.activity.getString(R.string.yes), true,
-                    new LoginFailureCallback(activity, loginId, password, step));
+                    new LoginFailureCallback(activity, memberDi, memberPhone, step));
         } else {
             // Any step not matched above falls back to the generic alert.
             activity.showAlertDialog2();
