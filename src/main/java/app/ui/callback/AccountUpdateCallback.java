@@ -30,8 +30,8 @@ public class AccountUpdateCallback extends ResponseSubscriber<StandardResponse> 
     }
 
     @Override
-    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callUpdateEvent onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callUpdateEvent onError ", code, ", ", errorCode, ", "), message, activity.tag);
     }
 
     @Override

@@ -29,9 +29,9 @@ public class AddPolicyCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // On failure the terms screen stays open, and the call is only logged.
-        Utils.log(activity.tag, "callAddPolicy onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log(activity.tag, "callAddPolicy onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

@@ -55,8 +55,8 @@ public class AutoLoginCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String error, ErrorInfo type) {
-        Utils.log(activity.TAG, "autoLogin onError " + code + ", " + error + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.TAG, "autoLogin onError " + code + ", " + errorCode + ", " + message);
 
         // Only code "320" triggers a token reissue. Every other code clears the cache and
         // continues with SplashLoginOnSuccess.

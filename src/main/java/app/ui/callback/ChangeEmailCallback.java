@@ -35,8 +35,8 @@ public class ChangeEmailCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
-        Utils.log(activity.tag, "callUpdateEmail onError " + responseCode + ", " + msg + ", " + tag);
+    public void onFailure(String responseCode, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.tag, "callUpdateEmail onError " + responseCode + ", " + errorCode + ", " + message);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class ChangePasswordUpdateCallback extends ResponseSubscriber<StandardRes
     }
 
     @Override
-    public void onFailure(String code, String msg, String errorTrackerId, ErrorInfo errorInfo) {
-        StringBuilder message = LogMessageBuilder.errorMessage("callUpdatePassword onError ", code, ", ", errorTrackerId, ", ");
+    public void onFailure(String code, String msg, String errorCode, ErrorInfo errorInfo) {
+        StringBuilder message = LogMessageBuilder.errorMessage("callUpdatePassword onError ", code, ", ", errorCode, ", ");
         LogMessageBuilder.logError(message, msg, activity.tag);
         // Every failure code shows the same message asking the user to check the password.
         Toast.makeText(activity.activity,"비밀번호를 확인해주세요.", Toast.LENGTH_SHORT).show();

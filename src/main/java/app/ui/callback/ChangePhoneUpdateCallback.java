@@ -35,8 +35,8 @@ public class ChangePhoneUpdateCallback extends ResponseSubscriber<StandardRespon
     }
 
     @Override
-    public void onFailure(String code, String msg, String errorTrackerId, ErrorInfo errorInfo) {
-        StringBuilder message = LogMessageBuilder.errorMessage("callUpdatePhone onError ", code, ", ", errorTrackerId, ", ");
+    public void onFailure(String code, String msg, String errorCode, ErrorInfo errorInfo) {
+        StringBuilder message = LogMessageBuilder.errorMessage("callUpdatePhone onError ", code, ", ", errorCode, ", ");
         LogMessageBuilder.logError(message, msg, activity.tag);
     }
 

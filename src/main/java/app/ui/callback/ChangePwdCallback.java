@@ -28,8 +28,8 @@ public class ChangePwdCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        Utils.log(activity.tag, "callFindPwdStep3 onError " + errorCode + ", " + method + ", " + errorMessage);
+    public void onFailure(String code, String errorMessage, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.tag, "callFindPwdStep3 onError " + code + ", " + errorCode + ", " + errorMessage);
         Toast.makeText(activity.activity, "비밀번호를 확인해주세요.", Toast.LENGTH_SHORT).show();
     }
 

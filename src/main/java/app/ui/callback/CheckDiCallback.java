@@ -31,9 +31,9 @@ public class CheckDiCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // Every error code shows the same identity-mismatch dialog.
-        Utils.log(activity.tag, "callCheckDi onError " + api + ", " + errorCode + ", " + message);
+        Utils.log(activity.tag, "callCheckDi onError " + code + ", " + errorCode + ", " + message);
 
         activity.dialogHelper.showSingleDialog(activity.activity, -1,
                 "본인인증 실패",

@@ -40,12 +40,12 @@ public class CheckPwdCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        Utils.log(activity.tag, "callCheckPwd onError " + errorCode + ", " + method + ", " + errorMessage);
+    public void onFailure(String code, String errorMessage, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.tag, "callCheckPwd onError " + code + ", " + errorCode + ", " + errorMessage);
 
-        // Only error code "700" marks the input field. Other errors are logged and the field is
+        // Only result code "700" marks the input field. Other errors are logged and the field is
         // left unchanged.
-        if("700".equals(errorCode)){
+        if("700".equals(code)){
             activity.binding.pwdInput.setExplainColor(R.color.error);
             activity.binding.pwdInput.setExplain(activity.getString(R.string.error_pwd_fails));
         }

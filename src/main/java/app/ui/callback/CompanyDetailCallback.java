@@ -57,8 +57,8 @@ public class CompanyDetailCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String error, ErrorInfo type) {
-        Utils.log(activity.TAG, "callCompanyDetail onError " + code + ", " + error + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.TAG, "callCompanyDetail onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

@@ -35,9 +35,9 @@ public class EventDetailCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // On failure the call is only logged, and the views keep their previous contents.
-        Utils.log(activity.TAG, "callNoticeDetail onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log(activity.TAG, "callNoticeDetail onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

@@ -75,8 +75,8 @@ public class EventPopupCallback extends ResponseSubscriber<EvetPopupResponse> {
     }
 
     @Override
-    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callEventPopup onError ", domain, ", ", messageCode, ", "), uuid, "MainActivity");
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callEventPopup onError ", code, ", ", errorCode, ", "), message, "MainActivity");
     }
 
     @Override

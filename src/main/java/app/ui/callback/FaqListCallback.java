@@ -47,8 +47,8 @@ public class FaqListCallback extends ResponseSubscriber<FaqDetailResponse> {
     }
 
     @Override
-    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callFaqList onError ", domain, ", ", messageCode, ", "), uuid, activity.TAG);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callFaqList onError ", code, ", ", errorCode, ", "), message, activity.TAG);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class FcmTokenCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
+    public void onFailure(String code, String errorMessage, String errorCode, ErrorInfo errorInfo) {
         Utils.log(activity.TAG, "callFcmToken onError");
     }
 

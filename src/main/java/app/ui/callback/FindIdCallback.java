@@ -48,9 +48,9 @@ public class FindIdCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
+    public void onFailure(String responseCode, String message, String errorCode, ErrorInfo errorInfo) {
         activity.memberDi = "";
-        Utils.log(activity.tag, "findIdStep1 onError " + responseCode + ", " + msg + ", " + tag);
+        Utils.log(activity.tag, "findIdStep1 onError " + responseCode + ", " + errorCode + ", " + message);
         if ("700".equals(responseCode)) {
             DialogManager dialogManager = activity.dialogHelper;
             Activity dialogActivity = activity.activity;

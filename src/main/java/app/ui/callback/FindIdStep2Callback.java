@@ -31,8 +31,8 @@ public class FindIdStep2Callback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String msg, String errorTrackerId, ErrorInfo errorInfo) {
-        StringBuilder message = LogMessageBuilder.errorMessage("findIdStep2 onError ", code, ", ", errorTrackerId, ", ");
+    public void onFailure(String code, String msg, String errorCode, ErrorInfo errorInfo) {
+        StringBuilder message = LogMessageBuilder.errorMessage("findIdStep2 onError ", code, ", ", errorCode, ", ");
         LogMessageBuilder.logError(message, msg, activity.tag);
         // Every failure code is shown as a mismatch. The dialog's button is handled by
         // MainDialogDismissAction bound to this callback.

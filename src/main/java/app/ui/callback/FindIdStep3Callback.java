@@ -29,8 +29,8 @@ public class FindIdStep3Callback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String msg, String errorTrackerId, ErrorInfo errorInfo) {
-        StringBuilder message = LogMessageBuilder.errorMessage("findIdStep3 onError ", code, ", ", errorTrackerId, ", ");
+    public void onFailure(String code, String msg, String errorCode, ErrorInfo errorInfo) {
+        StringBuilder message = LogMessageBuilder.errorMessage("findIdStep3 onError ", code, ", ", errorCode, ", ");
         LogMessageBuilder.logError(message, msg, activity.tag);
     }
 

@@ -34,8 +34,8 @@ public class GiftInfoCallback extends ResponseSubscriber<GiftResponse> {
     }
 
     @Override
-    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callGiftInfo onError ", domain, ", ", messageCode, ", "), uuid, activity.TAG);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callGiftInfo onError ", code, ", ", errorCode, ", "), message, activity.TAG);
     }
 
     @Override

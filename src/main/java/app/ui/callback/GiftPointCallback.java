@@ -26,8 +26,8 @@ public class GiftPointCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
-        Utils.log(activity.TAG, "callPointSend onError " + api + ", " + errorCode + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.TAG, "callPointSend onError " + code + ", " + errorCode + ", " + message);
 
         int stringId;
         // Only E900 gets the point error message. Every other code, E901 included, gets the status

@@ -29,8 +29,8 @@ public class JoinIdCheckCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onFailure(String code, String message, String error, ErrorInfo type) {
-        Utils.log(activity.tag, "callCheckId onError " + code + ", " + error + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.tag, "callCheckId onError " + code + ", " + errorCode + ", " + message);
         // Every failure code is shown as a taken ID and clears the flag.
         activity.binding.idInput.setExplainColor(R.color.error);
         activity.binding.idInput.setExplain(activity.getString(R.string.join_id_overlap));

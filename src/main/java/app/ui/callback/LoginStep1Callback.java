@@ -40,8 +40,8 @@ public class LoginStep1Callback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
-        Utils.log("LoginActivity", "callLogin onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("LoginActivity", "callLogin onError " + code + ", " + errorCode + ", " + message);
 
         activity.showAlertDialog2();
         // The flag is cleared here because onComplete does nothing.

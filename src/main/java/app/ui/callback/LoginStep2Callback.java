@@ -70,8 +70,8 @@ public class LoginStep2Callback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String x, String y, String z, ErrorInfo errorInfo) {
-        Utils.log("LoginActivity", "loginStep2 onError " + x + ", " + z + ", " + y);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("LoginActivity", "loginStep2 onError " + code + ", " + errorCode + ", " + message);
 
         // The error step is matched against the activity's step values. Each step gets its own
         // dialog or handler.

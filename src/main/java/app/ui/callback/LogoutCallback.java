@@ -24,8 +24,8 @@ public class LogoutCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        Utils.log("MainActivity", "callLogout onError " + errorCode + ", " + method + ", " + errorMessage);
+    public void onFailure(String code, String errorMessage, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MainActivity", "callLogout onError " + code + ", " + errorCode + ", " + errorMessage);
     }
 
     @Override

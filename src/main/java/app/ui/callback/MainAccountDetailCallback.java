@@ -65,8 +65,8 @@ public class MainAccountDetailCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
-        Utils.log("MainActivity", "callAccountDetail onError " + responseCode + ", " + msg + ", " + tag);
+    public void onFailure(String responseCode, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MainActivity", "callAccountDetail onError " + responseCode + ", " + errorCode + ", " + message);
     }
 
     // 통신이 끝나면 실행함

@@ -50,8 +50,8 @@ public class MainCompanyInfoCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String error, ErrorInfo type) {
-        Utils.log("MainActivity", "callCompanyInfo onError " + code + ", " + error + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MainActivity", "callCompanyInfo onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

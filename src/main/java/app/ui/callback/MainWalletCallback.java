@@ -40,8 +40,8 @@ public class MainWalletCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        Utils.log("MainActivity", "callGetWallat onError " + errorCode + ", " + method + ", " + errorMessage);
+    public void onFailure(String code, String errorMessage, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MainActivity", "callGetWallat onError " + code + ", " + errorCode + ", " + errorMessage);
     }
 
     @Override

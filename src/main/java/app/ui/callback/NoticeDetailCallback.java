@@ -33,8 +33,8 @@ public class NoticeDetailCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String error, ErrorInfo type) {
-        Utils.log(activity.screenName, "callNoticeDetail onError " + code + ", " + error + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.screenName, "callNoticeDetail onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

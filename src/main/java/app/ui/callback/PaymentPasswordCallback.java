@@ -26,8 +26,8 @@ public class PaymentPasswordCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
-        Utils.log(activity.tag, "callPaymentPassword onError " + api + ", " + errorCode + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.tag, "callPaymentPassword onError " + code + ", " + errorCode + ", " + message);
 
         // The input is cleared on every error, so the next try starts empty.
         activity.binding.textPassword.setText("");

@@ -21,9 +21,9 @@ public class PaymentPasswordStatusCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // Errors are only logged, and the screen keeps its current mode and message.
-        Utils.log(activity.tag, "callPaymentPasswordStatus onError " + api + ", " + errorCode + ", " + message);
+        Utils.log(activity.tag, "callPaymentPasswordStatus onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

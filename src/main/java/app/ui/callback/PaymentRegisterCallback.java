@@ -34,9 +34,9 @@ public class PaymentRegisterCallback extends ResponseSubscriber<StandardResponse
     }
 
     @Override
-    public void onFailure(String code, String messageCode, String message, ErrorInfo resp) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // A failure is only logged; no dialog is shown.
-        Utils.log(this.activity.tag, "callPaymentRegister onError " + code + ", " + message + ", " + messageCode);
+        Utils.log(this.activity.tag, "callPaymentRegister onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

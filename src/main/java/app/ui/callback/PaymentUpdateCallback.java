@@ -18,8 +18,8 @@ public class PaymentUpdateCallback extends ResponseSubscriber<StandardResponse> 
     }
 
     @Override
-    public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
-        Utils.log(this.activity.tag, "callPaymentUpdate onError " + code + ", " + message + ", " + messageCode);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(this.activity.tag, "callPaymentUpdate onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class PointExchangeCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String requestTag, String message, String errorCode, ErrorInfo errorInfo) {
-        callPointSendOnError(requestTag, errorCode, message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        callPointSendOnError(code, errorCode, message);
     }
 
     @Override

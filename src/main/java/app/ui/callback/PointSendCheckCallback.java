@@ -42,8 +42,8 @@ public class PointSendCheckCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String responseCode, String tag1, String msg, ErrorInfo errorInfo) {
-        Utils.log(activity.TAG, "callCheckId onError " + responseCode + ", " + msg + ", " + tag1);
+    public void onFailure(String responseCode, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.TAG, "callCheckId onError " + responseCode + ", " + errorCode + ", " + message);
         activity.idSendOk = false;
         activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_status_error), "", activity.getString(R.string.yes),
                 new PointSendStatusListener(this));

@@ -32,8 +32,8 @@ public class PolicyListCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
-        Utils.log(activity.tag, "getPolicyList onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.tag, "getPolicyList onError " + code + ", " + errorCode + ", " + message);
         // On failure only the flag is cleared. The list stays as it was.
         activity.submitting = false;
     }

@@ -84,8 +84,8 @@ public class QnaDetailCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String msg, String errorTrackerId, ErrorInfo errorInfo) {
-        StringBuilder message = LogMessageBuilder.errorMessage("callQnaList onError ", code, ", ", errorTrackerId, ", ");
+    public void onFailure(String code, String msg, String errorCode, ErrorInfo errorInfo) {
+        StringBuilder message = LogMessageBuilder.errorMessage("callQnaList onError ", code, ", ", errorCode, ", ");
         LogMessageBuilder.logError(message, msg, activity.TAG);
     }
 

@@ -28,8 +28,8 @@ public class ReissueTokenCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String error, ErrorInfo type) {
-        Utils.log(activity.TAG, "callReissueToken onError " + code + ", " + error + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.TAG, "callReissueToken onError " + code + ", " + errorCode + ", " + message);
         // On failure the cache is cleared and the flow continues with SplashLoginOnSuccess.
         activity.realm.executeTransactionAsync(CacheClearTransaction.INSTANCE, new SplashLoginOnSuccess(activity));
     }

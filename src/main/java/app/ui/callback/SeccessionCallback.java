@@ -25,11 +25,11 @@ public class SeccessionCallback extends ResponseSubscriber<StandardResponse> {
     }
 
     @Override
-    public void onFailure(String code, String msg, String errorTrackerId, ErrorInfo errorInfo) {
-        StringBuilder message = LogMessageBuilder.errorMessage("callSecseeion onError ", code, ", ", errorTrackerId, ", ");
+    public void onFailure(String code, String msg, String errorCode, ErrorInfo errorInfo) {
+        StringBuilder message = LogMessageBuilder.errorMessage("callSecseeion onError ", code, ", ", errorCode, ", ");
         LogMessageBuilder.logError(message, msg, activity.TAG);
-        // The error tracker id is shown to the user so it can be quoted when asking for help.
-        Toast.makeText(activity.activity, "잠시후 다시 시도해주세요 [" + errorTrackerId + "]", Toast.LENGTH_SHORT).show();
+        // The error code is shown to the user so it can be quoted when asking for help.
+        Toast.makeText(activity.activity, "잠시후 다시 시도해주세요 [" + errorCode + "]", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -55,8 +55,8 @@ public class SignCheckDiCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
-        Utils.log(this.activity.tag, "callSignCheckDi onError " + code + ", " + message + ", " + messageCode);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(this.activity.tag, "callSignCheckDi onError " + code + ", " + errorCode + ", " + message);
         // The failure dialog has no body text. This callback does not finish the activity; the
         // dialog listener handles that.
         this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "본인인증 실패", "", "", this.activity.getString(R.string.yes), new ResultCancelListener(this));

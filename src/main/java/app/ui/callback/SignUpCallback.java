@@ -41,11 +41,11 @@ public class SignUpCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
-        Utils.log(activity.tag, "callSignUp onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.tag, "callSignUp onError " + code + ", " + errorCode + ", " + message);
 
-        // Only request tag "300" shows a dialog. Every other failure is only logged.
-        if("300".equals(requestTag)) {
+        // Only result code "300" shows a dialog. Every other failure is only logged.
+        if("300".equals(code)) {
             activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.error_di_overlap), "", activity.getString(R.string.yes), new PermissionDialogDismissAction(this));
         }
     }

@@ -54,8 +54,8 @@ public class SplashVersionCallback extends ResponseSubscriber<StandardResponse> 
     }
 
     @Override
-    public void onFailure(String code, String message, String error, ErrorInfo type) {
-        Utils.log(activity.TAG, "callAppversionCheck onError " + code + ", " + error + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.TAG, "callAppversionCheck onError " + code + ", " + errorCode + ", " + message);
         // The dialog's only button dismisses it and finishes every activity in the task, so a
         // failed version check ends the app.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, "", "\uc571 \ubc84\uc804\uc744 \ud655\uc778\ud574\uc8fc\uc138\uc694.", "", activity.getString(R.string.yes), new VersionFinishAction(this));

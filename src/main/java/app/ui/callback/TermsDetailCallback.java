@@ -26,9 +26,9 @@ public class TermsDetailCallback extends ResponseSubscriber<PolicyDetailResponse
     }
 
     @Override
-    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // Failures are only logged, and the web view is left as it was.
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", code, ", ", errorCode, ", "), message, activity.tag);
     }
 
     @Override

@@ -29,9 +29,9 @@ public class TermsPolicyListCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // On failure the call is only logged, so the list keeps its current contents.
-        Utils.log(activity.tag, "callGetPolicyList onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
+        Utils.log(activity.tag, "callGetPolicyList onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class TradingDetailCallback extends ResponseSubscriber<TransactionDetailR
     }
 
     @Override
-    public void onFailure(String domain, String uuid, String messageCode, ErrorInfo errorInfo) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // Failures are only logged, and the layout keeps its previous visibility.
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", domain, ", ", messageCode, ", "), uuid, activity.tag);
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", code, ", ", errorCode, ", "), message, activity.tag);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class WalletCallback extends ResponseSubscriber {
 
     // API로 요청시 오류가 발생한다면 로그만 남김
     @Override
-    public void onFailure(String responseCode, String tag, String msg, ErrorInfo errorInfo) {
-        Utils.log(activity.TAG, "callGetWallat onError " + responseCode + ", " + msg + ", " + tag);
+    public void onFailure(String responseCode, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log(activity.TAG, "callGetWallat onError " + responseCode + ", " + errorCode + ", " + message);
     }
 
     @Override
