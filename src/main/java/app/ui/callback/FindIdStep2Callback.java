@@ -35,9 +35,9 @@ public class FindIdStep2Callback extends ResponseSubscriber {
         StringBuilder message = LogMessageBuilder.errorMessage("findIdStep2 onError ", code, ", ", errorCode, ", ");
         LogMessageBuilder.logError(message, msg, activity.tag);
         // Every failure code is shown as a mismatch. The dialog's button is handled by
-        // MainDialogDismissAction bound to this callback.
+        // FindIdStep2DialogDismissAction bound to this callback.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title),
-                activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new MainDialogDismissAction(this));
+                activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new FindIdStep2DialogDismissAction(this));
     }
 
     @Override

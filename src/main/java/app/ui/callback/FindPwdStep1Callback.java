@@ -37,8 +37,8 @@ public class FindPwdStep1Callback extends ResponseSubscriber<StandardResponse> {
     @Override
     public void onFailure(String code, String errorMessage, String errorCode, ErrorInfo errorInfo) {
         Utils.log(activity.tag, "callFindPwdStep1 onError " + code + ", " + errorCode + ", " + errorMessage);
-        // Mismatch dialog. SecondDialogDismissAction handles its button.
-        activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new SecondDialogDismissAction(this));
+        // Mismatch dialog. FindPwdStep1DialogDismissAction handles its button.
+        activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new FindPwdStep1DialogDismissAction(this));
         activity.authenticating = false;
     }
 

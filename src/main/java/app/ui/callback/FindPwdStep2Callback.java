@@ -41,8 +41,8 @@ public class FindPwdStep2Callback extends ResponseSubscriber {
     @Override
     public void onFailure(String code, String errorMessage, String errorCode, ErrorInfo errorInfo) {
         Utils.log(activity.tag, "findIdStep2 onError " + code + ", " + errorCode + ", " + errorMessage);
-        // Mismatch dialog. NoticeDialogDismissAction handles its button.
-        activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new NoticeDialogDismissAction(this));
+        // Mismatch dialog. FindPwdStep2DialogDismissAction handles its button.
+        activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title), activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new FindPwdStep2DialogDismissAction(this));
     }
 
     @Override

@@ -6,10 +6,10 @@ import app.dialog.SingleButtonDialog;
  * Single-button dialog listener that only dismisses the dialog on the FindPwdStep2Callback's
  * activity.
  */
-public final class NoticeDialogDismissAction implements SingleButtonDialog.SingleButtonListener {
+public final class FindPwdStep2DialogDismissAction implements SingleButtonDialog.SingleButtonListener {
     public final FindPwdStep2Callback callback;
 
-    public NoticeDialogDismissAction(FindPwdStep2Callback callback) {
+    public FindPwdStep2DialogDismissAction(FindPwdStep2Callback callback) {
         this.callback = callback;
     }
 

@@ -6,10 +6,10 @@ import app.dialog.SingleButtonDialog;
  * Single-button dialog listener that only dismisses the dialog on the FindIdStep2Callback's
  * activity.
  */
-public final class MainDialogDismissAction implements SingleButtonDialog.SingleButtonListener {
+public final class FindIdStep2DialogDismissAction implements SingleButtonDialog.SingleButtonListener {
     public final FindIdStep2Callback callback;
 
-    public MainDialogDismissAction(FindIdStep2Callback callback) {
+    public FindIdStep2DialogDismissAction(FindIdStep2Callback callback) {
         this.callback = callback;
     }
 

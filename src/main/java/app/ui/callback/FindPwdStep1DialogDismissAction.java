@@ -6,10 +6,10 @@ import app.dialog.SingleButtonDialog;
  * Single-button dialog listener that only dismisses the dialog on the FindPwdStep1Callback's
  * activity.
  */
-public final class SecondDialogDismissAction implements SingleButtonDialog.SingleButtonListener {
+public final class FindPwdStep1DialogDismissAction implements SingleButtonDialog.SingleButtonListener {
     public final FindPwdStep1Callback callback;
 
-    public SecondDialogDismissAction(FindPwdStep1Callback callback) {
+    public FindPwdStep1DialogDismissAction(FindPwdStep1Callback callback) {
         this.callback = callback;
     }
 
