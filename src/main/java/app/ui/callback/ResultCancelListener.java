@@ -5,16 +5,16 @@ import android.app.Activity;
 import app.dialog.SingleButtonDialog;
 
 public final class ResultCancelListener implements SingleButtonDialog.SingleButtonListener {
-    public final SignCheckDiCallback signWalletCallback;
+    public final SignCheckDiCallback callback;
 
-    public ResultCancelListener(SignCheckDiCallback signWalletCallback) {
-        this.signWalletCallback = signWalletCallback;
+    public ResultCancelListener(SignCheckDiCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public final void onConfirmClicked() {
-        signWalletCallback.activity.dialogHelper.dismissSingleDialog();
-        signWalletCallback.activity.setResult(Activity.RESULT_CANCELED);
-        signWalletCallback.activity.finish();
+        callback.activity.dialogHelper.dismissSingleDialog();
+        callback.activity.setResult(Activity.RESULT_CANCELED);
+        callback.activity.finish();
     }
 }
