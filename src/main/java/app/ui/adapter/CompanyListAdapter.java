@@ -35,7 +35,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
 
         public CompanyViewHolder(View view) {
             super(view);
-            binding = (CompanyOfflineItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
 
             binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -48,7 +48,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.layout_image, container, false);
-        ImageView img = (ImageView) v.findViewById(R.id.image);
+        ImageView img = v.findViewById(R.id.image);
         String imgPath = images.get(position);
         Glide.with(context)
                 .load(imgPath)

@@ -35,7 +35,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter {
 
         public NoticeViewHolder(View view) {
             super(view);
-            binding = (ItemNoticeBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
 
             binding.noticeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -36,7 +36,7 @@ public class QnaListAdapter extends RecyclerView.Adapter {
 
         public QnaViewHolder(View view) {
             super(view);
-            binding = (ItemTradingBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
 
             binding.layout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -38,7 +38,7 @@ public class TermsListAdapter extends RecyclerView.Adapter {
 
         public TermsViewHolder(View view) {
             super(view);
-            binding = (TermsItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
 
             binding.agreeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -39,7 +39,7 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
 
         public TradingViewHolder(View view) {
             super(view);
-            binding = (DetailItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
 
             binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
