@@ -36,9 +36,9 @@ public class SigunguAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        SigunguViewHolder SigunguViewHolder = (SigunguViewHolder)viewHolder;
+        SigunguViewHolder sigunguViewHolder = (SigunguViewHolder)viewHolder;
         SigunguInfo item = items.get(position);
-        SigunguViewHolder.binding.companyName.setText(item.realmGet$sigungu_codeNm());
+        sigunguViewHolder.binding.companyName.setText(item.realmGet$sigungu_codeNm());
     }
 
     @Override

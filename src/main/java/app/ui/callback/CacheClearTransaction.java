@@ -13,10 +13,10 @@ public final class CacheClearTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        RealmObject where = RealmManager.getInstance().getMemberInfo(realm);
+        RealmObject memberInfo = RealmManager.getInstance().getMemberInfo(realm);
         // When no member is stored, this does nothing.
-        if (where != null) {
-            where.deleteFromRealm();
+        if (memberInfo != null) {
+            memberInfo.deleteFromRealm();
         }
     }
 }

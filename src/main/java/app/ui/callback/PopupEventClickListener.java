@@ -22,8 +22,8 @@ public class PopupEventClickListener implements View.OnClickListener {
         Utils.putPreference(MyApplication.instance, "key_popup_event", String.valueOf(this.popupEvent));
     }
 
-    public PopupEventClickListener(MainActivity mainActivity, int i) {
+    public PopupEventClickListener(MainActivity mainActivity, int popupEvent) {
         this.activity = mainActivity;
-        this.popupEvent = i;
+        this.popupEvent = popupEvent;
     }
 }
