@@ -32,35 +32,29 @@ public class MainAccountDetailCallback extends ResponseSubscriber {
         Utils.log("MainGbxFragment", "setBalance");
         gbxFragment.binding.balanceText.setText(balanceGbx);
 
-        MainGbxFragment2 gbxFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String withdrawGbx = ValueUtils.formatDecimal(accountDetailResponse.data.withdraw_gbx);
         Utils.log("MainGbxFragment", "setWithdrawGbx");
-        gbxFragment1.binding.withdrawGbxText.setText(withdrawGbx);
+        gbxFragment.binding.withdrawGbxText.setText(withdrawGbx);
 
-        MainGbxFragment2 gbxFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String gbxRate = accountDetailResponse.data.gbx_rate.toString();
         Utils.log("MainGbxFragment", "setWithdrawGbx");
-        gbxFragment2.binding.rateText.setText(gbxRate);
+        gbxFragment.binding.rateText.setText(gbxRate);
 
-        MainGbxFragment2 gbxFragment3 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String exchangeTimestamp = accountDetailResponse.data.exchange_timestamp;
         Utils.log("MainGbxFragment", "setExchangeTime");
-        gbxFragment3.binding.exchangeTimeText.setText(exchangeTimestamp);
+        gbxFragment.binding.exchangeTimeText.setText(exchangeTimestamp);
 
         MainGbxFragment pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String balancePoint = ValueUtils.formatWithCommas(Utils.toWholeAmount(accountDetailResponse.data.balance_point));
         Utils.log("MainGbxFragment", "setBalance");
         pointFragment.binding.balanceText.setText(balancePoint);
 
-        MainGbxFragment pointFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String pointRate = accountDetailResponse.data.point_rate.toString();
         Utils.log("MainGbxFragment", "setWithdrawGbx");
-        pointFragment1.binding.rateText.setText(pointRate);
+        pointFragment.binding.rateText.setText(pointRate);
 
-        MainGbxFragment pointFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
-        String exchangeTimestamp1 = accountDetailResponse.data.exchange_timestamp;
         Utils.log("MainGbxFragment", "setExchangeTime");
-        pointFragment2.binding.exchangeTimeText.setText(exchangeTimestamp1);
+        pointFragment.binding.exchangeTimeText.setText(exchangeTimestamp);
 
     }
 
