@@ -14,8 +14,7 @@ public final class FinishAppDismissAction implements SingleButtonDialog.SingleBu
 
     @Override
     public final void onConfirmClicked() {
-        SplashCountDownTimer splashCountDownTimer = this.timer;
-        splashCountDownTimer.activity.dialogHelper.dismissSingleDialog();
-        splashCountDownTimer.activity.finishAffinity();
+        timer.activity.dialogHelper.dismissSingleDialog();
+        timer.activity.finishAffinity();
     }
 }

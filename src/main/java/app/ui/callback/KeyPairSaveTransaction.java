@@ -19,13 +19,10 @@ public final class KeyPairSaveTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm)  {
-        String key_private = privateKey;
-        String key_public = publicKey;
-
         // Assumes a member row exists. An exception here aborts the whole transaction.
         MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(realm);
-        memberInfo.realmSet$key_private(key_private);
-        memberInfo.realmSet$key_public(key_public);
+        memberInfo.realmSet$key_private(privateKey);
+        memberInfo.realmSet$key_public(publicKey);
         realm.insertOrUpdate(memberInfo);
     }
 }

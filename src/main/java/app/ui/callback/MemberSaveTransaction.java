@@ -16,8 +16,7 @@ public final class MemberSaveTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        MemberInfo info = member;
         // insertOrUpdate overwrites an existing row with the same primary key instead of failing.
-        realm.insertOrUpdate(info);
+        realm.insertOrUpdate(member);
     }
 }

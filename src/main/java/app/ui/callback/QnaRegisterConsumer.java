@@ -18,11 +18,10 @@ public final class QnaRegisterConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        QnaActivity qnaActivity = activity;
-        Utils.log(qnaActivity.TAG, "QnaRegisterEventImg " + (Boolean) obj);
-        qnaActivity.binding.listTab.callOnClick();
+        Utils.log(activity.TAG, "QnaRegisterEventImg " + (Boolean) obj);
+        activity.binding.listTab.callOnClick();
 
-        QnaListFragment qnaListFragment = qnaActivity.pagerAdapter.listFragment;
+        QnaListFragment qnaListFragment = activity.pagerAdapter.listFragment;
         // Paging state is reset before the call so that it matches the first-page request below.
         qnaListFragment.loading = true;
         qnaListFragment.page = 1;

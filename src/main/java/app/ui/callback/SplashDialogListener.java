@@ -17,10 +17,9 @@ public final class SplashDialogListener implements SingleButtonDialog.SingleButt
 
     @Override
     public final void onConfirmClicked() {
-        SplashActivity splashActivity = activity;
-        splashActivity.dialogHelper.dismissSingleDialog();
+        activity.dialogHelper.dismissSingleDialog();
         // The dialog is dismissed before finishing so it is closed while its activity still
         // exists.
-        splashActivity.finishAffinity();
+        activity.finishAffinity();
     }
 }

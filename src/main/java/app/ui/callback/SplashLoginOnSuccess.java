@@ -21,12 +21,11 @@ public final class SplashLoginOnSuccess implements Realm.Transaction.OnSuccess {
 
     @Override
     public final void onSuccess() {
-        SplashActivity splashActivity = activity;
-        Utils.log(splashActivity.TAG, "intentLogin");
-        Intent intent = new Intent(splashActivity.activity, LoginActivity.class);
-        splashActivity.startActivity(intent);
+        Utils.log(activity.TAG, "intentLogin");
+        Intent intent = new Intent(activity.activity, LoginActivity.class);
+        activity.startActivity(intent);
         // finishAffinity closes every activity in the task, so Back from login cannot return to
         // splash.
-        splashActivity.finishAffinity();
+        activity.finishAffinity();
     }
 }

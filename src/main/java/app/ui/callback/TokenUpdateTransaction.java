@@ -19,14 +19,12 @@ public final class TokenUpdateTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        ReissueTokenCallback reissueTokenCallback = this.callback;
-        ReissueTokenResponse reissueTokenResponse = this.response;
-        MemberInfo member = RealmManager.getInstance().getMemberInfo(reissueTokenCallback.activity.realm);
+        MemberInfo member = RealmManager.getInstance().getMemberInfo(callback.activity.realm);
         // With no stored member nothing is written, yet the transaction still succeeds, so the
         // flow still moves to main.
         if (member != null) {
-            member.realmSet$access_token(reissueTokenResponse.data.realmGet$access_token());
-            member.realmSet$refresh_token(reissueTokenResponse.data.realmGet$refresh_token());
+            member.realmSet$access_token(response.data.realmGet$access_token());
+            member.realmSet$refresh_token(response.data.realmGet$refresh_token());
         }
     }
 }

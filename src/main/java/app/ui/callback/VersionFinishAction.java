@@ -15,8 +15,7 @@ public final class VersionFinishAction implements SingleButtonDialog.SingleButto
 
     @Override
     public final void onConfirmClicked() {
-        SplashVersionCallback splashVersionCallback = this.callback;
-        splashVersionCallback.activity.dialogHelper.dismissSingleDialog();
-        splashVersionCallback.activity.finishAffinity();
+        callback.activity.dialogHelper.dismissSingleDialog();
+        callback.activity.finishAffinity();
     }
 }

@@ -22,12 +22,11 @@ public final class WalletNavigationOnSuccess implements Realm.Transaction.OnSucc
 
     @Override
     public final void onSuccess() {
-        JoinIdActivity joinIdActivity = activity;
-        Utils.log(joinIdActivity.tag, "intentWallet");
-        Intent intent = new Intent(joinIdActivity.activity, WalletActivity.class);
+        Utils.log(activity.tag, "intentWallet");
+        Intent intent = new Intent(activity.activity, WalletActivity.class);
         // Tells the wallet screen which screen opened it.
-        intent.putExtra("previous", joinIdActivity.tag);
-        joinIdActivity.startActivity(intent);
-        joinIdActivity.finish();
+        intent.putExtra("previous", activity.tag);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }
