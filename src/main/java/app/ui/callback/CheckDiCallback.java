@@ -40,7 +40,7 @@ public class CheckDiCallback extends ResponseSubscriber {
                 "본인인증 정보가 일치하지 않습니다.",
                 "",
                 activity.getString(R.string.yes),
-                new ProgressCancelExitListener(this));
+                new CheckDiFailureListener(this));
     }
 
     @Override

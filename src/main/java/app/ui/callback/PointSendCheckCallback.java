@@ -26,17 +26,17 @@ public class PointSendCheckCallback extends ResponseSubscriber {
         int receivable = sendCheck.data.receivable;
         if (receivable == 0) {
             // 해당 회원을 찾을 수 없음
-            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_id_error), "", activity.getString(R.string.yes), new ProgressHideAltListener(this));
+            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_id_error), "", activity.getString(R.string.yes), new PointSendIdErrorListener(this));
         } else if (receivable == 1) {
             // 송금 가능
             activity.idSendOk = true;
-            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_id_ok), "", activity.getString(R.string.yes), new ProgressHideListener(this));
+            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_id_ok), "", activity.getString(R.string.yes), new PointSendIdOkListener(this));
         } else if (receivable == 2) {
             // 본인에게 송금
             activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_my_id), "", activity.getString(R.string.yes), new PointSendMyIdListener(this));
         } else {
             // 상태 이상
-            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_status_error), "", activity.getString(R.string.yes), new ProgressHideOtherListener(this));
+            activity.dialogHelper.showSingleDialog(activity.activity, -1, "", activity.getString(R.string.dialog_point_send_status_error), "", activity.getString(R.string.yes), new PointSendUnknownReceivableListener(this));
         }
         PointSendActivity.updateSendButton(activity);
     }

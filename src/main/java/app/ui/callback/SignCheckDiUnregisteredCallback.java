@@ -30,7 +30,7 @@ public class SignCheckDiUnregisteredCallback extends ResponseSubscriber {
         // Zero overlap means no account has this DI. The user is sent to sign up with the member
         // id shown, and no result is set.
         if (authenticationResponse.data.realmGet$overLap() == 0) {
-            this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "존재하지않는 \n계정 정보입니다.", "회원가입을 진행해 주세요.\n(" + authenticationResponse.data.realmGet$member_id() + ")", "", this.activity.getString(R.string.yes), new ProgressDismissExitListener(this));
+            this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "존재하지않는 \n계정 정보입니다.", "회원가입을 진행해 주세요.\n(" + authenticationResponse.data.realmGet$member_id() + ")", "", this.activity.getString(R.string.yes), new SignCheckDiUnregisteredNoAccountListener(this));
         } else {
             // Any nonzero overlap returns the verified identity with RESULT_OK. It uses the same
             // extra keys as the sign-up check.
@@ -57,7 +57,7 @@ public class SignCheckDiUnregisteredCallback extends ResponseSubscriber {
     @Override
     public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         Utils.log(this.activity.tag, "callSignCheckDi onError " + code + ", " + errorCode + ", " + message);
-        // Unlike the sign-up check, failure here closes through ProgressDismissFinishListener.
-        this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "본인인증 실패", "", "", this.activity.getString(R.string.yes), new ProgressDismissFinishListener(this));
+        // Unlike the sign-up check, failure here closes through SignCheckDiUnregisteredFailureListener.
+        this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "본인인증 실패", "", "", this.activity.getString(R.string.yes), new SignCheckDiUnregisteredFailureListener(this));
     }
 }

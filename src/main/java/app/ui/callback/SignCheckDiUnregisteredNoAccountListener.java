@@ -8,10 +8,10 @@ import app.dialog.SingleButtonDialog;
  * Confirm closes the dialog and ends the activity with RESULT_CANCELED, so the caller gets no
  * result.
  */
-public final class ProgressDismissFinishListener implements SingleButtonDialog.SingleButtonListener {
+public final class SignCheckDiUnregisteredNoAccountListener implements SingleButtonDialog.SingleButtonListener {
     public final SignCheckDiUnregisteredCallback host;
 
-    public ProgressDismissFinishListener(SignCheckDiUnregisteredCallback host) {
+    public SignCheckDiUnregisteredNoAccountListener(SignCheckDiUnregisteredCallback host) {
         this.host = host;
     }
 

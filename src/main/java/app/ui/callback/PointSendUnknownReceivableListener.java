@@ -5,10 +5,10 @@ import app.dialog.SingleButtonDialog;
 /**
  * Confirm only closes the dialog; the activity stays open.
  */
-public final class ProgressHideListener implements SingleButtonDialog.SingleButtonListener {
+public final class PointSendUnknownReceivableListener implements SingleButtonDialog.SingleButtonListener {
     public final PointSendCheckCallback owner;
 
-    public ProgressHideListener(PointSendCheckCallback owner) {
+    public PointSendUnknownReceivableListener(PointSendCheckCallback owner) {
         this.owner = owner;
     }
 

@@ -8,10 +8,10 @@ import app.dialog.SingleButtonDialog;
  * Confirm closes the dialog and ends the activity with RESULT_CANCELED, so the caller gets no
  * result.
  */
-public final class ProgressDismissExitListener implements SingleButtonDialog.SingleButtonListener {
+public final class SignCheckDiUnregisteredFailureListener implements SingleButtonDialog.SingleButtonListener {
     public final SignCheckDiUnregisteredCallback host;
 
-    public ProgressDismissExitListener(SignCheckDiUnregisteredCallback host) {
+    public SignCheckDiUnregisteredFailureListener(SignCheckDiUnregisteredCallback host) {
         this.host = host;
     }
 

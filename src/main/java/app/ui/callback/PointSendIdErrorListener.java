@@ -5,10 +5,10 @@ import app.dialog.SingleButtonDialog;
 /**
  * Confirm only closes the dialog; the activity stays open.
  */
-public final class ProgressHideAltListener implements SingleButtonDialog.SingleButtonListener {
+public final class PointSendIdErrorListener implements SingleButtonDialog.SingleButtonListener {
     public final PointSendCheckCallback owner;
 
-    public ProgressHideAltListener(PointSendCheckCallback owner) {
+    public PointSendIdErrorListener(PointSendCheckCallback owner) {
         this.owner = owner;
     }
 

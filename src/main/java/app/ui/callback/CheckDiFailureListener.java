@@ -8,10 +8,10 @@ import app.dialog.SingleButtonDialog;
  * Confirm closes the dialog and ends the activity with RESULT_CANCELED, giving the caller no
  * result.
  */
-public final class ProgressCancelExitListener implements SingleButtonDialog.SingleButtonListener {
+public final class CheckDiFailureListener implements SingleButtonDialog.SingleButtonListener {
     public final CheckDiCallback host;
 
-    public ProgressCancelExitListener(CheckDiCallback host) {
+    public CheckDiFailureListener(CheckDiCallback host) {
         this.host = host;
     }
 

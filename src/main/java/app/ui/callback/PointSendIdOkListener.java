@@ -5,10 +5,10 @@ import app.dialog.SingleButtonDialog;
 /**
  * Confirm only closes the dialog; the activity stays open.
  */
-public final class ProgressHideOtherListener implements SingleButtonDialog.SingleButtonListener {
+public final class PointSendIdOkListener implements SingleButtonDialog.SingleButtonListener {
     public final PointSendCheckCallback owner;
 
-    public ProgressHideOtherListener(PointSendCheckCallback owner) {
+    public PointSendIdOkListener(PointSendCheckCallback owner) {
         this.owner = owner;
     }
 
