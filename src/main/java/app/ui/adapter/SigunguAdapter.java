@@ -72,36 +72,36 @@ public class SigunguAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         DistrictDialog dialog = ((DistrictDialog.Callback) listener).dialog;
                         DistrictDialog.DistrictDialogListener clickListener = dialog.listener;
                         SigunguInfo item = dialog.adapter.items.get(position);
-                        CompanyDialogListener listener1 = (CompanyDialogListener) clickListener;
+                        CompanyDialogListener companyDialogListener = (CompanyDialogListener) clickListener;
                         // searchName takes the district code and searchKeyword takes its display
                         // name. The reload below searches by searchName.
-                        listener1.callback.owner.fragment.searchName = item.realmGet$sigungu_code();
-                        listener1.callback.owner.fragment.searchKeyword = item.realmGet$sigungu_codeNm();
-                        listener1.dialog.dismiss();
+                        companyDialogListener.callback.owner.fragment.searchName = item.realmGet$sigungu_code();
+                        companyDialogListener.callback.owner.fragment.searchKeyword = item.realmGet$sigungu_codeNm();
+                        companyDialogListener.dialog.dismiss();
 
                         // 회원사 재조회
-                        listener1.callback.owner.fragment.loading = true;
+                        companyDialogListener.callback.owner.fragment.loading = true;
                         // Paging restarts at page 1 with a zero total, and the old rows are
                         // handled before the reload, so results from the previous region are not
                         // mixed in.
-                        listener1.callback.owner.fragment.page = 1;
-                        listener1.callback.owner.fragment.totalCount = 0;
-                        listener1.callback.owner.fragment.adapter.notifyDataSetChanged();
-                        listener1.callback.owner.fragment.loadCompanyList(
-                                listener1.callback.owner.fragment.sigunguCode,
-                                listener1.callback.owner.fragment.searchName,
-                                listener1.callback.owner.fragment.page,
-                                listener1.callback.owner.fragment.pageSize
+                        companyDialogListener.callback.owner.fragment.page = 1;
+                        companyDialogListener.callback.owner.fragment.totalCount = 0;
+                        companyDialogListener.callback.owner.fragment.adapter.notifyDataSetChanged();
+                        companyDialogListener.callback.owner.fragment.loadCompanyList(
+                                companyDialogListener.callback.owner.fragment.sigunguCode,
+                                companyDialogListener.callback.owner.fragment.searchName,
+                                companyDialogListener.callback.owner.fragment.page,
+                                companyDialogListener.callback.owner.fragment.pageSize
                         );
 
-                        TextView textView = listener1.callback.owner.fragment.binding.regionText;
+                        TextView textView = companyDialogListener.callback.owner.fragment.binding.regionText;
 
                         // The region text becomes "<sidoCode> ・ <district name>".
                         StringBuilder sb = new StringBuilder()
-                                .append(listener1.callback.owner.fragment.sidoCode)
+                                .append(companyDialogListener.callback.owner.fragment.sidoCode)
                                 .append(" ・ ");
 
-                        LogMessageBuilder.appendAndSetText(sb, listener1.callback.owner.fragment.searchKeyword, textView);
+                        LogMessageBuilder.appendAndSetText(sb, companyDialogListener.callback.owner.fragment.searchKeyword, textView);
                     }
                 }
             });
