@@ -31,16 +31,16 @@ public class CheckDiCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String api, String message, String errorCode, ErrorInfo errorInfo) {
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         // Every error code shows the same identity-mismatch dialog.
-        Utils.log(activity.tag, "callCheckDi onError " + api + ", " + errorCode + ", " + message);
+        Utils.log(activity.tag, "callCheckDi onError " + code + ", " + errorCode + ", " + message);
 
         activity.dialogHelper.showSingleDialog(activity.activity, -1,
                 "본인인증 실패",
                 "본인인증 정보가 일치하지 않습니다.",
                 "",
                 activity.getString(R.string.yes),
-                new ProgressCancelExitListener(this));
+                new CheckDiFailureListener(this));
     }
 
     @Override

@@ -31,13 +31,13 @@ public class FindIdStep2Callback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String msg, String errorTrackerId, ErrorInfo errorInfo) {
-        StringBuilder message = LogMessageBuilder.errorMessage("findIdStep2 onError ", code, ", ", errorTrackerId, ", ");
+    public void onFailure(String code, String msg, String errorCode, ErrorInfo errorInfo) {
+        StringBuilder message = LogMessageBuilder.errorMessage("findIdStep2 onError ", code, ", ", errorCode, ", ");
         LogMessageBuilder.logError(message, msg, activity.tag);
         // Every failure code is shown as a mismatch. The dialog's button is handled by
-        // MainDialogDismissAction bound to this callback.
+        // FindIdStep2DialogDismissAction bound to this callback.
         activity.dialogHelper.showSingleDialog(activity.activity, -1, activity.getString(R.string.find_id_not_match_title),
-                activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new MainDialogDismissAction(this));
+                activity.getString(R.string.find_id_not_match_contents), "", activity.getString(R.string.yes), new FindIdStep2DialogDismissAction(this));
     }
 
     @Override

@@ -13,11 +13,11 @@ import io.priledex.customer.android.ui.activity.MainActivity;
  * Raw ResponseSubscriber. onSuccess casts to WalletResponse, so it must only be subscribed to the
  * wallet request.
  */
-public class WalletCallback2 extends ResponseSubscriber {
+public class MainWalletCallback extends ResponseSubscriber {
 
     public final MainActivity activity;
 
-    public WalletCallback2(MainActivity activity){
+    public MainWalletCallback(MainActivity activity){
         this.activity = activity;
     }
 
@@ -40,8 +40,8 @@ public class WalletCallback2 extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String errorCode, String errorMessage, String method, ErrorInfo errorInfo) {
-        Utils.log("MainActivity", "callGetWallat onError " + errorCode + ", " + method + ", " + errorMessage);
+    public void onFailure(String code, String errorMessage, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MainActivity", "callGetWallat onError " + code + ", " + errorCode + ", " + errorMessage);
     }
 
     @Override
