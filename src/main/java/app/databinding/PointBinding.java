@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.gbx.fragment.MainGbxFragment;
+import app.gbx.fragment.PointTabFragment;
 
 /**
  * Holds the views of the main point screen. Each field is assigned once in the constructor, and
@@ -123,5 +123,5 @@ public abstract class PointBinding extends ViewDataBinding {
   /**
    * Takes the hosting fragment rather than an activity. Null is allowed.
    */
-  public abstract void bindActivity(@Nullable MainGbxFragment fragment);
+  public abstract void bindActivity(@Nullable PointTabFragment fragment);
 }

@@ -100,14 +100,14 @@ public class PointBindingImpl extends PointBinding  {
     }
 
     @Override
-    public void bindActivity(@Nullable app.gbx.fragment.MainGbxFragment Activity) {
+    public void bindActivity(@Nullable app.gbx.fragment.PointTabFragment Activity) {
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (io.priledex.customer.android.BR.activity == variableId) {
-            bindActivity((app.gbx.fragment.MainGbxFragment) variable);
+            bindActivity((app.gbx.fragment.PointTabFragment) variable);
         }
         else {
             variableSet = false;

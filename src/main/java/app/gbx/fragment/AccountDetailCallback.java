@@ -12,7 +12,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
  * releases the refresh guard.
  */
 public class AccountDetailCallback extends ResponseSubscriber {
-    public final MainGbxFragment fragment;
+    public final PointTabFragment fragment;
 
     @Override
     public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
@@ -45,7 +45,7 @@ public class AccountDetailCallback extends ResponseSubscriber {
         this.fragment.isLoadingDetail = false;
     }
 
-    public AccountDetailCallback(MainGbxFragment fragment) {
+    public AccountDetailCallback(PointTabFragment fragment) {
         this.fragment = fragment;
     }
 }

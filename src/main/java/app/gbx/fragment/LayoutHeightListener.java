@@ -8,16 +8,15 @@ import e.d.d.x.a.Utils;
  * One-shot listener. It records buttonLayout's measured height into the fragment's layoutHeight.
  */
 public class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MainGbxFragment fragment;
+    public final PointTabFragment fragment;
 
-    public LayoutHeightListener(MainGbxFragment mainGbxFragment) {
-        this.fragment = mainGbxFragment;
+    public LayoutHeightListener(PointTabFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onGlobalLayout() {
-        MainGbxFragment mainGbxFragment = this.fragment;
-        mainGbxFragment.layoutHeight = mainGbxFragment.binding.buttonLayout.getHeight();
+        this.fragment.layoutHeight = this.fragment.binding.buttonLayout.getHeight();
         // Unregistering right after the read keeps later layout passes from overwriting
         // layoutHeight.
         this.fragment.binding.buttonLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -6,9 +6,9 @@ import util.text.LogMessageBuilder;
 
 public class PointBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment pointFragment;
+    public final PointTabFragment pointFragment;
 
-    public PointBottomSizeListener(MainGbxFragment fragment) {
+    public PointBottomSizeListener(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 
@@ -20,6 +20,6 @@ public class PointBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutL
 
         LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointBottomLayoutSize "), pointFragment.bottomLayoutHeight, "MainGbxFragment");
 
-        MainGbxFragment.resizeGbxLayout(pointFragment);
+        PointTabFragment.resizeGbxLayout(pointFragment);
     }
 }

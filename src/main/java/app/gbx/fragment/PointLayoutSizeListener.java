@@ -6,9 +6,9 @@ import util.text.LogMessageBuilder;
 
 public class PointLayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment pointFragment;
+    public final PointTabFragment pointFragment;
 
-    public PointLayoutSizeListener(MainGbxFragment fragment) {
+    public PointLayoutSizeListener(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 
@@ -20,6 +20,6 @@ public class PointLayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutL
 
         LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointLayoutSize "), pointFragment.fullLayoutHeight, "MainGbxFragment");
 
-        MainGbxFragment.resizeGbxLayout(pointFragment);
+        PointTabFragment.resizeGbxLayout(pointFragment);
     }
 }

@@ -6,9 +6,9 @@ import util.text.LogMessageBuilder;
 
 public class PointQrBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment pointFragment;
+    public final PointTabFragment pointFragment;
 
-    public PointQrBottomSizeListener(MainGbxFragment fragment) {
+    public PointQrBottomSizeListener(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 

@@ -6,9 +6,9 @@ import util.text.LogMessageBuilder;
 
 public class PointQrTopSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment pointFragment;
+    public final PointTabFragment pointFragment;
 
-    public PointQrTopSizeListener(MainGbxFragment fragment) {
+    public PointQrTopSizeListener(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 

@@ -6,9 +6,9 @@ import util.text.LogMessageBuilder;
 
 public class PointTopSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment pointFragment;
+    public final PointTabFragment pointFragment;
 
-    public PointTopSizeListener(MainGbxFragment fragment) {
+    public PointTopSizeListener(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 
@@ -20,6 +20,6 @@ public class PointTopSizeListener implements ViewTreeObserver.OnGlobalLayoutList
 
         LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointTopLayoutSize "), pointFragment.topLayoutHeight, "MainGbxFragment");
 
-        MainGbxFragment.resizeGbxLayout(pointFragment);
+        PointTabFragment.resizeGbxLayout(pointFragment);
     }
 }

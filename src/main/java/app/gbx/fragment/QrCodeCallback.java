@@ -16,9 +16,9 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 
 public class QrCodeCallback extends ResponseSubscriber {
 
-    public final MainGbxFragment fragment;
+    public final PointTabFragment fragment;
 
-    public QrCodeCallback(MainGbxFragment fragment) {
+    public QrCodeCallback(PointTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -15,9 +15,9 @@ import io.reactivex.schedulers.Schedulers;
 
 public class QrCountDownTimer extends CountDownTimer {
 
-    public final MainGbxFragment fragment;
+    public final PointTabFragment fragment;
 
-    public QrCountDownTimer(MainGbxFragment fragment, long millisInFuture, long countDownInterval) {
+    public QrCountDownTimer(PointTabFragment fragment, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.fragment = fragment;
     }

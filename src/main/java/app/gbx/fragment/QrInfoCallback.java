@@ -21,10 +21,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class QrInfoCallback extends ResponseSubscriber {
 
-    public final MainGbxFragment fragment;
+    public final PointTabFragment fragment;
     public final String aesKey;
 
-    public QrInfoCallback(MainGbxFragment fragment, String aesKey) {
+    public QrInfoCallback(PointTabFragment fragment, String aesKey) {
         this.fragment = fragment;
         this.aesKey = aesKey;
     }

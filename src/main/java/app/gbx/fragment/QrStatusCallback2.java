@@ -16,9 +16,9 @@ import util.text.LogMessageBuilder;
 
 public class QrStatusCallback2 extends ResponseSubscriber {
 
-    public final MainGbxFragment pointFragment;
+    public final PointTabFragment pointFragment;
 
-    public QrStatusCallback2(MainGbxFragment fragment) {
+    public QrStatusCallback2(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 

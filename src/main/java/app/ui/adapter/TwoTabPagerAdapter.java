@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.gbx.fragment.MainGbxFragment;
+import app.gbx.fragment.PointTabFragment;
 import app.gbx.fragment.MainGbxFragment2;
 
 /**
- * Builds the two tab pages; position 0 is a MainGbxFragment2 and position 1 a MainGbxFragment.
+ * Builds the two tab pages; position 0 is a MainGbxFragment2 and position 1 a PointTabFragment.
  */
 public class TwoTabPagerAdapter extends FragmentPagerAdapter {
     @Override
@@ -29,7 +29,7 @@ public class TwoTabPagerAdapter extends FragmentPagerAdapter {
                 ret = firstFragment;
                 break;
             case 1:
-                secondFragment = new MainGbxFragment();
+                secondFragment = new PointTabFragment();
                 secondFragment.setArguments(new Bundle());
                 ret = secondFragment;
                 break;
@@ -48,6 +48,6 @@ public class TwoTabPagerAdapter extends FragmentPagerAdapter {
     public int pageCount = 2;
 
     public MainGbxFragment2 firstFragment;
-    public MainGbxFragment secondFragment;
+    public PointTabFragment secondFragment;
 
 }

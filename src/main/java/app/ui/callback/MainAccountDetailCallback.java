@@ -3,7 +3,7 @@ package app.ui.callback;
 import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 import app.ui.adapter.TwoTabPagerAdapter;
-import app.gbx.fragment.MainGbxFragment;
+import app.gbx.fragment.PointTabFragment;
 import app.gbx.fragment.MainGbxFragment2;
 import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
@@ -47,17 +47,17 @@ public class MainAccountDetailCallback extends ResponseSubscriber {
         Utils.log("MainGbxFragment", "setExchangeTime");
         gbxFragment3.binding.exchangeTimeText.setText(exchangeTimestamp);
 
-        MainGbxFragment pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        PointTabFragment pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String balancePoint = ValueUtils.formatWithCommas(Utils.toWholeAmount(accountDetailResponse.data.balance_point));
         Utils.log("MainGbxFragment", "setBalance");
         pointFragment.binding.balanceText.setText(balancePoint);
 
-        MainGbxFragment pointFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        PointTabFragment pointFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String pointRate = accountDetailResponse.data.point_rate.toString();
         Utils.log("MainGbxFragment", "setWithdrawGbx");
         pointFragment1.binding.rateText.setText(pointRate);
 
-        MainGbxFragment pointFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        PointTabFragment pointFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String exchangeTimestamp1 = accountDetailResponse.data.exchange_timestamp;
         Utils.log("MainGbxFragment", "setExchangeTime");
         pointFragment2.binding.exchangeTimeText.setText(exchangeTimestamp1);

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.DoubleButtonDialog;
-import app.gbx.fragment.MainGbxFragment;
+import app.gbx.fragment.PointTabFragment;
 import app.gbx.fragment.MainGbxFragment2;
 import app.realm.RealmManager;
 import app.ui.adapter.TwoTabPagerAdapter;
@@ -274,7 +274,7 @@ public class MainPayJobsTest {
         registerPin();
         StandInServer.setBalance(ME, 2, new BigDecimal("5000"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainGbxFragment point = ((TwoTabPagerAdapter) main.pagerAdapter).secondFragment;
+        PointTabFragment point = ((TwoTabPagerAdapter) main.pagerAdapter).secondFragment;
         main.binding.mainTabPoint.performClick();
         assertEquals(1, main.binding.mainViewPager.getCurrentItem());
 

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.ActivityMainBinding;
-import app.gbx.fragment.MainGbxFragment;
+import app.gbx.fragment.PointTabFragment;
 import app.gbx.fragment.MainGbxFragment2;
 import app.events.SessionEvents;
 import app.network.api.PayInfoApi;
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity {
                         fragment.tradingResultLauncher.launch(intent, null);
                     }
                 } else {
-                    MainGbxFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).secondFragment;
+                    PointTabFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).secondFragment;
                     if (!fragment.resultPending) {
                         fragment.resultPending = true;
                         Utils.log("MainGbxFragment", "intentFinCheck");

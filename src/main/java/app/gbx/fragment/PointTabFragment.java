@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
  * Points screen: balance, point rate, exchange time and QR. It sizes its top area from measured
  * layouts and refreshes data on demand.
  */
-public class MainGbxFragment extends BaseFragment {
+public class PointTabFragment extends BaseFragment {
     public static final int DEFAULT_OVERLAP = 0;
     public Activity activity;
     public PaymentApi accountRepository;
@@ -62,7 +62,7 @@ public class MainGbxFragment extends BaseFragment {
         @Override
         public void onClick(View view) {
             Utils.log("MainGbxFragment", "onClickQrRefresh");
-            requestQrInfo(MainGbxFragment.this, MainGbxFragment.this.hsKey);
+            requestQrInfo(PointTabFragment.this, PointTabFragment.this.hsKey);
         }
     };
     public View.OnClickListener accountDetailListener = new View.OnClickListener() {
@@ -70,15 +70,15 @@ public class MainGbxFragment extends BaseFragment {
         public void onClick(View view) {
             // This flag blocks overlapping detail requests while one is in flight.
             // AccountDetailCallback.onComplete clears it and stops the spin.
-            if (MainGbxFragment.this.isLoadingDetail) {
+            if (PointTabFragment.this.isLoadingDetail) {
                 return;
             }
-            MainGbxFragment.this.isLoadingDetail = true;
-            MainGbxFragment.this.binding.refreshImage.startAnimation(MainGbxFragment.this.refreshButtonAnimation);
+            PointTabFragment.this.isLoadingDetail = true;
+            PointTabFragment.this.binding.refreshImage.startAnimation(PointTabFragment.this.refreshButtonAnimation);
             Utils.log("MainGbxFragment", "callAccountDetail");
             // The request runs on a new thread. Results come back on the main thread because the
             // callback writes to views.
-            MainGbxFragment.this.accountRepository.getAccountDetail().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AccountDetailCallback(MainGbxFragment.this));
+            PointTabFragment.this.accountRepository.getAccountDetail().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AccountDetailCallback(PointTabFragment.this));
         }
     };
     public View.OnClickListener exchangeListener = new View.OnClickListener() {
@@ -86,7 +86,7 @@ public class MainGbxFragment extends BaseFragment {
         public void onClick(View view) {
             Utils.log("MainGbxFragment", "onClickExchange");
             Utils.log("MainGbxFragment", "intentExchange");
-            MainGbxFragment.this.startActivity(new Intent(MainGbxFragment.this.activity, PointExchangeActivity.class));
+            PointTabFragment.this.startActivity(new Intent(PointTabFragment.this.activity, PointExchangeActivity.class));
         }
     };
     public View.OnClickListener tradingListener = new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class MainGbxFragment extends BaseFragment {
         public void onClick(View view) {
             Utils.log("MainGbxFragment", "onClickTrading");
             Utils.log("MainGbxFragment", "intentTrading");
-            MainGbxFragment.this.startActivity(new Intent(MainGbxFragment.this.activity, TradingListPointActivity.class));
+            PointTabFragment.this.startActivity(new Intent(PointTabFragment.this.activity, TradingListPointActivity.class));
         }
     };
     public ActivityResultLauncher<Intent> qrLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -109,11 +109,11 @@ public class MainGbxFragment extends BaseFragment {
                 activityResult.getData().getStringExtra("date");
                 // The key is stored before the request so the QR refresh button can later repeat
                 // it with the same key.
-                MainGbxFragment.this.hsKey = activityResult.getData().getStringExtra("key_hs");
-                requestQrInfo(MainGbxFragment.this, MainGbxFragment.this.hsKey);
+                PointTabFragment.this.hsKey = activityResult.getData().getStringExtra("key_hs");
+                requestQrInfo(PointTabFragment.this, PointTabFragment.this.hsKey);
                 return;
             }
-            MainGbxFragment.this.resultPending = false;
+            PointTabFragment.this.resultPending = false;
         }
     });
     public boolean isLayoutSized = false;
@@ -122,12 +122,12 @@ public class MainGbxFragment extends BaseFragment {
     /**
      * The request takes no argument; the key only travels to QrInfoCallback with the fragment.
      */
-    public static void requestQrInfo(MainGbxFragment mainGbxFragment, String str) {
+    public static void requestQrInfo(PointTabFragment fragment, String hsKey) {
         Utils.log("MainGbxFragment", "callQrInfo");
-        mainGbxFragment.accountRepository.getQrInfo().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new QrInfoCallback(mainGbxFragment, str));
+        fragment.accountRepository.getQrInfo().subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new QrInfoCallback(fragment, hsKey));
     }
 
-    public static void resizeGbxLayout(MainGbxFragment pointFragment) {
+    public static void resizeGbxLayout(PointTabFragment pointFragment) {
         // Runs at most once, and only after all three heights have been measured as nonzero. An
         // earlier call with any height still 0 does nothing.
         if (pointFragment.isLayoutSized || pointFragment.fullLayoutHeight == 0 || pointFragment.bottomLayoutHeight == 0 || pointFragment.topLayoutHeight == 0) {
