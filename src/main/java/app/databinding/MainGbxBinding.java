@@ -107,7 +107,7 @@ public class MainGbxBinding extends MainGbxBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (io.priledex.customer.android.BR.activity == variableId) {
-            setHandler((app.gbx.fragment.MainGbxFragment2) variable);
+            setHandler((app.gbx.fragment.GbxTabFragment) variable);
         }
         else {
             variableSet = false;
@@ -131,6 +131,6 @@ public class MainGbxBinding extends MainGbxBindingBase {
     }
 
     @Override
-    public void setHandler(@Nullable app.gbx.fragment.MainGbxFragment2 Handler) {
+    public void setHandler(@Nullable app.gbx.fragment.GbxTabFragment Handler) {
     }
 }

@@ -126,5 +126,5 @@ public abstract class MainGbxBindingBase extends androidx.databinding.ViewDataBi
     /**
      * Subclasses decide whether the handler is kept or ignored.
      */
-    public abstract void setHandler(@Nullable app.gbx.fragment.MainGbxFragment2 Handler);
+    public abstract void setHandler(@Nullable app.gbx.fragment.GbxTabFragment Handler);
 }

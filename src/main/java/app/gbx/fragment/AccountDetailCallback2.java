@@ -16,9 +16,9 @@ import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
  */
 public class AccountDetailCallback2 extends ResponseSubscriber<AccountDetailResponse>
 {
-    public final MainGbxFragment2 owner;
+    public final GbxTabFragment owner;
 
-    public AccountDetailCallback2(MainGbxFragment2 fragment)
+    public AccountDetailCallback2(GbxTabFragment fragment)
     {
         owner = fragment;
     }

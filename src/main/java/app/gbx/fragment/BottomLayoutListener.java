@@ -6,9 +6,9 @@ import e.d.d.x.a.Utils;
 
 public class BottomLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
-    public final MainGbxFragment2 owner;
+    public final GbxTabFragment owner;
 
-    public BottomLayoutListener(MainGbxFragment2 fragment)
+    public BottomLayoutListener(GbxTabFragment fragment)
     {
         owner = fragment;
     }
@@ -24,6 +24,6 @@ public class BottomLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
         Utils.log("MainGbxFragment", "mainGbxBottomLayoutSize " + owner.bottomLayoutHeight);
 
-        MainGbxFragment2.applyLayoutSize(owner);
+        GbxTabFragment.applyLayoutSize(owner);
     }
 }

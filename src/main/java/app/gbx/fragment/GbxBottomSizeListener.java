@@ -6,9 +6,9 @@ import util.text.LogMessageBuilder;
 
 public class GbxBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
 
-    public GbxBottomSizeListener(MainGbxFragment2 fragment) {
+    public GbxBottomSizeListener(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 

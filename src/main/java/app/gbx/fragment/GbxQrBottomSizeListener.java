@@ -6,9 +6,9 @@ import util.text.LogMessageBuilder;
 
 public class GbxQrBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
 
-    public GbxQrBottomSizeListener(MainGbxFragment2 fragment) {
+    public GbxQrBottomSizeListener(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 

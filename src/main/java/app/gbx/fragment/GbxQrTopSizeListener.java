@@ -6,9 +6,9 @@ import util.text.LogMessageBuilder;
 
 public class GbxQrTopSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
 
-    public GbxQrTopSizeListener(MainGbxFragment2 fragment) {
+    public GbxQrTopSizeListener(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 

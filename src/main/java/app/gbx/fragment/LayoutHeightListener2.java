@@ -6,9 +6,9 @@ import e.d.d.x.a.Utils;
 
 public class LayoutHeightListener2 implements ViewTreeObserver.OnGlobalLayoutListener
 {
-    public final MainGbxFragment2 owner;
+    public final GbxTabFragment owner;
 
-    public LayoutHeightListener2(MainGbxFragment2 fragment)
+    public LayoutHeightListener2(GbxTabFragment fragment)
     {
         owner = fragment;
     }
@@ -24,6 +24,6 @@ public class LayoutHeightListener2 implements ViewTreeObserver.OnGlobalLayoutLis
 
         Utils.log("MainGbxFragment", "mainGbxLayoutSize " + owner.layoutHeight);
 
-        MainGbxFragment2.applyLayoutSize(owner);
+        GbxTabFragment.applyLayoutSize(owner);
     }
 }

@@ -15,9 +15,9 @@ import io.priledex.customer.android.R;
  */
 public class PaymentCountDownTimer extends CountDownTimer
 {
-    public final MainGbxFragment2 owner;
+    public final GbxTabFragment owner;
 
-    public PaymentCountDownTimer(MainGbxFragment2 fragment,
+    public PaymentCountDownTimer(GbxTabFragment fragment,
         long millisInFuture, long countDownInterval)
     {
         super(millisInFuture, countDownInterval);

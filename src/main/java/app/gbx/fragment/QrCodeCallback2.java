@@ -16,9 +16,9 @@ import util.text.LogMessageBuilder;
 
 public class QrCodeCallback2 extends ResponseSubscriber {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
 
-    public QrCodeCallback2(MainGbxFragment2 fragment) {
+    public QrCodeCallback2(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -23,10 +23,10 @@ import util.text.LogMessageBuilder;
 
 public class QrInfoCallback2 extends ResponseSubscriber {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
     public final String accessKey;
 
-    public QrInfoCallback2(MainGbxFragment2 fragment, final String accessKey) {
+    public QrInfoCallback2(GbxTabFragment fragment, final String accessKey) {
         this.fragment = fragment;
         this.accessKey = accessKey;
     }

@@ -20,9 +20,9 @@ import io.priledex.customer.android.ui.activity.TradingResultActivity;
  */
 public class QrStatusCallback extends ResponseSubscriber<QrStatusResponse>
 {
-    public final MainGbxFragment2 owner;
+    public final GbxTabFragment owner;
 
-    public QrStatusCallback(MainGbxFragment2 fragment)
+    public QrStatusCallback(GbxTabFragment fragment)
     {
         owner = fragment;
     }

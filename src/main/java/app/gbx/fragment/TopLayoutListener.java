@@ -6,9 +6,9 @@ import e.d.d.x.a.Utils;
 
 public class TopLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
-    public final MainGbxFragment2 owner;
+    public final GbxTabFragment owner;
 
-    public TopLayoutListener(MainGbxFragment2 fragment)
+    public TopLayoutListener(GbxTabFragment fragment)
     {
         owner = fragment;
     }
@@ -24,6 +24,6 @@ public class TopLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
 
         Utils.log("MainGbxFragment", "mainGbxTopLayoutSize " + owner.topLayoutHeight);
 
-        MainGbxFragment2.applyLayoutSize(owner);
+        GbxTabFragment.applyLayoutSize(owner);
     }
 }

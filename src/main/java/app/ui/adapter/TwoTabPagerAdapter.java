@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.gbx.fragment.PointTabFragment;
-import app.gbx.fragment.MainGbxFragment2;
+import app.gbx.fragment.GbxTabFragment;
 
 /**
- * Builds the two tab pages; position 0 is a MainGbxFragment2 and position 1 a PointTabFragment.
+ * Builds the two tab pages; position 0 is a GbxTabFragment and position 1 a PointTabFragment.
  */
 public class TwoTabPagerAdapter extends FragmentPagerAdapter {
     @Override
@@ -24,7 +24,7 @@ public class TwoTabPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 // Each call builds a new instance and overwrites the field, so the field holds the
                 // most recently created page.
-                firstFragment = new MainGbxFragment2();
+                firstFragment = new GbxTabFragment();
                 firstFragment.setArguments(new Bundle());
                 ret = firstFragment;
                 break;
@@ -47,7 +47,7 @@ public class TwoTabPagerAdapter extends FragmentPagerAdapter {
     }
     public int pageCount = 2;
 
-    public MainGbxFragment2 firstFragment;
+    public GbxTabFragment firstFragment;
     public PointTabFragment secondFragment;
 
 }

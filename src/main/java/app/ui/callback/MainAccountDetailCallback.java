@@ -4,7 +4,7 @@ import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 import app.ui.adapter.TwoTabPagerAdapter;
 import app.gbx.fragment.PointTabFragment;
-import app.gbx.fragment.MainGbxFragment2;
+import app.gbx.fragment.GbxTabFragment;
 import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
@@ -27,22 +27,22 @@ public class MainAccountDetailCallback extends ResponseSubscriber {
         AccountDetailResponse accountDetailResponse = (AccountDetailResponse) response;
         Utils.log("MainActivity", "callAccountDetail onSuccess");
         // 현재 회원의 잔액 정보 표시
-        MainGbxFragment2 gbxFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        GbxTabFragment gbxFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String balanceGbx = ValueUtils.formatDecimal(accountDetailResponse.data.balance_gbx);
         Utils.log("MainGbxFragment", "setBalance");
         gbxFragment.binding.balanceText.setText(balanceGbx);
 
-        MainGbxFragment2 gbxFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        GbxTabFragment gbxFragment1 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String withdrawGbx = ValueUtils.formatDecimal(accountDetailResponse.data.withdraw_gbx);
         Utils.log("MainGbxFragment", "setWithdrawGbx");
         gbxFragment1.binding.withdrawGbxText.setText(withdrawGbx);
 
-        MainGbxFragment2 gbxFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        GbxTabFragment gbxFragment2 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String gbxRate = accountDetailResponse.data.gbx_rate.toString();
         Utils.log("MainGbxFragment", "setWithdrawGbx");
         gbxFragment2.binding.rateText.setText(gbxRate);
 
-        MainGbxFragment2 gbxFragment3 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        GbxTabFragment gbxFragment3 = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String exchangeTimestamp = accountDetailResponse.data.exchange_timestamp;
         Utils.log("MainGbxFragment", "setExchangeTime");
         gbxFragment3.binding.exchangeTimeText.setText(exchangeTimestamp);

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.DoubleButtonDialog;
 import app.gbx.fragment.PointTabFragment;
-import app.gbx.fragment.MainGbxFragment2;
+import app.gbx.fragment.GbxTabFragment;
 import app.realm.RealmManager;
 import app.ui.adapter.TwoTabPagerAdapter;
 import e.d.d.x.a.Utils;
@@ -248,7 +248,7 @@ public class MainPayJobsTest {
         StandInServer.setBalance(ME, 1, new BigDecimal("100"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        MainGbxFragment2 gbx = ((TwoTabPagerAdapter) main.pagerAdapter).firstFragment;
+        GbxTabFragment gbx = ((TwoTabPagerAdapter) main.pagerAdapter).firstFragment;
         waitUntil("balance", () -> gbx.binding.balanceText.getText().length() > 0);
 
         main.binding.mainPayment.performClick();
@@ -294,7 +294,7 @@ public class MainPayJobsTest {
     public void unpaidQrEndsAfterSixtySeconds() {
         registerPin();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainGbxFragment2 gbx = ((TwoTabPagerAdapter) main.pagerAdapter).firstFragment;
+        GbxTabFragment gbx = ((TwoTabPagerAdapter) main.pagerAdapter).firstFragment;
         main.binding.mainPayment.performClick();
         checkPin(main);
         waitUntil("QR shown", () -> gbx.paymentCounter != null && main.binding.gbxToggle.isSelected());

@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.ActivityMainBinding;
 import app.gbx.fragment.PointTabFragment;
-import app.gbx.fragment.MainGbxFragment2;
+import app.gbx.fragment.GbxTabFragment;
 import app.events.SessionEvents;
 import app.network.api.PayInfoApi;
 import app.network.api.MemberApi;
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
 
             } else {
                 if (binding.mainViewPager.getCurrentItem() == 0) {
-                    MainGbxFragment2 fragment = ((TwoTabPagerAdapter) pagerAdapter).firstFragment;
+                    GbxTabFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).firstFragment;
                     // The flag is set before launching, so repeated taps cannot stack a second
                     // FinNumberActivity on the same fragment. Nothing in this class clears it.
                     if (!fragment.resultPending) {

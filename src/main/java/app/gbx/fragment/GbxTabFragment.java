@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  * Main screen with the balance, the exchange rate and a payment QR code on a countdown. Layout
  * heights are measured once after the first layout to size the QR area.
  */
-public class MainGbxFragment2 extends BaseFragment
+public class GbxTabFragment extends BaseFragment
 {
     public static final int DEFAULT_STATE = 0;
 
@@ -104,7 +104,7 @@ public class MainGbxFragment2 extends BaseFragment
                     data.getStringExtra("date");
                     hsKey = data.getStringExtra("key_hs");
 
-                    requestQrInfo(MainGbxFragment2.this, hsKey);
+                    requestQrInfo(GbxTabFragment.this, hsKey);
                 }
                 else
                 {
@@ -150,7 +150,7 @@ public class MainGbxFragment2 extends BaseFragment
         {
             Utils.log("MainGbxFragment", "onClickQrRefresh");
 
-            requestQrInfo(MainGbxFragment2.this, hsKey);
+            requestQrInfo(GbxTabFragment.this, hsKey);
         }
     };
 
@@ -178,7 +178,7 @@ public class MainGbxFragment2 extends BaseFragment
     /**
      * The key goes to QrInfoCallback2, not into the getQrInfo request.
      */
-    public static void requestQrInfo(MainGbxFragment2 fragment, String hsKey)
+    public static void requestQrInfo(GbxTabFragment fragment, String hsKey)
     {
         Utils.log("MainGbxFragment", "callQrInfo");
 
@@ -203,7 +203,7 @@ public class MainGbxFragment2 extends BaseFragment
      * triggers sizing. Example: layoutHeight 1000 with topLayoutHeight 500 gives qrHeight 600 and
      * resizes the top area. topLayoutHeight 700 keeps 700 with no resize.
      */
-    public static void applyLayoutSize(MainGbxFragment2 fragment)
+    public static void applyLayoutSize(GbxTabFragment fragment)
     {
         if(!fragment.layoutSized && fragment.layoutHeight != 0
             && fragment.bottomLayoutHeight != 0 && fragment.topLayoutHeight != 0)
