@@ -61,7 +61,7 @@ public class GbxTabFragment extends BaseFragment
     public int failureCount = 0;
     /**
      * Lets only one account request run at a time. It is cleared in
-     * AccountDetailCallback2.onComplete.
+     * GbxAccountDetailCallback.onComplete.
      */
     public boolean requestInProgress = false;
 
@@ -172,7 +172,7 @@ public class GbxTabFragment extends BaseFragment
         repository.getAccountDetail()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new AccountDetailCallback2(this));
+            .subscribe(new GbxAccountDetailCallback(this));
     }
 
     /**

@@ -14,11 +14,11 @@ import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
  * Fills the balance, the withdrawable balance, the exchange rate and its time from the account
  * response.
  */
-public class AccountDetailCallback2 extends ResponseSubscriber<AccountDetailResponse>
+public class GbxAccountDetailCallback extends ResponseSubscriber<AccountDetailResponse>
 {
     public final GbxTabFragment owner;
 
-    public AccountDetailCallback2(GbxTabFragment fragment)
+    public GbxAccountDetailCallback(GbxTabFragment fragment)
     {
         owner = fragment;
     }
