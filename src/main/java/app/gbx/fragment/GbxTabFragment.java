@@ -369,7 +369,7 @@ public class GbxTabFragment extends BaseFragment
         binding.bottomLayout.getViewTreeObserver()
             .addOnGlobalLayoutListener(new BottomLayoutListener(this));
         binding.mainLayout.getViewTreeObserver()
-            .addOnGlobalLayoutListener(new LayoutHeightListener2(this));
+            .addOnGlobalLayoutListener(new GbxLayoutSizeListener(this));
         binding.qrTopLayout.getViewTreeObserver()
             .addOnGlobalLayoutListener(new GbxQrTopSizeListener(this));
         binding.qrBottomLayout.getViewTreeObserver()

@@ -4,11 +4,11 @@ import android.view.ViewTreeObserver;
 
 import e.d.d.x.a.Utils;
 
-public class LayoutHeightListener2 implements ViewTreeObserver.OnGlobalLayoutListener
+public class GbxLayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
     public final GbxTabFragment owner;
 
-    public LayoutHeightListener2(GbxTabFragment fragment)
+    public GbxLayoutSizeListener(GbxTabFragment fragment)
     {
         owner = fragment;
     }
