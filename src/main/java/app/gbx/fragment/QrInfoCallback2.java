@@ -64,7 +64,7 @@ public class QrInfoCallback2 extends ResponseSubscriber {
             signature = Utils.sign(encrypted, Utils.hexToByteArray(info.realmGet$key_private()));
         } catch (Exception e) {}
         fragment.repository.quickResponseCode(signature, encrypted).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new QrCodeCallback2(fragment));
+                .subscribe(new GbxQrCodeCallback(fragment));
     }
 
     @Override

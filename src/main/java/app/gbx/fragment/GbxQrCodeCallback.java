@@ -14,11 +14,11 @@ import app.events.SessionEvents;
 import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
-public class QrCodeCallback2 extends ResponseSubscriber {
+public class GbxQrCodeCallback extends ResponseSubscriber {
 
     public final GbxTabFragment fragment;
 
-    public QrCodeCallback2(GbxTabFragment fragment) {
+    public GbxQrCodeCallback(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 
