@@ -176,7 +176,7 @@ public class GbxTabFragment extends BaseFragment
     }
 
     /**
-     * The key goes to QrInfoCallback2, not into the getQrInfo request.
+     * The key goes to GbxQrInfoCallback, not into the getQrInfo request.
      */
     public static void requestQrInfo(GbxTabFragment fragment, String hsKey)
     {
@@ -185,7 +185,7 @@ public class GbxTabFragment extends BaseFragment
         fragment.repository.getQrInfo()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new QrInfoCallback2(fragment, hsKey));
+            .subscribe(new GbxQrInfoCallback(fragment, hsKey));
     }
 
     void callQrStatus()

@@ -21,12 +21,12 @@ import app.realm.RealmManager;
 import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
-public class QrInfoCallback2 extends ResponseSubscriber {
+public class GbxQrInfoCallback extends ResponseSubscriber {
 
     public final GbxTabFragment fragment;
     public final String accessKey;
 
-    public QrInfoCallback2(GbxTabFragment fragment, final String accessKey) {
+    public GbxQrInfoCallback(GbxTabFragment fragment, final String accessKey) {
         this.fragment = fragment;
         this.accessKey = accessKey;
     }
