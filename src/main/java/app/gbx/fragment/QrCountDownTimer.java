@@ -32,7 +32,7 @@ public class QrCountDownTimer extends CountDownTimer {
             fragment.accountRepository.getCurrentQrStatus()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new QrStatusCallback2(fragment));
+                    .subscribe(new PointQrStatusCallback(fragment));
         }
     }
 

@@ -14,11 +14,11 @@ import app.dialog.DialogManager;
 import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
-public class QrStatusCallback2 extends ResponseSubscriber {
+public class PointQrStatusCallback extends ResponseSubscriber {
 
     public final PointTabFragment pointFragment;
 
-    public QrStatusCallback2(PointTabFragment fragment) {
+    public PointQrStatusCallback(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 
