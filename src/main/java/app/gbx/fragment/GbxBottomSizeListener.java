@@ -15,9 +15,9 @@ public class GbxBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutLis
 
     @Override
     public void onGlobalLayout() {
-        fragment.failureCount = fragment.binding.gbxBottomLayout.getHeight();
+        fragment.buttonLayoutHeight = fragment.binding.gbxBottomLayout.getHeight();
         fragment.binding.gbxBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.failureCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.buttonLayoutHeight, "MainGbxFragment");
     }
 }

@@ -15,9 +15,9 @@ public class GbxQrBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutL
 
     @Override
     public void onGlobalLayout() {
-        fragment.accountRefreshCount = fragment.binding.qrBottomLayout.getHeight();
+        fragment.qrBottomLayoutHeight = fragment.binding.qrBottomLayout.getHeight();
         fragment.binding.qrBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.accountRefreshCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.qrBottomLayoutHeight, "MainGbxFragment");
     }
 }

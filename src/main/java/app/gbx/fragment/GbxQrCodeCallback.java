@@ -41,8 +41,8 @@ public class GbxQrCodeCallback extends ResponseSubscriber {
         SessionEvents.getInstance().stateSubject.onNext(true);
         fragment.binding.qrCoverLayout.setVisibility(View.INVISIBLE);
         // hide lower layouts when the QR area does not fit on screen
-        if(fragment.accountRefreshCount+fragment.topLayoutHeight > fragment.layoutHeight) {
-            if((fragment.accountRefreshCount + fragment.topLayoutHeight) - fragment.failureCount > fragment.layoutHeight + fragment.largeMargin) {
+        if(fragment.qrBottomLayoutHeight+fragment.topLayoutHeight > fragment.layoutHeight) {
+            if((fragment.qrBottomLayoutHeight + fragment.topLayoutHeight) - fragment.buttonLayoutHeight > fragment.layoutHeight + fragment.largeMargin) {
                 fragment.binding.infoLayout.setVisibility(View.GONE);
             }
             fragment.binding.gbxBottomLayout.setVisibility(View.GONE);

@@ -15,9 +15,9 @@ public class GbxQrTopSizeListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public void onGlobalLayout() {
-        fragment.qrRefreshCount = fragment.binding.qrTopLayout.getHeight();
+        fragment.qrTopLayoutHeight = fragment.binding.qrTopLayout.getHeight();
         fragment.binding.qrTopLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrTopLayoutSize "), fragment.qrRefreshCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrTopLayoutSize "), fragment.qrTopLayoutHeight, "MainGbxFragment");
     }
 }

@@ -47,7 +47,7 @@ public class GbxTabFragment extends BaseFragment
     public int layoutHeight = 0;
     public int topLayoutHeight = 0;
     public int bottomLayoutHeight = 0;
-    public int qrRefreshCount = 0;
+    public int qrTopLayoutHeight = 0;
     public boolean layoutSized = false;
     /**
      * Height given to the top area: the measured top height, or 60% of the main layout height if
@@ -57,8 +57,8 @@ public class GbxTabFragment extends BaseFragment
     public int smallMargin;
     public int largeMargin;
 
-    public int accountRefreshCount = 0;
-    public int failureCount = 0;
+    public int qrBottomLayoutHeight = 0;
+    public int buttonLayoutHeight = 0;
     /**
      * Lets only one account request run at a time. It is cleared in
      * GbxAccountDetailCallback.onComplete.

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import e.d.d.x.a.Utils;
 
 /**
- * One-shot listener. It records buttonLayout's measured height into the fragment's layoutHeight.
+ * One-shot listener. It records buttonLayout's measured height into the fragment's buttonLayoutHeight.
  */
 public class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final PointTabFragment fragment;
@@ -16,10 +16,10 @@ public class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public void onGlobalLayout() {
-        this.fragment.layoutHeight = this.fragment.binding.buttonLayout.getHeight();
+        this.fragment.buttonLayoutHeight = this.fragment.binding.buttonLayout.getHeight();
         // Unregistering right after the read keeps later layout passes from overwriting
-        // layoutHeight.
+        // buttonLayoutHeight.
         this.fragment.binding.buttonLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        Utils.log("MainGbxFragment", "mainPointQrBottomLayout " + this.fragment.layoutHeight);
+        Utils.log("MainGbxFragment", "mainPointQrBottomLayout " + this.fragment.buttonLayoutHeight);
     }
 }

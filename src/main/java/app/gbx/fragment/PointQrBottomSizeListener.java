@@ -15,9 +15,9 @@ public class PointQrBottomSizeListener implements ViewTreeObserver.OnGlobalLayou
 
     @Override
     public void onGlobalLayout() {
-        pointFragment.accountRefreshCount = pointFragment.binding.qrBottomLayout.getHeight();
+        pointFragment.qrBottomLayoutHeight = pointFragment.binding.qrBottomLayout.getHeight();
         pointFragment.binding.qrBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointQrBottomLayout "), pointFragment.accountRefreshCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointQrBottomLayout "), pointFragment.qrBottomLayoutHeight, "MainGbxFragment");
     }
 }

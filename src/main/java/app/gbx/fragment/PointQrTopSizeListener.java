@@ -15,9 +15,9 @@ public class PointQrTopSizeListener implements ViewTreeObserver.OnGlobalLayoutLi
 
     @Override
     public void onGlobalLayout() {
-        pointFragment.qrRefreshCount = pointFragment.binding.qrTopLayout.getHeight();
+        pointFragment.qrTopLayoutHeight = pointFragment.binding.qrTopLayout.getHeight();
         pointFragment.binding.qrTopLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointQrTopLayoutSize "), pointFragment.qrRefreshCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointQrTopLayoutSize "), pointFragment.qrTopLayoutHeight, "MainGbxFragment");
     }
 }

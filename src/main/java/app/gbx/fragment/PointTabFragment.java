@@ -47,9 +47,9 @@ public class PointTabFragment extends BaseFragment {
     public int fullLayoutHeight = 0;
     public int topLayoutHeight = 0;
     public int bottomLayoutHeight = 0;
-    public int qrRefreshCount = 0;
-    public int accountRefreshCount = 0;
-    public int layoutHeight = 0;
+    public int qrTopLayoutHeight = 0;
+    public int qrBottomLayoutHeight = 0;
+    public int buttonLayoutHeight = 0;
     public boolean isLoadingDetail = false;
     public boolean resultPending = false;
     /**

@@ -37,7 +37,7 @@ public class QrCodeCallback extends ResponseSubscriber {
 
         SessionEvents.getInstance().stateSubject.onNext(Boolean.TRUE);
         fragment.binding.qrGuideLayout.setVisibility(View.INVISIBLE);
-        int height = fragment.layoutHeight + fragment.topLayoutHeight;
+        int height = fragment.buttonLayoutHeight + fragment.topLayoutHeight;
         int screenHeight = fragment.fullLayoutHeight;
         // 화면 높이를 넘으면 주변 영역을 숨기고 QR 영역을 줄인다
         if (height > screenHeight) {
