@@ -101,9 +101,9 @@ public class PointTabFragment extends BaseFragment {
         @Override
         public void onActivityResult(ActivityResult activityResult) {
             Utils.log("MainGbxFragment", activityResult.toString());
-            // -1 is Activity.RESULT_OK. Any other code, including cancel, only clears
+            // A code other than RESULT_OK, including cancel, only clears
             // resultPending.
-            if (activityResult.getResultCode() == -1) {
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 // An OK result must carry an Intent; a null one makes these reads throw
                 // NullPointerException.
                 activityResult.getData().getStringExtra("date");
@@ -147,8 +147,7 @@ public class PointTabFragment extends BaseFragment {
             Utils.log("MainGbxFragment", "gbxLayoutSize change " + ((int) pointFragment.gbxLayoutSize));
             ViewGroup.LayoutParams layoutParams = pointFragment.binding.topLayout.getLayoutParams();
             layoutParams.height = (int) pointFragment.gbxLayoutSize;
-            // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             pointFragment.binding.topLayout.setLayoutParams(layoutParams);
         }
     }

@@ -2,6 +2,8 @@ package app.trading.detail;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailTransformActivity;
 
 /**
@@ -16,6 +18,6 @@ public class HidePanelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.sheetBehavior.setState(4);
+		activity.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 	}
 }
