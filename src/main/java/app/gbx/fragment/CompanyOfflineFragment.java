@@ -48,9 +48,8 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CompanyOfflineBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
-        CompanyOfflineFragment handler = this;
-        binding.setHandler(handler);
+        binding = DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
+        binding.setHandler(this);
         activity = getActivity();
         companyViewModel = apiClient.create(CompanyApi.class);
         return binding.getRoot();

@@ -155,7 +155,7 @@ public class PointTabFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Utils.log("MainGbxFragment", "onCreateView");
-        this.binding = (PointBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main_point, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main_point, viewGroup, false);
         this.binding.bindActivity(this);
         this.activity = getActivity();
         this.accountRepository = apiClient.create(PaymentApi.class);

@@ -40,9 +40,8 @@ public class QnaListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PointHistoryBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
-        QnaListFragment handler = this;
-        binding.bindActivity(handler);
+        binding = DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
+        binding.bindActivity(this);
 
         activity = getActivity();
         qnaViewModel = apiClient.create(ServiceCenterApi.class);
