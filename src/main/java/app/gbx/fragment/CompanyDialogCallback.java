@@ -3,10 +3,10 @@ package app.gbx.fragment;
 import app.dialog.AddressCodeDialog;
 
 public class CompanyDialogCallback implements AddressCodeDialog.AddressCodeDialogListener {
-    public final CompanyClickListener owner;
+    public final AddressClickListener owner;
     public final AddressCodeDialog dialog;
 
-    public CompanyDialogCallback(CompanyClickListener clickListener, AddressCodeDialog dialog) {
+    public CompanyDialogCallback(AddressClickListener clickListener, AddressCodeDialog dialog) {
         this.owner = clickListener;
         this.dialog = dialog;
     }

@@ -80,7 +80,7 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     public CompanyListAdapter.OnItemClickListener adapterListener = new CompanyClickListener(this);
 
-    public View.OnClickListener addressClickListener = new app.gbx.fragment.CompanyClickListener(this);
+    public View.OnClickListener addressClickListener = new AddressClickListener(this);
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -162,7 +162,7 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     /**
      * The row listener; CompanyListAdapter reaches this fragment through this$0. (The region
-     * button's listener is the top-level app.gbx.fragment.CompanyClickListener.)
+     * button's listener is AddressClickListener.)
      */
     public static class CompanyClickListener implements CompanyListAdapter.OnItemClickListener {
         public final CompanyOfflineFragment this$0;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.dialog.AddressCodeDialog;
 
-public class CompanyClickListener implements View.OnClickListener {
+public class AddressClickListener implements View.OnClickListener {
 
     public final CompanyOfflineFragment fragment;
 
-    public CompanyClickListener(CompanyOfflineFragment fragment) {
+    public AddressClickListener(CompanyOfflineFragment fragment) {
         this.fragment = fragment;
     }
 
