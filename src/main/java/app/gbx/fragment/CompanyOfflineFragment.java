@@ -32,7 +32,7 @@ public class CompanyOfflineFragment extends BaseFragment {
     public CompanyOfflineBinding binding = null;
     public Activity activity;
 
-    public CompanyApi companyViewModel;
+    public CompanyApi companyRepository;
 
     public ArrayList<AddressCodeInfo> addressCodes = new ArrayList<>();
     public String sidoCode = "";
@@ -51,7 +51,7 @@ public class CompanyOfflineFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
         binding.setHandler(this);
         activity = getActivity();
-        companyViewModel = apiClient.create(CompanyApi.class);
+        companyRepository = apiClient.create(CompanyApi.class);
         return binding.getRoot();
     }
 
@@ -60,7 +60,7 @@ public class CompanyOfflineFragment extends BaseFragment {
         Utils.log("CompanyOfflineFragment", "onViewCreated");
 
         Utils.log("CompanyOfflineFragment", "callAddressCode");
-        companyViewModel.getAddressCode()
+        companyRepository.getAddressCode()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompanyAddressCallback(this));
@@ -105,7 +105,7 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     public final void loadCompanyList(String sigunguCode, String searchName, int page, int pageSize) {
         Utils.log("CompanyOfflineFragment", "callCompanyList");
-        companyViewModel.getCompanyList("1", sigunguCode, searchName, page, pageSize)
+        companyRepository.getCompanyList("1", sigunguCode, searchName, page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber(){

@@ -29,7 +29,7 @@ public class QnaListFragment extends BaseFragment {
     public PointHistoryBinding binding = null;
     public Activity activity;
 
-    public ServiceCenterApi qnaViewModel;
+    public ServiceCenterApi qnaRepository;
     public int pageSize = 30;
 
     public int page = 1;
@@ -44,7 +44,7 @@ public class QnaListFragment extends BaseFragment {
         binding.bindActivity(this);
 
         activity = getActivity();
-        qnaViewModel = apiClient.create(ServiceCenterApi.class);
+        qnaRepository = apiClient.create(ServiceCenterApi.class);
 
         return binding.getRoot();
     }
@@ -88,7 +88,7 @@ public class QnaListFragment extends BaseFragment {
 
     public final void loadQnaList(int page, int pageSize) {
         Utils.log("QnaRegisterFragment", "callQnaList");
-        qnaViewModel.getQnaList(page, pageSize)
+        qnaRepository.getQnaList(page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber(){
