@@ -13,15 +13,13 @@ public final class ResetFormListener implements SingleButtonDialog.SingleButtonL
 
     @Override
     public final void onConfirmClicked() {
-        QnaRegisterCallback qnaRegisterCallback = this.callback;
         // Lazily create the shared event holder
         if (SessionEventsHolder.instance == null) {
             SessionEventsHolder.instance = new SessionEventsHolder();
         }
-        SessionEventsHolder holder = SessionEventsHolder.instance;
         // TRUE is emitted before the dialog closes and the fields are cleared.
-        holder.stateSubject.onNext(Boolean.TRUE);
-        qnaRegisterCallback.owner.dialogHelper.dismissSingleDialog();
+        SessionEventsHolder.instance.stateSubject.onNext(Boolean.TRUE);
+        this.callback.owner.dialogHelper.dismissSingleDialog();
         this.callback.owner.binding.clearEdit.setText("");
         this.callback.owner.binding.inputEdit.setText("");
     }
