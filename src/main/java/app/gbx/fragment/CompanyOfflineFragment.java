@@ -32,7 +32,7 @@ public class CompanyOfflineFragment extends BaseFragment {
     public CompanyOfflineBinding binding = null;
     public Activity activity;
 
-    public CompanyApi companyViewModel;
+    public CompanyApi companyRepository;
 
     public ArrayList<AddressCodeInfo> addressCodes = new ArrayList<>();
     public String sidoCode = "";
@@ -48,11 +48,10 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CompanyOfflineBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
-        CompanyOfflineFragment handler = this;
-        binding.setHandler(handler);
+        binding = DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_company_offline, container, false);
+        binding.setHandler(this);
         activity = getActivity();
-        companyViewModel = apiClient.create(CompanyApi.class);
+        companyRepository = apiClient.create(CompanyApi.class);
         return binding.getRoot();
     }
 
@@ -61,7 +60,7 @@ public class CompanyOfflineFragment extends BaseFragment {
         Utils.log("CompanyOfflineFragment", "onViewCreated");
 
         Utils.log("CompanyOfflineFragment", "callAddressCode");
-        companyViewModel.getAddressCode()
+        companyRepository.getAddressCode()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompanyAddressCallback(this));
@@ -81,7 +80,7 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     public CompanyListAdapter.OnItemClickListener adapterListener = new CompanyClickListener(this);
 
-    public View.OnClickListener addressClickListener = new app.gbx.fragment.CompanyClickListener(this);
+    public View.OnClickListener addressClickListener = new AddressClickListener(this);
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -106,7 +105,7 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     public final void loadCompanyList(String sigunguCode, String searchName, int page, int pageSize) {
         Utils.log("CompanyOfflineFragment", "callCompanyList");
-        companyViewModel.getCompanyList("1", sigunguCode, searchName, page, pageSize)
+        companyRepository.getCompanyList("1", sigunguCode, searchName, page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber(){
@@ -163,7 +162,7 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     /**
      * The row listener; CompanyListAdapter reaches this fragment through this$0. (The region
-     * button's listener is the top-level app.gbx.fragment.CompanyClickListener.)
+     * button's listener is AddressClickListener.)
      */
     public static class CompanyClickListener implements CompanyListAdapter.OnItemClickListener {
         public final CompanyOfflineFragment this$0;

@@ -6,18 +6,18 @@ import util.text.LogMessageBuilder;
 
 public class GbxBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
 
-    public GbxBottomSizeListener(MainGbxFragment2 fragment) {
+    public GbxBottomSizeListener(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 
 
     @Override
     public void onGlobalLayout() {
-        fragment.failureCount = fragment.binding.gbxBottomLayout.getHeight();
+        fragment.buttonLayoutHeight = fragment.binding.gbxBottomLayout.getHeight();
         fragment.binding.gbxBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.failureCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.buttonLayoutHeight, "MainGbxFragment");
     }
 }

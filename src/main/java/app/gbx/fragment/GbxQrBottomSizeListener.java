@@ -6,18 +6,18 @@ import util.text.LogMessageBuilder;
 
 public class GbxQrBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
 
-    public GbxQrBottomSizeListener(MainGbxFragment2 fragment) {
+    public GbxQrBottomSizeListener(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 
 
     @Override
     public void onGlobalLayout() {
-        fragment.accountRefreshCount = fragment.binding.qrBottomLayout.getHeight();
+        fragment.qrBottomLayoutHeight = fragment.binding.qrBottomLayout.getHeight();
         fragment.binding.qrBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.accountRefreshCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrBottomLayout "), fragment.qrBottomLayoutHeight, "MainGbxFragment");
     }
 }

@@ -6,18 +6,18 @@ import util.text.LogMessageBuilder;
 
 public class GbxQrTopSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
 
-    public GbxQrTopSizeListener(MainGbxFragment2 fragment) {
+    public GbxQrTopSizeListener(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 
 
     @Override
     public void onGlobalLayout() {
-        fragment.qrRefreshCount = fragment.binding.qrTopLayout.getHeight();
+        fragment.qrTopLayoutHeight = fragment.binding.qrTopLayout.getHeight();
         fragment.binding.qrTopLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrTopLayoutSize "), fragment.qrRefreshCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainGbxQrTopLayoutSize "), fragment.qrTopLayoutHeight, "MainGbxFragment");
     }
 }

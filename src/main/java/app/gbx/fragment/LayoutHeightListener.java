@@ -5,22 +5,21 @@ import android.view.ViewTreeObserver;
 import e.d.d.x.a.Utils;
 
 /**
- * One-shot listener. It records buttonLayout's measured height into the fragment's layoutHeight.
+ * One-shot listener. It records buttonLayout's measured height into the fragment's buttonLayoutHeight.
  */
 public class LayoutHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MainGbxFragment fragment;
+    public final PointTabFragment fragment;
 
-    public LayoutHeightListener(MainGbxFragment mainGbxFragment) {
-        this.fragment = mainGbxFragment;
+    public LayoutHeightListener(PointTabFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onGlobalLayout() {
-        MainGbxFragment mainGbxFragment = this.fragment;
-        mainGbxFragment.layoutHeight = mainGbxFragment.binding.buttonLayout.getHeight();
+        this.fragment.buttonLayoutHeight = this.fragment.binding.buttonLayout.getHeight();
         // Unregistering right after the read keeps later layout passes from overwriting
-        // layoutHeight.
+        // buttonLayoutHeight.
         this.fragment.binding.buttonLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        Utils.log("MainGbxFragment", "mainPointQrBottomLayout " + this.fragment.layoutHeight);
+        Utils.log("MainGbxFragment", "mainPointQrBottomLayout " + this.fragment.buttonLayoutHeight);
     }
 }

@@ -6,18 +6,18 @@ import util.text.LogMessageBuilder;
 
 public class PointQrBottomSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment pointFragment;
+    public final PointTabFragment pointFragment;
 
-    public PointQrBottomSizeListener(MainGbxFragment fragment) {
+    public PointQrBottomSizeListener(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 
 
     @Override
     public void onGlobalLayout() {
-        pointFragment.accountRefreshCount = pointFragment.binding.qrBottomLayout.getHeight();
+        pointFragment.qrBottomLayoutHeight = pointFragment.binding.qrBottomLayout.getHeight();
         pointFragment.binding.qrBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointQrBottomLayout "), pointFragment.accountRefreshCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointQrBottomLayout "), pointFragment.qrBottomLayoutHeight, "MainGbxFragment");
     }
 }

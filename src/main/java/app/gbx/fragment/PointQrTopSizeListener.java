@@ -6,18 +6,18 @@ import util.text.LogMessageBuilder;
 
 public class PointQrTopSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MainGbxFragment pointFragment;
+    public final PointTabFragment pointFragment;
 
-    public PointQrTopSizeListener(MainGbxFragment fragment) {
+    public PointQrTopSizeListener(PointTabFragment fragment) {
         pointFragment = fragment;
     }
 
 
     @Override
     public void onGlobalLayout() {
-        pointFragment.qrRefreshCount = pointFragment.binding.qrTopLayout.getHeight();
+        pointFragment.qrTopLayoutHeight = pointFragment.binding.qrTopLayout.getHeight();
         pointFragment.binding.qrTopLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointQrTopLayoutSize "), pointFragment.qrRefreshCount, "MainGbxFragment");
+        LogMessageBuilder.logWithNumber(new StringBuilder().append("mainPointQrTopLayoutSize "), pointFragment.qrTopLayoutHeight, "MainGbxFragment");
     }
 }

@@ -29,7 +29,7 @@ public class QnaListFragment extends BaseFragment {
     public QnaListBinding binding = null;
     public Activity activity;
 
-    public ServiceCenterApi qnaViewModel;
+    public ServiceCenterApi qnaRepository;
     public int pageSize = 30;
 
     public int page = 1;
@@ -40,12 +40,11 @@ public class QnaListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (QnaListBinding) DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
-        QnaListFragment handler = this;
-        binding.bindActivity(handler);
+        binding = DataBindingUtil.inflate(inflater, io.priledex.customer.android.R.layout.fragment_qna_list, container, false);
+        binding.bindActivity(this);
 
         activity = getActivity();
-        qnaViewModel = apiClient.create(ServiceCenterApi.class);
+        qnaRepository = apiClient.create(ServiceCenterApi.class);
 
         return binding.getRoot();
     }
@@ -89,7 +88,7 @@ public class QnaListFragment extends BaseFragment {
 
     public final void loadQnaList(int page, int pageSize) {
         Utils.log("QnaRegisterFragment", "callQnaList");
-        qnaViewModel.getQnaList(page, pageSize)
+        qnaRepository.getQnaList(page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseSubscriber(){

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.gbx.fragment.MainGbxFragment;
-import app.gbx.fragment.MainGbxFragment2;
+import app.gbx.fragment.PointTabFragment;
+import app.gbx.fragment.GbxTabFragment;
 
 /**
- * Builds the two tab pages; position 0 is a MainGbxFragment2 and position 1 a MainGbxFragment.
+ * Builds the two tab pages; position 0 is a GbxTabFragment and position 1 a PointTabFragment.
  */
 public class TwoTabPagerAdapter extends FragmentPagerAdapter {
     @Override
@@ -24,12 +24,12 @@ public class TwoTabPagerAdapter extends FragmentPagerAdapter {
             case 0:
                 // Each call builds a new instance and overwrites the field, so the field holds the
                 // most recently created page.
-                firstFragment = new MainGbxFragment2();
+                firstFragment = new GbxTabFragment();
                 firstFragment.setArguments(new Bundle());
                 ret = firstFragment;
                 break;
             case 1:
-                secondFragment = new MainGbxFragment();
+                secondFragment = new PointTabFragment();
                 secondFragment.setArguments(new Bundle());
                 ret = secondFragment;
                 break;
@@ -47,7 +47,7 @@ public class TwoTabPagerAdapter extends FragmentPagerAdapter {
     }
     public int pageCount = 2;
 
-    public MainGbxFragment2 firstFragment;
-    public MainGbxFragment secondFragment;
+    public GbxTabFragment firstFragment;
+    public PointTabFragment secondFragment;
 
 }

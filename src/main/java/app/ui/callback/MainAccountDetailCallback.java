@@ -3,8 +3,8 @@ package app.ui.callback;
 import app.network.ResponseSubscriber;
 import app.security.ValueUtils;
 import app.ui.adapter.TwoTabPagerAdapter;
-import app.gbx.fragment.MainGbxFragment;
-import app.gbx.fragment.MainGbxFragment2;
+import app.gbx.fragment.PointTabFragment;
+import app.gbx.fragment.GbxTabFragment;
 import e.d.d.x.a.Utils;
 import io.priledex.customer.android.network.bean.ErrorInfo;
 import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
@@ -27,7 +27,7 @@ public class MainAccountDetailCallback extends ResponseSubscriber {
         AccountDetailResponse accountDetailResponse = (AccountDetailResponse) response;
         Utils.log("MainActivity", "callAccountDetail onSuccess");
         // 현재 회원의 잔액 정보 표시
-        MainGbxFragment2 gbxFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
+        GbxTabFragment gbxFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).firstFragment;
         String balanceGbx = ValueUtils.formatDecimal(accountDetailResponse.data.balance_gbx);
         Utils.log("MainGbxFragment", "setBalance");
         gbxFragment.binding.balanceText.setText(balanceGbx);
@@ -44,7 +44,7 @@ public class MainAccountDetailCallback extends ResponseSubscriber {
         Utils.log("MainGbxFragment", "setExchangeTime");
         gbxFragment.binding.exchangeTimeText.setText(exchangeTimestamp);
 
-        MainGbxFragment pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
+        PointTabFragment pointFragment = ((TwoTabPagerAdapter) activity.pagerAdapter).secondFragment;
         String balancePoint = ValueUtils.formatWithCommas(Utils.toWholeAmount(accountDetailResponse.data.balance_point));
         Utils.log("MainGbxFragment", "setBalance");
         pointFragment.binding.balanceText.setText(balancePoint);

@@ -25,8 +25,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.ActivityMainBinding;
-import app.gbx.fragment.MainGbxFragment;
-import app.gbx.fragment.MainGbxFragment2;
+import app.gbx.fragment.PointTabFragment;
+import app.gbx.fragment.GbxTabFragment;
 import app.events.SessionEvents;
 import app.network.api.PayInfoApi;
 import app.network.api.MemberApi;
@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity {
 
             } else {
                 if (binding.mainViewPager.getCurrentItem() == 0) {
-                    MainGbxFragment2 fragment = ((TwoTabPagerAdapter) pagerAdapter).firstFragment;
+                    GbxTabFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).firstFragment;
                     // The flag is set before launching, so repeated taps cannot stack a second
                     // FinNumberActivity on the same fragment. Nothing in this class clears it.
                     if (!fragment.resultPending) {
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity {
                         fragment.tradingResultLauncher.launch(intent, null);
                     }
                 } else {
-                    MainGbxFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).secondFragment;
+                    PointTabFragment fragment = ((TwoTabPagerAdapter) pagerAdapter).secondFragment;
                     if (!fragment.resultPending) {
                         fragment.resultPending = true;
                         Utils.log("MainGbxFragment", "intentFinCheck");

@@ -14,11 +14,11 @@ import app.events.SessionEvents;
 import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
-public class QrCodeCallback2 extends ResponseSubscriber {
+public class GbxQrCodeCallback extends ResponseSubscriber {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
 
-    public QrCodeCallback2(MainGbxFragment2 fragment) {
+    public GbxQrCodeCallback(GbxTabFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -41,8 +41,8 @@ public class QrCodeCallback2 extends ResponseSubscriber {
         SessionEvents.getInstance().stateSubject.onNext(true);
         fragment.binding.qrCoverLayout.setVisibility(View.INVISIBLE);
         // hide lower layouts when the QR area does not fit on screen
-        if(fragment.accountRefreshCount+fragment.topLayoutHeight > fragment.layoutHeight) {
-            if((fragment.accountRefreshCount + fragment.topLayoutHeight) - fragment.failureCount > fragment.layoutHeight + fragment.largeMargin) {
+        if(fragment.qrBottomLayoutHeight+fragment.topLayoutHeight > fragment.layoutHeight) {
+            if((fragment.qrBottomLayoutHeight + fragment.topLayoutHeight) - fragment.buttonLayoutHeight > fragment.layoutHeight + fragment.largeMargin) {
                 fragment.binding.infoLayout.setVisibility(View.GONE);
             }
             fragment.binding.gbxBottomLayout.setVisibility(View.GONE);

@@ -14,11 +14,11 @@ import io.priledex.customer.android.network.bean.response.AccountDetailResponse;
  * Fills the balance, the withdrawable balance, the exchange rate and its time from the account
  * response.
  */
-public class AccountDetailCallback2 extends ResponseSubscriber<AccountDetailResponse>
+public class GbxAccountDetailCallback extends ResponseSubscriber<AccountDetailResponse>
 {
-    public final MainGbxFragment2 owner;
+    public final GbxTabFragment owner;
 
-    public AccountDetailCallback2(MainGbxFragment2 fragment)
+    public GbxAccountDetailCallback(GbxTabFragment fragment)
     {
         owner = fragment;
     }

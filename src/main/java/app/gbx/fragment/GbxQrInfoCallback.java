@@ -21,12 +21,12 @@ import app.realm.RealmManager;
 import e.d.d.x.a.Utils;
 import util.text.LogMessageBuilder;
 
-public class QrInfoCallback2 extends ResponseSubscriber {
+public class GbxQrInfoCallback extends ResponseSubscriber {
 
-    public final MainGbxFragment2 fragment;
+    public final GbxTabFragment fragment;
     public final String accessKey;
 
-    public QrInfoCallback2(MainGbxFragment2 fragment, final String accessKey) {
+    public GbxQrInfoCallback(GbxTabFragment fragment, final String accessKey) {
         this.fragment = fragment;
         this.accessKey = accessKey;
     }
@@ -64,7 +64,7 @@ public class QrInfoCallback2 extends ResponseSubscriber {
             signature = Utils.sign(encrypted, Utils.hexToByteArray(info.realmGet$key_private()));
         } catch (Exception e) {}
         fragment.repository.quickResponseCode(signature, encrypted).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new QrCodeCallback2(fragment));
+                .subscribe(new GbxQrCodeCallback(fragment));
     }
 
     @Override

@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  * Main screen with the balance, the exchange rate and a payment QR code on a countdown. Layout
  * heights are measured once after the first layout to size the QR area.
  */
-public class MainGbxFragment2 extends BaseFragment
+public class GbxTabFragment extends BaseFragment
 {
     public static final int DEFAULT_STATE = 0;
 
@@ -47,7 +47,7 @@ public class MainGbxFragment2 extends BaseFragment
     public int layoutHeight = 0;
     public int topLayoutHeight = 0;
     public int bottomLayoutHeight = 0;
-    public int qrRefreshCount = 0;
+    public int qrTopLayoutHeight = 0;
     public boolean layoutSized = false;
     /**
      * Height given to the top area: the measured top height, or 60% of the main layout height if
@@ -57,11 +57,11 @@ public class MainGbxFragment2 extends BaseFragment
     public int smallMargin;
     public int largeMargin;
 
-    public int accountRefreshCount = 0;
-    public int failureCount = 0;
+    public int qrBottomLayoutHeight = 0;
+    public int buttonLayoutHeight = 0;
     /**
      * Lets only one account request run at a time. It is cleared in
-     * AccountDetailCallback2.onComplete.
+     * GbxAccountDetailCallback.onComplete.
      */
     public boolean requestInProgress = false;
 
@@ -104,7 +104,7 @@ public class MainGbxFragment2 extends BaseFragment
                     data.getStringExtra("date");
                     hsKey = data.getStringExtra("key_hs");
 
-                    requestQrInfo(MainGbxFragment2.this, hsKey);
+                    requestQrInfo(GbxTabFragment.this, hsKey);
                 }
                 else
                 {
@@ -150,7 +150,7 @@ public class MainGbxFragment2 extends BaseFragment
         {
             Utils.log("MainGbxFragment", "onClickQrRefresh");
 
-            requestQrInfo(MainGbxFragment2.this, hsKey);
+            requestQrInfo(GbxTabFragment.this, hsKey);
         }
     };
 
@@ -172,20 +172,20 @@ public class MainGbxFragment2 extends BaseFragment
         repository.getAccountDetail()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new AccountDetailCallback2(this));
+            .subscribe(new GbxAccountDetailCallback(this));
     }
 
     /**
-     * The key goes to QrInfoCallback2, not into the getQrInfo request.
+     * The key goes to GbxQrInfoCallback, not into the getQrInfo request.
      */
-    public static void requestQrInfo(MainGbxFragment2 fragment, String hsKey)
+    public static void requestQrInfo(GbxTabFragment fragment, String hsKey)
     {
         Utils.log("MainGbxFragment", "callQrInfo");
 
         fragment.repository.getQrInfo()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new QrInfoCallback2(fragment, hsKey));
+            .subscribe(new GbxQrInfoCallback(fragment, hsKey));
     }
 
     void callQrStatus()
@@ -203,7 +203,7 @@ public class MainGbxFragment2 extends BaseFragment
      * triggers sizing. Example: layoutHeight 1000 with topLayoutHeight 500 gives qrHeight 600 and
      * resizes the top area. topLayoutHeight 700 keeps 700 with no resize.
      */
-    public static void applyLayoutSize(MainGbxFragment2 fragment)
+    public static void applyLayoutSize(GbxTabFragment fragment)
     {
         if(!fragment.layoutSized && fragment.layoutHeight != 0
             && fragment.bottomLayoutHeight != 0 && fragment.topLayoutHeight != 0)
@@ -369,7 +369,7 @@ public class MainGbxFragment2 extends BaseFragment
         binding.bottomLayout.getViewTreeObserver()
             .addOnGlobalLayoutListener(new BottomLayoutListener(this));
         binding.mainLayout.getViewTreeObserver()
-            .addOnGlobalLayoutListener(new LayoutHeightListener2(this));
+            .addOnGlobalLayoutListener(new GbxLayoutSizeListener(this));
         binding.qrTopLayout.getViewTreeObserver()
             .addOnGlobalLayoutListener(new GbxQrTopSizeListener(this));
         binding.qrBottomLayout.getViewTreeObserver()

@@ -4,11 +4,11 @@ import android.view.ViewTreeObserver;
 
 import e.d.d.x.a.Utils;
 
-public class LayoutHeightListener2 implements ViewTreeObserver.OnGlobalLayoutListener
+public class GbxLayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
-    public final MainGbxFragment2 owner;
+    public final GbxTabFragment owner;
 
-    public LayoutHeightListener2(MainGbxFragment2 fragment)
+    public GbxLayoutSizeListener(GbxTabFragment fragment)
     {
         owner = fragment;
     }
@@ -24,6 +24,6 @@ public class LayoutHeightListener2 implements ViewTreeObserver.OnGlobalLayoutLis
 
         Utils.log("MainGbxFragment", "mainGbxLayoutSize " + owner.layoutHeight);
 
-        MainGbxFragment2.applyLayoutSize(owner);
+        GbxTabFragment.applyLayoutSize(owner);
     }
 }
