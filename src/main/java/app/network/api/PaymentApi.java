@@ -15,7 +15,7 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.TransactionDetailResponse;
 import io.priledex.customer.android.network.bean.response.TransactionHistoryListResponse;
 import io.priledex.customer.android.network.bean.response.WalletResponse;
-import io.priledex.customer.android.network.bean.response.Withdrawal2Response;
+import io.priledex.customer.android.network.bean.response.WithdrawalResultResponse;
 import io.priledex.customer.android.network.bean.response.WithdrawalResponse;
 import io.reactivex.Observable;
 
@@ -95,7 +95,7 @@ public interface PaymentApi {
      */
     @FormUrlEncoded
     @POST("/customer/payment/m/depositWithdrawal/withdrawal.do")
-    Observable<Withdrawal2Response> withdrawal(@Field("value_gbx") BigDecimal value_gbx, @Field("to_gbx") String to_gbx, @Field("customer_memo") String customer_memo);
+    Observable<WithdrawalResultResponse> withdrawal(@Field("value_gbx") BigDecimal value_gbx, @Field("to_gbx") String to_gbx, @Field("customer_memo") String customer_memo);
 
     @GET("/customer/payment/m/depositWithdrawal/getWithdrawalInfo.do")
     Observable<WithdrawalResponse> getWithdrawalInfo();

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import app.network.ResponseSubscriber;
 import io.priledex.customer.android.network.bean.ErrorInfo;
-import io.priledex.customer.android.network.bean.Withdrawal2Info;
+import io.priledex.customer.android.network.bean.WithdrawalResultInfo;
 import io.priledex.customer.android.network.bean.response.StandardResponse;
-import io.priledex.customer.android.network.bean.response.Withdrawal2Response;
+import io.priledex.customer.android.network.bean.response.WithdrawalResultResponse;
 import io.priledex.customer.android.ui.activity.WithdrawallActivity;
 import io.priledex.customer.android.ui.activity.WithdrawallConfirmActivity;
 import e.d.d.x.a.Utils;
@@ -24,9 +24,9 @@ public class WithdrawalSubmitCallback extends ResponseSubscriber{
 
     @Override
     public void onSuccess(StandardResponse rawResponse) {
-        Withdrawal2Response response = (Withdrawal2Response)rawResponse;
+        WithdrawalResultResponse response = (WithdrawalResultResponse)rawResponse;
         Utils.log(activity.tag, "callWithdrawal onSuccess");
-        Withdrawal2Info data = response.data;
+        WithdrawalResultInfo data = response.data;
         Utils.log(activity.tag, "intentWithdrawallConfirm");
         Intent intent = new Intent(activity.activity, WithdrawallConfirmActivity.class);
         // The confirm screen must read the same "withdrawal2Info" key. putExtra needs the object

@@ -11,7 +11,7 @@ import app.databinding.WithdrawalConfirmBinding;
 import app.ui.callback.BaseActivity;
 
 import io.priledex.customer.android.R;
-import io.priledex.customer.android.network.bean.Withdrawal2Info;
+import io.priledex.customer.android.network.bean.WithdrawalResultInfo;
 
 import java.math.BigDecimal;
 
@@ -21,15 +21,15 @@ import java.math.BigDecimal;
 public class WithdrawallConfirmActivity extends BaseActivity {
     public String tag = WithdrawallConfirmActivity.class.getSimpleName();
     public WithdrawalConfirmBinding binding;
-    public Withdrawal2Info withdrawal2Info;
+    public WithdrawalResultInfo withdrawal2Info;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Saved state takes precedence over the launching intent. Both must hold a Withdrawal2Info
+        // Saved state takes precedence over the launching intent. Both must hold a WithdrawalResultInfo
         // under the key "withdrawal2Info".
         withdrawal2Info = (savedInstanceState == null) ?
-                (Withdrawal2Info) getIntent().getSerializableExtra("withdrawal2Info")
-                : (Withdrawal2Info) savedInstanceState.getSerializable("withdrawal2Info");
+                (WithdrawalResultInfo) getIntent().getSerializableExtra("withdrawal2Info")
+                : (WithdrawalResultInfo) savedInstanceState.getSerializable("withdrawal2Info");
         Utils.log(tag, "getExtras : " + withdrawal2Info);
         Utils.log(tag, "onCreate");
     

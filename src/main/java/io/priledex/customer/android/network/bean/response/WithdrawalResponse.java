@@ -7,7 +7,7 @@ import io.priledex.customer.android.network.bean.WithdrawalInfo;
 public class WithdrawalResponse extends StandardResponse {
 
     /**
-     * Uses WithdrawalInfo; Withdrawal2Response carries the separate Withdrawal2Info.
+     * Uses WithdrawalInfo; WithdrawalResultResponse carries the separate WithdrawalResultInfo.
      */
     @SerializedName("resultInfo")
     public WithdrawalInfo data;

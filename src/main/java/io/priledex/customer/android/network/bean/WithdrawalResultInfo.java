@@ -9,7 +9,7 @@ import java.math.BigDecimal;
  * Holds the same withdrawal fields as lastApproveInfo, without the approval fields or
  * management_memo.
  */
-public class Withdrawal2Info implements Serializable {
+public class WithdrawalResultInfo implements Serializable {
 
     @SerializedName("reg_date")
     public String reg_date;
