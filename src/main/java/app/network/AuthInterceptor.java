@@ -12,11 +12,10 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public class AuthInterceptor implements Interceptor {
 
-    public AuthInterceptor(NetworkClient networkClint){
+    public AuthInterceptor(NetworkClient networkClient){
     }
 
     /**
@@ -38,15 +37,15 @@ public class AuthInterceptor implements Interceptor {
             refreshToken = memberData.realmGet$refresh_token();
         }
 
-        Utils.log("RetrofitHelper", "url " + ((RealInterceptorChain)chain).request().url().toString());
+        Utils.log("RetrofitHelper", "url " + chain.request().url().toString());
 
-        Request originalRequest = ((RealInterceptorChain)chain).request();
+        Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
 
         builder.header("Content-Type", "application/json; charset=utf-8");
 
         // The token reissue call authenticates with the refresh token instead of the access token
-        if(((RealInterceptorChain) chain).request().url().toString().contains("/customer/member/m/reissueToken.do")) {
+        if(chain.request().url().toString().contains("/customer/member/m/reissueToken.do")) {
             builder.header("x-api-token", refreshToken);
         } else {
             builder.header("x-api-token", accessToken);
@@ -56,6 +55,6 @@ public class AuthInterceptor implements Interceptor {
                 .build();
 
         // The chain goes on with the rebuilt request, not the original.
-        return ((RealInterceptorChain) chain).proceed(authRequest);
+        return chain.proceed(authRequest);
     }
 }
