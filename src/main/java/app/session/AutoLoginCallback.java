@@ -34,9 +34,7 @@ public class AutoLoginCallback extends ResponseSubscriber {
             // Builds a comma-separated list. Example: ["a","b"] gives "a,b," before the trailing
             // comma is cut.
             for (int i = 0; i < n; i = i + 1) {
-                String string = terms;
-                string = string + response.data.realmGet$new_checkPolicy().get(i) + ",";
-                terms = string;
+                terms = terms + response.data.realmGet$new_checkPolicy().get(i) + ",";
             }
             if (!TextUtils.isEmpty(terms)) {
                 // Every entry adds a comma, so the last character is always one to drop.

@@ -1,6 +1,5 @@
 package app.session;
 
-import io.priledex.customer.android.MyApplication;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -16,7 +15,6 @@ public final class DeleteMemberTransaction
 
     @Override
     public final void execute(Realm localRealm) {
-        boolean isDebug = MyApplication.isDebug;
         RealmObject memberInfo = RealmManager.getInstance().getMemberInfo(localRealm);
         if (memberInfo != null) {
             memberInfo.deleteFromRealm();

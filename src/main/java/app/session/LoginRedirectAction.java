@@ -17,12 +17,11 @@ public final class LoginRedirectAction implements Realm.Transaction.OnSuccess {
 
     @Override
     public final void onSuccess() {
-        MyApplication app = this.application;
         Utils.log("MyApplication", "intentLogin");
         Intent intent = new Intent(MyApplication.currentActivity, LoginActivity.class);
         // NEW_TASK is required because the Activity is started from the Application context.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        app.startActivity(intent);
+        application.startActivity(intent);
         // Closes the current task's activities so Back cannot return to signed-in screens.
         MyApplication.currentActivity.finishAffinity();
     }

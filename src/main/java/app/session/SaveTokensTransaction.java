@@ -16,9 +16,7 @@ public final class SaveTokensTransaction implements Realm.Transaction {
 
     @Override
     public final void execute(Realm realm) {
-        Realm localRealm1 = this.realm;
-        ReissueTokenResponse reissueResponse = this.reissueResponse;
-        MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(localRealm1);
+        MemberInfo memberInfo = RealmManager.getInstance().getMemberInfo(this.realm);
         if (memberInfo != null) {
             // Reads reissueResponse.data only when a member exists.
             memberInfo.realmSet$access_token(reissueResponse.data.realmGet$access_token());
