@@ -11,7 +11,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.network.ResponseSubscriber;
-import app.ui.callback.DeleteMemberTransaction;
 import e.d.d.x.a.Utils;
 
 /**
