@@ -46,14 +46,11 @@ public class AddressCodeDialog extends Dialog{
         recyclerView.setAdapter(adapter = new AddressAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
 
-        AddressAdapter adapter_ = adapter;
-        ArrayList<AddressCodeInfo> items_ = items;
-
         // Empties the list the new adapter started with. The next line then points it at this
         // dialog's list, so both share one instance.
-        adapter_.items.clear();
-        adapter_.items = items_;
-        adapter_.notifyDataSetChanged();
+        adapter.items.clear();
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
 
         adapter.listener = new Callback(this) {
         };

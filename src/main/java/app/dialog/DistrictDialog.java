@@ -46,14 +46,11 @@ public class DistrictDialog extends Dialog{
         recyclerView.setAdapter(adapter = new SigunguAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
 
-        SigunguAdapter adapter_ = adapter;
-        ArrayList<SigunguInfo> items_ = items;
-
-        adapter_.items.clear();
+        adapter.items.clear();
         // After this assignment, adapter and dialog share the items list. Edits to either need
         // notifyDataSetChanged to show.
-        adapter_.items = items_;
-        adapter_.notifyDataSetChanged();
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
 
         adapter.listener = new Callback(this) {
         };

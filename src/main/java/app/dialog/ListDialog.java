@@ -47,14 +47,11 @@ public class ListDialog extends Dialog{
         recyclerView.setAdapter(adapter = new ListAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
 
-        ListAdapter adapter_ = adapter;
-        ArrayList<ListInfo> items_ = items;
-
-        adapter_.items.clear();
+        adapter.items.clear();
         // From here on the adapter holds the same list object as items. Later changes to items
         // need notifyDataSetChanged.
-        adapter_.items = items_;
-        adapter_.notifyDataSetChanged();
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
 
         adapter.listener = new Callback(this) {
         };
