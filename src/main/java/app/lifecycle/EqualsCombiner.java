@@ -8,7 +8,7 @@ import io.reactivex.functions.BiFunction;
  */
 public final class EqualsCombiner implements BiFunction<Object, Object, Boolean> {
 
-    @Override public Boolean apply(Object event, Object inThis) {
-        return inThis.equals(event);
+    @Override public Boolean apply(Object endEvent, Object latestEvent) {
+        return latestEvent.equals(endEvent);
     }
 }

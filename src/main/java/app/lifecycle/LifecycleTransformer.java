@@ -26,30 +26,30 @@ public final class LifecycleTransformer<T> implements ObservableTransformer<T, T
         SingleTransformer<T, T>, MaybeTransformer<T, T>, CompletableTransformer {
     public final Observable<?> observable;
 
-    @Override public CompletableSource apply(Completable inThis) {
+    @Override public CompletableSource apply(Completable upstream) {
         // ambArray keeps whichever finishes first. Once the trigger emits, the Completable fails
         // with CancellationException instead of waiting.
-        return Completable.ambArray(inThis, observable.flatMapCompletable(Lifecycles.cancelCompletable));
+        return Completable.ambArray(upstream, observable.flatMapCompletable(Lifecycles.cancelCompletable));
     }
 
-    @Override public MaybeSource<T> apply(Maybe<T> inThis) {
+    @Override public MaybeSource<T> apply(Maybe<T> upstream) {
         // Once the trigger emits, the Maybe completes empty.
-        return inThis.takeUntil(observable.firstElement());
+        return upstream.takeUntil(observable.firstElement());
     }
 
-    @Override public ObservableSource<T> apply(Observable<T> inThis) {
-        return inThis.takeUntil(observable);
+    @Override public ObservableSource<T> apply(Observable<T> upstream) {
+        return upstream.takeUntil(observable);
     }
 
-    @Override public SingleSource<T> apply(Single<T> inThis) {
+    @Override public SingleSource<T> apply(Single<T> upstream) {
         // Once the trigger emits, the Single fails with CancellationException. If the trigger
         // completes without any item, firstOrError fails it with NoSuchElementException.
-        return inThis.takeUntil(observable.firstOrError());
+        return upstream.takeUntil(observable.firstOrError());
     }
 
-    @Override public Publisher<T> apply(Flowable<T> inThis) {
+    @Override public Publisher<T> apply(Flowable<T> upstream) {
         // LATEST is enough because only the first trigger item matters.
-        return inThis.takeUntil(observable.toFlowable(BackpressureStrategy.LATEST));
+        return upstream.takeUntil(observable.toFlowable(BackpressureStrategy.LATEST));
     }
 
     public LifecycleTransformer(Observable<?> observable) {

@@ -15,21 +15,21 @@ public final class Lifecycles {
      */
     public static final Function<Throwable, Boolean> errorToCancelFlag = new Function<Throwable, Boolean>() {
 
-        @Override public Boolean apply(Throwable inThis) {
-            if (inThis instanceof OutsideLifecycleException) {
+        @Override public Boolean apply(Throwable throwable) {
+            if (throwable instanceof OutsideLifecycleException) {
                 return Boolean.TRUE; // Bound outside of the lifecycle: end the source right away.
             }
             // propagate always throws, so any other error still reaches the subscriber as an
             // error. The return below only satisfies the method signature.
-            Exceptions.propagate(inThis);
+            Exceptions.propagate(throwable);
             return Boolean.FALSE;
         }
     };
 
     public static final Predicate<Boolean> trueFilter = new Predicate<Boolean>() {
 
-        @Override public boolean test(Boolean inThis) {
-            return inThis;
+        @Override public boolean test(Boolean reachedEnd) {
+            return reachedEnd;
         }
     };
 
@@ -37,7 +37,7 @@ public final class Lifecycles {
      * Used by the Completable path: each lifecycle emission becomes a CancellationException error.
      */
     public static final Function<Object, Completable> cancelCompletable = new Function<Object, Completable>() {
-        @Override public Completable apply(Object inThis) {
+        @Override public Completable apply(Object event) {
             return Completable.error(new CancellationException());
         }
     };

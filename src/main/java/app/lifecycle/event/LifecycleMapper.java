@@ -16,8 +16,8 @@ public class LifecycleMapper {
         // Example: a binding made while RESUMEd ends at PAUSE, and one made after STOP ends at
         // DESTROY. A binding after DESTROY throws OutsideLifecycleException, which
         // Lifecycles.errorToCancelFlag turns into an immediate end.
-        @Override public LifecycleEvent apply(LifecycleEvent inThis) {
-            switch (inThis) {
+        @Override public LifecycleEvent apply(LifecycleEvent lastEvent) {
+            switch (lastEvent) {
                 case CREATE:
                     return LifecycleEvent.DESTROY;
                 case START:
@@ -32,7 +32,7 @@ public class LifecycleMapper {
                     throw new OutsideLifecycleException("Cannot bind to Activity lifecycle when outside of it.");
                 // Only reached if a constant is added to LifecycleEvent without a case here.
                 default:
-                    throw new UnsupportedOperationException("Binding to " + inThis + " not yet implemented");
+                    throw new UnsupportedOperationException("Binding to " + lastEvent + " not yet implemented");
             }
         }
     };
