@@ -13,15 +13,13 @@ public class ValueUtils {
     }
 
     public static String formatWithCommas(String value) {
-        String numVal = value;
-
         try{
             DecimalFormat dform = new DecimalFormat("#,###");
             dform.setRoundingMode(RoundingMode.DOWN);
 
             // Commas are stripped before parsing and the fraction is truncated, so "1234567.89"
             // gives "1,234,567". Null or non-numeric input gives "".
-            return dform.format( new BigDecimal(numVal.replace(",", "")) );
+            return dform.format( new BigDecimal(value.replace(",", "")) );
         }catch (Exception e){
             return "";
         }
