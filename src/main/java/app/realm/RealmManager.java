@@ -113,19 +113,19 @@ public class RealmManager {
         } else {
             // The Realm key is stored encrypted with an RSA key pair kept in the Android key store
             try {
-                KeyStore kyStoreInstance = KeyStore.getInstance("AndroidKeyStore");
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 // The Android key store must be loaded with null before aliases can be queried.
-                kyStoreInstance.load(null);
+                keyStore.load(null);
 
                 ArrayList<String> aliases = new ArrayList<>();
-                Enumeration<String> e = kyStoreInstance.aliases();
+                Enumeration<String> e = keyStore.aliases();
                 while (e.hasMoreElements()) {
                     aliases.add(e.nextElement());
                 }
 
                 // The RSA pair and the wrapped Realm key are created together. An existing alias
                 // is taken to mean that a wrapped key was stored earlier.
-                if (!kyStoreInstance.containsAlias(ALIAS)) {
+                if (!keyStore.containsAlias(ALIAS)) {
                     Calendar start = Calendar.getInstance();
                     Calendar end = Calendar.getInstance();
                     end.add(Calendar.YEAR, 25);
@@ -165,10 +165,10 @@ public class RealmManager {
                     if (key != null) {
                         PrivateKey privateKey;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            privateKey = (PrivateKey) kyStoreInstance.getKey(ALIAS, null);
-                            kyStoreInstance.getCertificate(ALIAS).getPublicKey();
+                            privateKey = (PrivateKey) keyStore.getKey(ALIAS, null);
+                            keyStore.getCertificate(ALIAS).getPublicKey();
                         } else {
-                            KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) kyStoreInstance.getEntry(ALIAS, null);
+                            KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) keyStore.getEntry(ALIAS, null);
                             privateKey = privateKeyEntry.getPrivateKey();
                         }
 
