@@ -11,7 +11,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import app.network.ResponseSubscriber;
-import app.ui.callback.DeleteMemberTransaction;
 import e.d.d.x.a.Utils;
 
 /**
@@ -34,9 +33,7 @@ public class AutoLoginCallback extends ResponseSubscriber {
             // Builds a comma-separated list. Example: ["a","b"] gives "a,b," before the trailing
             // comma is cut.
             for (int i = 0; i < n; i = i + 1) {
-                String string = terms;
-                string = string + response.data.realmGet$new_checkPolicy().get(i) + ",";
-                terms = string;
+                terms = terms + response.data.realmGet$new_checkPolicy().get(i) + ",";
             }
             if (!TextUtils.isEmpty(terms)) {
                 // Every entry adds a comma, so the last character is always one to drop.
