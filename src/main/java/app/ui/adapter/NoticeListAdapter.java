@@ -47,9 +47,9 @@ public class NoticeListAdapter extends RecyclerView.Adapter {
                         // 공지 상세 화면으로 이동
                         NoticeListActivity.NoticeClickListener clickListener = (NoticeListActivity.NoticeClickListener) listener;
                         Utils.log("NoticeListActivity", "NoticeListAdapter onItemClick " + position);
-                        Intent intent = new Intent(clickListener.this$0.activity, NoticeDetailActivity.class);
-                        intent.putExtra("notice_seq", clickListener.this$0.adapter.notices.get(position).notice_seq);
-                        clickListener.this$0.startActivity(intent);
+                        Intent intent = new Intent(clickListener.activity.activity, NoticeDetailActivity.class);
+                        intent.putExtra("notice_seq", clickListener.activity.adapter.notices.get(position).notice_seq);
+                        clickListener.activity.startActivity(intent);
                     }
                 }
             });

@@ -47,14 +47,14 @@ public class TermsListAdapter extends RecyclerView.Adapter {
                     if (RecyclerView.NO_POSITION != position && null != checkListener) {
                         // 항목 동의 여부 반전
                         TermsActivity.CheckClickListener clickListener = (TermsActivity.CheckClickListener) checkListener;
-                        Utils.log(clickListener.this$0.tag, "onItemClickListener onItemClick");
-                        TermsListAdapter adapter = clickListener.this$0.adapter;
+                        Utils.log(clickListener.activity.tag, "onItemClickListener onItemClick");
+                        TermsListAdapter adapter = clickListener.activity.adapter;
                         boolean checked = !adapter.policies.get(position).realmGet$check();
                         adapter.policies.get(position).realmSet$check(checked);
                         // The whole list is refreshed so the row's selected state follows the
                         // flipped flag, and the activity is then told a check changed.
                         adapter.notifyDataSetChanged();
-                        TermsActivity.updateAgreeStates(clickListener.this$0);
+                        TermsActivity.updateAgreeStates(clickListener.activity);
                     }
                 }
             });
@@ -66,11 +66,11 @@ public class TermsListAdapter extends RecyclerView.Adapter {
                     if (RecyclerView.NO_POSITION != position && null != detailListener) {
                         // 약관 상세 화면으로 이동
                         TermsActivity.DetailClickListener clickListener = (TermsActivity.DetailClickListener) detailListener;
-                        Utils.log(clickListener.this$0.tag, "onItemClickDetailListener onItemClick");
-                        Intent intent = new Intent(clickListener.this$0, TermsDetailActivity.class);
-                        intent.putExtra("termsTitle", clickListener.this$0.adapter.policies.get(position).realmGet$policy_typeNm());
-                        intent.putExtra("termsSeq", clickListener.this$0.adapter.policies.get(position).realmGet$policy_seq());
-                        clickListener.this$0.startActivity(intent);
+                        Utils.log(clickListener.activity.tag, "onItemClickDetailListener onItemClick");
+                        Intent intent = new Intent(clickListener.activity, TermsDetailActivity.class);
+                        intent.putExtra("termsTitle", clickListener.activity.adapter.policies.get(position).realmGet$policy_typeNm());
+                        intent.putExtra("termsSeq", clickListener.activity.adapter.policies.get(position).realmGet$policy_seq());
+                        clickListener.activity.startActivity(intent);
                     }
                 }
             });

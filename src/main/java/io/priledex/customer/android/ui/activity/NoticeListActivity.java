@@ -156,13 +156,13 @@ public class NoticeListActivity extends BaseActivity {
     }
 
     /**
-     * The row listener; NoticeListAdapter reaches this screen through this$0.
+     * The row listener; NoticeListAdapter reaches this screen through activity.
      */
     public static class NoticeClickListener implements NoticeListAdapter.OnItemClickListener {
-        public final NoticeListActivity this$0;
+        public final NoticeListActivity activity;
 
         public NoticeClickListener(NoticeListActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }

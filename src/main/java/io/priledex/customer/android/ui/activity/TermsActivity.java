@@ -407,21 +407,21 @@ public class TermsActivity extends BaseActivity {
 
     /**
      * The list rows' listeners; TermsListAdapter flips the row's check (then updateAgreeStates) or
-     * opens TermsDetailActivity, reaching this screen through this$0.
+     * opens TermsDetailActivity, reaching this screen through activity.
      */
     public static class CheckClickListener implements TermsListAdapter.OnCheckClickListener {
-        public final TermsActivity this$0;
+        public final TermsActivity activity;
 
         public CheckClickListener(TermsActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 
     public static class DetailClickListener implements TermsListAdapter.OnDetailClickListener {
-        public final TermsActivity this$0;
+        public final TermsActivity activity;
 
         public DetailClickListener(TermsActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }
