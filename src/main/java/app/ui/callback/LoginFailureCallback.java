@@ -34,6 +34,6 @@ public class LoginFailureCallback implements DoubleButtonDialog.DoubleButtonList
     @Override
     public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
-        LoginActivity.callLoginStep2(activity, activity.loginType, loginType, userId, token);
+        LoginActivity.callLoginStep2(activity, activity.authToken, loginType, userId, token);
     }
 }

@@ -28,8 +28,8 @@ public class LoginStep1Callback extends ResponseSubscriber {
 
         Utils.log("LoginActivity", "callLogin onSuccess");
 
-        // The auth token from step 1 is kept in loginType for the later login step.
-        activity.loginType = loginStep1Response.data.realmGet$auth_token();
+        // The auth token from step 1 is kept in authToken for the later login step.
+        activity.authToken = loginStep1Response.data.realmGet$auth_token();
         Utils.log("LoginActivity", "intentAuthentication");
         Intent intent = new Intent(activity.activity, AuthenticationActivity.class);
         intent.putExtra("previous", "LoginActivity");

@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public Activity activity;
-    public String loginType = "";
+    public String authToken = "";
     public boolean loginInProgress = false;
     public boolean idFilled = false;
     public boolean pwdFilled = false;
@@ -150,9 +150,9 @@ public class LoginActivity extends BaseActivity {
                 String r_di = data.getStringExtra("member_di");
                 String r_phone = data.getStringExtra("member_phone");
 
-                // Step 2 reuses the loginType field and always sends kindZero ("0"), together with
+                // Step 2 reuses the authToken field and always sends kindZero ("0"), together with
                 // the member_di and member_phone extras the launched screen returned.
-                callLoginStep2(LoginActivity.this, loginType, r_di, r_phone, kindZero);
+                callLoginStep2(LoginActivity.this, authToken, r_di, r_phone, kindZero);
             } else {
                 // Any result other than RESULT_OK re-enables the login tap so the user can try
                 // again.
@@ -238,14 +238,14 @@ public class LoginActivity extends BaseActivity {
                 .subscribe(new LoginStep1Callback(this));
     }
 
-    public static void callLoginStep2(LoginActivity activity, String loginType, String r_di, String r_phone, String kindZero) {
+    public static void callLoginStep2(LoginActivity activity, String authToken, String r_di, String r_phone, String step) {
         Utils.log(TAG, "callLoginStep2");
         // Besides the member values, step 2 sends the ANDROID_ID, device model, a fixed "1", the
         // OS release and the stored "fcm_token" value.
         String android_id = Settings.Secure.getString(activity.activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         String registId = Utils.getPreferenceString(activity.activity, "fcm_token");
 
-        activity.authRepository.loginStep2(r_di, r_phone, android_id, Build.MODEL, "1", Build.VERSION.RELEASE, registId, loginType, kindZero)
+        activity.authRepository.loginStep2(r_di, r_phone, android_id, Build.MODEL, "1", Build.VERSION.RELEASE, registId, authToken, step)
                 .compose(activity.bindLifecycle())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
