@@ -43,7 +43,7 @@ public class LoginStep1Callback extends ResponseSubscriber {
     public void onFailure(String requestTag, String errorCode, String errorCode2, ErrorInfo errorInfo) {
         Utils.log("LoginActivity", "callLogin onError " + requestTag + ", " + errorCode2 + ", " + errorCode);
 
-        activity.showAlertDialog2();
+        activity.showIdPwdMismatchDialog();
         // The flag is cleared here because onComplete does nothing.
         activity.loginInProgress = false;
     }

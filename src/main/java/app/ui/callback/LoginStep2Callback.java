@@ -99,7 +99,7 @@ public class LoginStep2Callback extends ResponseSubscriber {
                     new LoginFailureCallback(activity, loginId, password, step));
         } else {
             // Any step not matched above falls back to the generic alert.
-            activity.showAlertDialog2();
+            activity.showIdPwdMismatchDialog();
         }
     }
 

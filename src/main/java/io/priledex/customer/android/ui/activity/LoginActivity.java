@@ -263,7 +263,7 @@ public class LoginActivity extends BaseActivity {
      * Same text layout as showAlertDialog but with a different message, and it is handled by
      * LoginDialogListener instead of LoginProgressCallback.
      */
-    public final void showAlertDialog2() {
+    public final void showIdPwdMismatchDialog() {
         dialogHelper.showSingleDialog(activity, -1, "", "아이디 또는 비밀번호가\n일치하지 않습니다.",
                 "입력한 내용을 다시 확인해주세요."
                 , "확인", new LoginDialogListener(this));
