@@ -43,6 +43,6 @@ public class FindIdStep2Callback extends ResponseSubscriber {
     @Override
     public void onComplete() {
         // Clears the lookup flag so another search can start.
-        activity.findingId2 = false;
+        activity.findIdInProgress = false;
     }
 }

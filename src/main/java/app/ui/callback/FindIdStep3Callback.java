@@ -37,7 +37,7 @@ public class FindIdStep3Callback extends ResponseSubscriber {
     @Override
     public void onComplete() {
         // Clears the lookup flag so another search can start.
-        activity.findingId2 = false;
+        activity.findIdInProgress = false;
     }
 
 }

@@ -51,7 +51,7 @@ public class FindIdActivity extends BaseActivity {
      * clears them.
      */
     public boolean sendingCertification = false;
-    public boolean findingId2 = false;
+    public boolean findIdInProgress = false;
     /**
      * 1000 × 60 × 5 = 300000 ms, i.e. five minutes.
      */
@@ -198,7 +198,7 @@ public class FindIdActivity extends BaseActivity {
                 return;
             }
 
-            if(findingId2) {
+            if(findIdInProgress) {
                 return;
             }
 
@@ -207,11 +207,10 @@ public class FindIdActivity extends BaseActivity {
             if(TextUtils.isEmpty(certification)) {
                 Toast.makeText(activity, getString(R.string.find_id_certification_empty), Toast.LENGTH_SHORT).show();
             } else {
-                findingId2 = true;
+                findIdInProgress = true;
                 // Sends the token that step 1 stored in memberDi at the moment of the tap.
-                final String findingId = FindIdActivity.this.memberDi;
                 Utils.log(tag, "callFindId");
-                viewModel.findIdStep2(findingId, certification)
+                viewModel.findIdStep2(memberDi, certification)
                         .compose(bindLifecycle())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
