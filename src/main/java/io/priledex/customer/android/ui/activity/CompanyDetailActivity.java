@@ -61,10 +61,10 @@ public class CompanyDetailActivity extends BaseActivity {
 		// Must stay after retrofit.create, because the request uses repository.
 		callCompanyDetail(companySeq);
 
-		binding.imageTitle.setOnClickListener(imageClickListener1);
-		binding.image1.setOnClickListener(imageClickListener2);
-		binding.image2.setOnClickListener(imageClickListener2);
-		binding.image3.setOnClickListener(imageClickListener2);
+		binding.imageTitle.setOnClickListener(titleImageClickListener);
+		binding.image1.setOnClickListener(imageClickListener);
+		binding.image2.setOnClickListener(imageClickListener);
+		binding.image3.setOnClickListener(imageClickListener);
 	}
 
 	@Override
@@ -98,14 +98,14 @@ public class CompanyDetailActivity extends BaseActivity {
 	public String imageUrl3 = "";
 	public String imageUrl4 = "";
 
-	public View.OnClickListener imageClickListener1 = new View.OnClickListener() {
+	public View.OnClickListener titleImageClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			openImageSlider(CompanyDetailActivity.this);
 		}
 	};
 
-	public View.OnClickListener imageClickListener2 = new View.OnClickListener() {
+	public View.OnClickListener imageClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			openImageSlider(CompanyDetailActivity.this);
