@@ -184,8 +184,8 @@ public class MainActivity extends BaseActivity {
         // secondFragment.
         binding.mainViewPager.setOffscreenPageLimit(1);
         binding.mainViewPager.addOnPageChangeListener(pageChangeListener);
-        binding.mainTabGbx.setOnClickListener(noticeTabClickListener);
-        binding.mainTabPoint.setOnClickListener(eventTabClickListener);
+        binding.mainTabGbx.setOnClickListener(gbxTabClickListener);
+        binding.mainTabPoint.setOnClickListener(pointTabClickListener);
 
 
         // The pager does not report its initial page through onPageSelected, so the first tab's
@@ -241,9 +241,9 @@ public class MainActivity extends BaseActivity {
     };
 
     /**
-     * Despite its name, this is wired to mainTabGbx and selects page 0.
+     * Wired to mainTabGbx; selects page 0.
      */
-    public View.OnClickListener noticeTabClickListener = new View.OnClickListener() {
+    public View.OnClickListener gbxTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             Utils.log(TAG, "onClickNoticeTab");
@@ -252,9 +252,9 @@ public class MainActivity extends BaseActivity {
     };
 
     /**
-     * Despite its name, this is wired to mainTabPoint and selects page 1.
+     * Wired to mainTabPoint; selects page 1.
      */
-    public View.OnClickListener eventTabClickListener = new View.OnClickListener() {
+    public View.OnClickListener pointTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             Utils.log(TAG, "onClickEventTab");
