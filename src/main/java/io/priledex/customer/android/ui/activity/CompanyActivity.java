@@ -84,19 +84,19 @@ public class CompanyActivity extends BaseActivity {
 				// Any position other than 0 is treated as the online tab.
 				if(position == 0) {
 					binding.viewPager.setCurrentItem(0);
-					setHoldTab(CompanyActivity.this, true);
-					setTradingTab(CompanyActivity.this, false);
+					setOfflineTab(CompanyActivity.this, true);
+					setOnlineTab(CompanyActivity.this, false);
 				} else {
 					binding.viewPager.setCurrentItem(1);
-					setHoldTab(CompanyActivity.this, false);
-					setTradingTab(CompanyActivity.this, true);
+					setOfflineTab(CompanyActivity.this, false);
+					setOnlineTab(CompanyActivity.this, true);
 				}
 
 			}
 		});
 
 		binding.offlineTab.setOnClickListener(offlineTabClickListener);
-		binding.onlineTab.setOnClickListener(tradingTabClickListener);
+		binding.onlineTab.setOnClickListener(onlineTabClickListener);
 	}
 
 	@Override
@@ -113,27 +113,27 @@ public class CompanyActivity extends BaseActivity {
 		public void onClick(View v) {
 			Utils.log(TAG, "onClikTabOffline");
 			binding.viewPager.setCurrentItem(0);
-			setHoldTab(CompanyActivity.this, true);
-			setTradingTab(CompanyActivity.this, false);
+			setOfflineTab(CompanyActivity.this, true);
+			setOnlineTab(CompanyActivity.this, false);
 		}
 	};
 
-	public View.OnClickListener tradingTabClickListener = new View.OnClickListener() {
+	public View.OnClickListener onlineTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			Utils.log(TAG, "onClickTabTrading");
 			binding.viewPager.setCurrentItem(1);
-			setHoldTab(CompanyActivity.this, false);
-			setTradingTab(CompanyActivity.this, true);
+			setOfflineTab(CompanyActivity.this, false);
+			setOnlineTab(CompanyActivity.this, true);
 		}
 	};
 
 
 	/**
-	 * Styles the online tab header. setHoldTab applies the same rules to the offline header, so a
+	 * Styles the online tab header. setOfflineTab applies the same rules to the offline header, so a
 	 * style change belongs in both.
 	 */
-	public static void setTradingTab(CompanyActivity activity, boolean isSelect) {
+	public static void setOnlineTab(CompanyActivity activity, boolean isSelect) {
 		Utils.log(activity.TAG, "setTradingTab " + isSelect);
 		if (isSelect) {
 			activity.binding.onlineText.setTypeface(null, Typeface.BOLD);
@@ -152,7 +152,7 @@ public class CompanyActivity extends BaseActivity {
 		}
 	}
 
-	public static void setHoldTab(CompanyActivity activity, boolean isSelect) {
+	public static void setOfflineTab(CompanyActivity activity, boolean isSelect) {
 		Utils.log(activity.TAG, "setHoldTab " + isSelect);
 		if (isSelect) {
 			activity.binding.offlineText.setTypeface(null, Typeface.BOLD);
