@@ -84,8 +84,8 @@ public class EventListActivity extends BaseActivity {
 		Utils.log(TAG,  "callNoticeList");
 		repository.getEventList(page, pageSize).compose(bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
 			@Override
-			public void onFailure(String title, String sub, String tag, ErrorInfo errorInfo) {
-				Utils.log(TAG,"callEventList onError " + title + ", " + tag + ", " + sub);
+			public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+				Utils.log(TAG,"callEventList onError " + resultCode + ", " + errorCode + ", " + resultMsg);
 				// Only a failed first page empties the list. A failed later page keeps what is
 				// already shown.
 				if(EventListActivity.this.page == 1) {

@@ -116,8 +116,8 @@ public class FaqActivity extends BaseActivity {
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
 			@Override
-			public void onFailure(String title, String sub, String tag, ErrorInfo errorInfo) {
-				Utils.log(TAG,"callFaqList onError " + title + ", " + tag + ", " + sub);
+			public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+				Utils.log(TAG,"callFaqList onError " + resultCode + ", " + errorCode + ", " + resultMsg);
 				// Only a failed first page empties the list and shows the empty layout.
 				if(FaqActivity.this.page == 1) {
 					adapter.items.clear();

@@ -135,8 +135,8 @@ public class NoticeListActivity extends BaseActivity {
                         NoticeListActivity.this.page++;
                     }
                     @Override
-                    public void onFailure(String callId, String method, String messageType, ErrorInfo errorInfo) {
-                        Utils.log("NoticeListActivity", "NoticeListResponse onError " + callId + ", " + messageType + ", " + method);
+                    public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+                        Utils.log("NoticeListActivity", "NoticeListResponse onError " + resultCode + ", " + errorCode + ", " + resultMsg);
                         // Only a failure on the first page clears the list. A failure on a later
                         // page keeps the notices already loaded.
                         if( NoticeListActivity.this.page == 1) {

@@ -512,9 +512,9 @@ public class PointExchangeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String errorCode, String errorMsg, String displayMsg, ErrorInfo errorInfo) {
+                    public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
                         Utils.log(tag, "callExchangeInfo onError "
-                                + errorCode + ", " + displayMsg + ", " + errorMsg);
+                                + resultCode + ", " + errorCode + ", " + resultMsg);
                     }
 
                     @Override

@@ -220,8 +220,8 @@ public class TradingListGbxActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String code, String title, String message, ErrorInfo error) {
-                Utils.log("TradingListGbxActivity", "callTradingGbxList onError "+code+", "+message+", "+title);
+            public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+                Utils.log("TradingListGbxActivity", "callTradingGbxList onError "+resultCode+", "+errorCode+", "+resultMsg);
                 // Only a failed first page empties the list. A failure on a later page keeps the
                 // rows already shown.
                 if(TradingListGbxActivity.this.page == 1){

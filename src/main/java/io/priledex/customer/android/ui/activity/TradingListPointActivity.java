@@ -270,8 +270,8 @@ public class TradingListPointActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String type, String title, String message, ErrorInfo errorInfo) {
-                        Utils.log("TradingListGbxActivity", "callTradingGbxList onError " + type + ", " + message + ", " + title);
+                    public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+                        Utils.log("TradingListGbxActivity", "callTradingGbxList onError " + resultCode + ", " + errorCode + ", " + resultMsg);
                         // A failed first page empties the list. A failed later page keeps the
                         // loaded rows and leaves page unchanged.
                         if (TradingListPointActivity.this.page == 1) {
