@@ -21,12 +21,8 @@ import app.network.api.MemberApi;
 import app.realm.RealmManager;
 import app.dialog.DialogManager;
 
-import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.LongSerializationPolicy;
-import com.google.gson.TypeAdapterFactory;
-import com.google.gson.internal.Excluder;
 import e.d.d.x.a.Utils;
 
 import okhttp3.OkHttpClient;
@@ -35,12 +31,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
@@ -101,29 +91,12 @@ public class MyApplication extends Application implements LifecycleObserver {
         networkClient.okHttpClient = clientBuilder.build();
 
         // JSON converter for the main API
-        Excluder excluder = Excluder.DEFAULT;
-        LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
-        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
-        HashMap instanceCreators = new HashMap<>();
-        ArrayList<TypeAdapterFactory> factories = new ArrayList<>();
-        ArrayList<TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
-        // Both factory lists are empty here, so the capacity is 0 + 0 + 3 = 3 and allFactories
-        // ends up empty. The reversals only matter if factories are added above.
-        ArrayList<TypeAdapterFactory> allFactories = new ArrayList<>(hierarchyFactories.size() + factories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        ArrayList<TypeAdapterFactory> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
         // This differs from defaultGson below only in being lenient.
         Gson mainGson = new GsonBuilder().setLenient().create();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl(String.format("%s", ServerUrls.API_URL));
-        OkHttpClient okHttpClient = networkClient.okHttpClient;
-        // okHttpClient was assigned just above, so this check cannot fail at this point.
-        Objects.requireNonNull(okHttpClient, "client == null");
-        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.baseUrl(ServerUrls.API_URL);
+        retrofitBuilder.client(networkClient.okHttpClient);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(mainGson));
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         networkClient.retrofit = retrofitBuilder.build();
@@ -131,10 +104,6 @@ public class MyApplication extends Application implements LifecycleObserver {
         // client for the second base URL; built but not kept
         Retrofit.Builder secondRetrofitBuilder = new Retrofit.Builder();
         secondRetrofitBuilder.baseUrl(ServerUrls.SECOND_API_URL);
-        Map emptyInstanceCreators = Collections.emptyMap();
-        List<TypeAdapterFactory> emptyFactories = Collections.emptyList();
-        List<TypeAdapterFactory> emptyHierarchyFactories = Collections.emptyList();
-        List<TypeAdapterFactory> emptyAllFactories = Collections.emptyList();
         Gson defaultGson = new Gson();
         secondRetrofitBuilder.addConverterFactory(GsonConverterFactory.create(defaultGson));
         secondRetrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
