@@ -46,12 +46,12 @@ public class CustomClearEdittext extends LinearLayout {
         addView(inflater.inflate(R.layout.custom_clear_edittext,this,false));
 
         bgLayout = this.findViewById(R.id.bg);
-        clearIcon = (ImageView)this.findViewById(R.id.clear);
-        editText = (EditText)this.findViewById(R.id.text);
+        clearIcon = this.findViewById(R.id.clear);
+        editText = this.findViewById(R.id.text);
         // Every such field's inner view has the same id, so a screen's saved state would give
         // them all one field's text. A recreated screen's fields start as the screen fills them.
         editText.setSaveEnabled(false);
-        explainView = (TextView) this.findViewById(R.id.explain);
+        explainView = this.findViewById(R.id.explain);
         explainView.setVisibility(View.GONE);
 
         // The watcher is attached before attributes are applied, so text set from attribute 14

@@ -48,12 +48,12 @@ public class CustomPwdEdittext extends LinearLayout {
         addView(inflater.inflate(R.layout.custom_pwd_edittext,this,false));
 
         bgLayout = this.findViewById(R.id.bg);
-        toggleIcon = (ImageView)this.findViewById(R.id.textHide);
-        editText = (EditText)this.findViewById(R.id.text);
+        toggleIcon = this.findViewById(R.id.textHide);
+        editText = this.findViewById(R.id.text);
         // Every such field's inner view has the same id, so a screen's saved state would give
         // them all one field's text. A recreated screen's fields start as the screen fills them.
         editText.setSaveEnabled(false);
-        explainView = (TextView) this.findViewById(R.id.explain);
+        explainView = this.findViewById(R.id.explain);
         explainView.setVisibility(View.GONE);
 
         editText.addTextChangedListener(visibilityWatcher);

@@ -479,10 +479,9 @@ public class MainActivity extends BaseActivity {
      * requires registration before the STARTED state, so it cannot move into a click handler.
      */
     public ActivityResultLauncher<Intent> checkPwdLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(Object o) {
-                    ActivityResult value = (ActivityResult) o;
+                public void onActivityResult(ActivityResult value) {
                     Utils.log(TAG, value.toString());
                     if (value.getResultCode() == Activity.RESULT_OK) {
                         String email = value.getData().getStringExtra("member_email");

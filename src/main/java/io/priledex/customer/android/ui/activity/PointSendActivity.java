@@ -396,7 +396,7 @@ public class PointSendActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Utils.log(TAG, "onCreate");
 
-        binding = (ActivityPointSendBinding) DataBindingUtil.setContentView(this, R.layout.activity_point_send);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_point_send);
         binding.setLifecycleOwner(this);
         activity = this;
         viewModel = app.retrofit.create(PaymentApi.class);

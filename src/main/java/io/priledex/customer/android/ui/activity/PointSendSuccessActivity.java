@@ -29,7 +29,7 @@ public class PointSendSuccessActivity extends BaseActivity {
         Utils.log(TAG, "getExtras : " + giftPointInfo);
 
         Utils.log(TAG, "onCreate");
-        binding = (PointSendSuccessBinding) DataBindingUtil.setContentView(this, R.layout.activity_point_send_success);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_point_send_success);
         binding.setLifecycleOwner(this);
 
         Utils.log(TAG, "setPointSendSuccessDate");

@@ -295,10 +295,9 @@ public class WithdrawallActivity extends BaseActivity {
     
     public ActivityResultLauncher<Intent> withdrawalLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new ActivityResultCallback() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(Object result) {
-                    ActivityResult activityResult = (ActivityResult) result;
+                public void onActivityResult(ActivityResult activityResult) {
                     Utils.log(tag, activityResult.toString());
                     // -1 is Activity.RESULT_OK. Only then is the withdrawal sent, using the values
                     // shown in the sheet.
@@ -338,10 +337,9 @@ public class WithdrawallActivity extends BaseActivity {
     }
     
     public ActivityResultLauncher<Intent> qrScanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-            new ActivityResultCallback() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(Object result) {
-                    ActivityResult activityResult = (ActivityResult) result;
+                public void onActivityResult(ActivityResult activityResult) {
                     Utils.log(tag, activityResult.toString());
                     // Only a RESULT_OK scan supplies an address, taken from the "wallet" extra.
                     // Any other result writes an empty address into the field.
