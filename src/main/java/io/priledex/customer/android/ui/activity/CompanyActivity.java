@@ -139,15 +139,15 @@ public class CompanyActivity extends BaseActivity {
 			activity.binding.onlineText.setTypeface(null, Typeface.BOLD);
 			activity.binding.onlineText.setTextColor(Color.BLACK);
 
-			// -1 is MATCH_PARENT, so between states only the underline height and color change,
-			// not its width.
-			activity.binding.onlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Utils.dpToPx(3F)));
+			// The width stays MATCH_PARENT, so between states only the underline height and color
+			// change.
+			activity.binding.onlineLine.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(3F)));
 			activity.binding.onlineLine.setBackgroundResource(R.color.tab_line_select_color);
 		} else {
 			activity.binding.onlineText.setTypeface(null, Typeface.NORMAL);
 			activity.binding.onlineText.setTextColor(Color.parseColor("#666666"));
 
-			activity.binding.onlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Utils.dpToPx(1F)));
+			activity.binding.onlineLine.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(1F)));
 			activity.binding.onlineLine.setBackgroundResource(R.color.tab_line_unselect_color);
 		}
 	}
@@ -158,13 +158,13 @@ public class CompanyActivity extends BaseActivity {
 			activity.binding.offlineText.setTypeface(null, Typeface.BOLD);
 			activity.binding.offlineText.setTextColor(Color.BLACK);
 
-			activity.binding.offlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Utils.dpToPx(3F)));
+			activity.binding.offlineLine.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(3F)));
 			activity.binding.offlineLine.setBackgroundResource(R.color.tab_line_select_color);
 		} else {
 			activity.binding.offlineText.setTypeface(null, Typeface.NORMAL);
 			activity.binding.offlineText.setTextColor(Color.parseColor("#666666"));
 
-			activity.binding.offlineLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) Utils.dpToPx(1F)));
+			activity.binding.offlineLine.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Utils.dpToPx(1F)));
 			activity.binding.offlineLine.setBackgroundResource(R.color.tab_line_unselect_color);
 		}
 	}

@@ -317,7 +317,7 @@ public class JoinIdActivity extends BaseActivity {
                     if (!signUpInProgress) {
                         signUpInProgress = true;
 
-                        String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
+                        String androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
                         String fcmToken = Utils.getPreferenceString(activity, "fcm_token");
                         String id = binding.nicknameInput.getText();
                         // The password goes through Utils.encodePassword before sending. The

@@ -102,9 +102,7 @@ public class TradingResultActivity extends BaseActivity {
         // The payment price always uses comma formatting, whatever the currency.
         binding.paymentPriceText.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(info.payment_price)));
 
-        BigDecimal event = new BigDecimal(0);
-
-        if (event.compareTo(info.event_support) >= 1) {
+        if (BigDecimal.ZERO.compareTo(info.event_support) >= 1) {
             binding.eventSupportText.setTextColor(Color.parseColor("#2f54b2"));
         }
 

@@ -299,9 +299,8 @@ public class WithdrawallActivity extends BaseActivity {
                 @Override
                 public void onActivityResult(ActivityResult activityResult) {
                     Utils.log(tag, activityResult.toString());
-                    // -1 is Activity.RESULT_OK. Only then is the withdrawal sent, using the values
-                    // shown in the sheet.
-                    if (activityResult.getResultCode() == -1) {
+                    // Only on RESULT_OK is the withdrawal sent, using the values shown in the sheet.
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         BigDecimal value = new BigDecimal(binding.bottomSheet.gbxText.getText().toString());
                         String to_gbx_address = binding.bottomSheet.addressText.getText().toString();
                         String customer_memo = binding.bottomSheet.memoText.getText().toString();
