@@ -322,14 +322,14 @@ public class FinNumberActivity extends BaseActivity{
                 } else if(confirmType.equals(finType)) {
                     // Only the derived value leaves the device, never the typed digits. The
                     // callback gets the same value.
-                    String fd = Utils.encodePassword(binding.finNumberInput.getText().toString());
-                    String secondFd = Utils.encodePassword(fd + deviceId);
+                    String pinDigest = Utils.encodePassword(binding.finNumberInput.getText().toString());
+                    String password = Utils.encodePassword(pinDigest + deviceId);
                     Utils.log(tag, "callPaymentPassword");
-                    paymentApi.paymentPassword(secondFd)
+                    paymentApi.paymentPassword(password)
                             .compose(bindLifecycle())
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new PaymentPasswordCallback(FinNumberActivity.this, secondFd));
+                            .subscribe(new PaymentPasswordCallback(FinNumberActivity.this, password));
                 }
             }
         }

@@ -124,8 +124,8 @@ public class PermissionActivity extends BaseActivity {
         // only logged.
         if (requestCode == this.requestCode && grantResults.length == this.permissions.length) {
 
-            boolean storage = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            Utils.log(logTag, "check_storage : " + storage);
+            boolean granted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            Utils.log(logTag, "check_storage : " + granted);
 
             setResult(RESULT_OK );
             finish();

@@ -452,10 +452,10 @@ public class PointExchangeActivity extends BaseActivity {
         }
     };
 
-    public static BigDecimal calculateFee(PointExchangeActivity activity, String amount2) {
+    public static BigDecimal calculateFee(PointExchangeActivity activity, String amountText) {
         Utils.log(activity.tag, "setGbxFee");
 
-        BigDecimal amount = new BigDecimal(amount2);
+        BigDecimal amount = new BigDecimal(amountText);
         BigDecimal zero = BigDecimal.valueOf(0);
 
         int compare = amount.compareTo(zero);

@@ -331,8 +331,7 @@ public class TradingListPointActivity extends BaseActivity {
     };
 
     /**
-     * Seeds the picker from endDate, or from today when it is empty. The local named startDate
-     * holds endDate.
+     * Seeds the picker from endDate, or from today when it is empty.
      */
     public View.OnClickListener endDateClickListener = view -> {
 
@@ -340,12 +339,12 @@ public class TradingListPointActivity extends BaseActivity {
 
         final Calendar c = Calendar.getInstance();
 
-        String startDate = TradingListPointActivity.this.endDate;
+        String date = TradingListPointActivity.this.endDate;
 
-        if (!"".equals(startDate)) {
+        if (!"".equals(date)) {
             // Expects yyyy-MM-dd. The month in the string is 1-based and Calendar's is 0-based,
             // hence the -1.
-            String[] dates = startDate.split("-");
+            String[] dates = date.split("-");
             int year = Integer.valueOf(dates[0]);
             int month = Integer.valueOf(dates[1]) - 1;
             int day = Integer.valueOf(dates[2]);
