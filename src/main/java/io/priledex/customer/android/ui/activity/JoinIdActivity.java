@@ -312,7 +312,6 @@ public class JoinIdActivity extends BaseActivity {
                 // The first ready tap only shows the consent dialog and relabels the button. The
                 // next tap sends the sign-up request.
                 if (eventNoticeAgreed) {
-                    boolean event = eventAgreed;
                     // This blocks repeated requests. Nothing in this class clears it.
                     if (!signUpInProgress) {
                         signUpInProgress = true;
@@ -327,7 +326,7 @@ public class JoinIdActivity extends BaseActivity {
                         String phone = binding.emailInput.getText();
                         String email = binding.idInput.getText();
                         // Consent is sent as "1" or "0".
-                        String eventValue = event ? "1" : "0";
+                        String eventValue = eventAgreed ? "1" : "0";
 
                         log(tag, "callSignUp");
                         memberApi.signUpStep3(id, password, name, phone, email, memberDi, eventValue, terms, androidId,

@@ -36,8 +36,8 @@ public class QnaDetailActivity extends BaseActivity {
         // A fresh start reads the id from the intent. A recreation reads it from the saved state
         // under the same key. Either can yield null, which is passed to the request unchanged.
         if (savedInstanceState == null) {
-            Intent getIntent = getIntent();
-            qnaSeq = getIntent.getStringExtra("qna_seq");
+            Intent intent = getIntent();
+            qnaSeq = intent.getStringExtra("qna_seq");
         } else {
             qnaSeq = savedInstanceState.getString("qna_seq");
         }

@@ -13,7 +13,6 @@ import app.network.api.MemberApi;
 import app.ui.callback.BaseActivity;
 import app.ui.callback.SeccessionBackListener;
 import app.ui.callback.SeccessionCallback;
-import app.dialog.DialogManager;
 import app.dialog.DoubleButtonDialog;
 
 import io.priledex.customer.android.R;
@@ -80,8 +79,6 @@ public class SeccessionActivity extends BaseActivity {
                 return;
             }
 
-            DialogManager dialogManager = dialogHelper;
-            Activity dialogActivity = activity;
             String noText = getString(R.string.no);
             String yesText = getString(R.string.yes);
             DoubleButtonDialog.DoubleButtonListener listener = new DoubleButtonDialog.DoubleButtonListener() {
@@ -127,12 +124,12 @@ public class SeccessionActivity extends BaseActivity {
                 }
             };
 
-            (dialogManager.doubleDialog = new DoubleButtonDialog(dialogActivity)).setCancelable(false);
+            (dialogHelper.doubleDialog = new DoubleButtonDialog(activity)).setCancelable(false);
             // Along with setCancelable(false) above, this means only the dialog's own buttons
             // close it. The dialog is stored on dialogHelper, so dismissDoubleDialog reaches this
             // instance.
-            dialogManager.doubleDialog.setCanceledOnTouchOutside(false);
-            DoubleButtonDialog dialog = dialogManager.doubleDialog;
+            dialogHelper.doubleDialog.setCanceledOnTouchOutside(false);
+            DoubleButtonDialog dialog = dialogHelper.doubleDialog;
             dialog.title = "탈퇴신청하시겠습니까?";
             dialog.subMessage = "";
             dialog.message = "Acme Wallet 서비스에 등록된 모든 개인 정보 및 사용 기록이 삭제되며, 보유한 GBX 및 포인트는 전액 소멸됩니다.";

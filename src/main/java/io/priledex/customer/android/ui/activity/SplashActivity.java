@@ -145,8 +145,7 @@ public class SplashActivity extends BaseActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     marketSource = context.getPackageManager().getInstallSourceInfo(packageName).toString();
                 } else {
-                    String installer = context.getPackageManager().getInstallerPackageName(packageName);
-                    marketSource = installer;
+                    marketSource = context.getPackageManager().getInstallerPackageName(packageName);
                 }
             } catch (Exception e) {
             }

@@ -104,14 +104,12 @@ public class TermsActivity extends BaseActivity {
 
         // 최초가입 시 전체 약관목록을 호출하고, 입력된 전체 약관 중 선택한 약관만 넘겨주도록 한다.
         if (TextUtils.isEmpty(terms)) {
-            String title = getString(R.string.terms_title);
             initBackButton();
             // TextUtils.isEmpty treats a null terms extra as empty, so a missing extra also
             // selects the signup flow.
             callGetPolicyAllList();
         } else {
             // 약관동의 후 약관목록 진입
-            String title = getString(R.string.terms_update);
             initBackButton();
             callGetPolicyList(terms);
         }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -236,8 +235,7 @@ public class TradingListPointActivity extends BaseActivity {
                         // Overwritten by every response, so it always follows the latest filter.
                         totalCount = response.totalCount;
 
-                        TextView textView = binding.total;
-                        textView.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(response.info.balance)));
+                        binding.total.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(response.info.balance)));
 
                         // Page 1 replaces the list or shows the empty view. Later pages append.
                         if (TradingListPointActivity.this.page == 1) {

@@ -235,7 +235,6 @@ public class WithdrawallActivity extends BaseActivity {
         Utils.log(activity.tag, "setGbxFee");
         //수수료
         BigDecimal editGbx = new BigDecimal(inputGbx);
-        String result;
         if (editGbx.compareTo(BigDecimal.valueOf(0)) == 0) {
             Utils.log(activity.tag, "setGbxFee " + inputGbx);
             //수수료 0
@@ -252,8 +251,7 @@ public class WithdrawallActivity extends BaseActivity {
                 activity.binding.feeText.setText(minFee.toString());
             }
         }
-        result = activity.binding.feeText.getText().toString();
-        return  result;
+        return activity.binding.feeText.getText().toString();
     }
     
     /**
