@@ -153,9 +153,7 @@ public class EventListActivity extends BaseActivity {
 
 
 
-	public EventAdapter.EventClickListener adapterListener = new ItemClickListener(this) {
-
-	};
+	public EventAdapter.EventClickListener adapterListener = new ItemClickListener(this);
 
 	/**
 	 * The row listener; EventAdapter reaches this screen through activity.

@@ -189,9 +189,7 @@ public class FaqActivity extends BaseActivity {
 	public View.OnClickListener categoryClickListener = new CategoryClickListener(this);
 
 
-	public FaqAdapter.FaqClickListener adapterListener = new ItemClickListener(this) {
-
-	};
+	public FaqAdapter.FaqClickListener adapterListener = new ItemClickListener(this);
 
 
 	public View.OnClickListener searchClickListener = new View.OnClickListener() {

@@ -35,11 +35,7 @@ public class LoginActivity extends BaseActivity {
 
     private static final String TAG = "LoginActivity";
 
-    public static final int REQUEST_CODE;
-
-    static {
-        REQUEST_CODE = 0;
-    }
+    public static final int REQUEST_CODE = 0;
 
     public Activity activity;
     public String authToken = "";
