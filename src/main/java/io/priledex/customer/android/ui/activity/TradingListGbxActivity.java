@@ -334,13 +334,13 @@ public class TradingListGbxActivity extends BaseActivity {
             int day_start = startCal.get(Calendar.DAY_OF_MONTH);
             new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker view, int i, int i1, int i2) {
-                    i1++; // 월은 zero base이므로 + 1 해줌
+                public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                    monthOfYear++; // 월은 zero base이므로 + 1 해줌
                     // Month and day are zero-padded to two digits, so 3 becomes "03" and 12 stays
                     // "12". This keeps the yyyy-MM-dd format that the split above expects.
-                    String month = i1 >= 10 ? "" + i1 : "0" + i1;
-                    String day = i2 >= 10 ? "" + i2 : "0" + i2;
-                    endDate = i + "-" + month + "-" + day;
+                    String month = monthOfYear >= 10 ? "" + monthOfYear : "0" + monthOfYear;
+                    String day = dayOfMonth >= 10 ? "" + dayOfMonth : "0" + dayOfMonth;
+                    endDate = year + "-" + month + "-" + day;
                     Utils.log("TradingListGbxActivity", "onClickBottomSheetEnddate onDateSet " + endDate);
                     binding.bottomSheet.endDateText.setText(endDate);
                 }
@@ -372,13 +372,13 @@ public class TradingListGbxActivity extends BaseActivity {
             int day_start = startCal.get(Calendar.DAY_OF_MONTH);
             new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker view, int i, int i1, int i2) {
-                    i1++; // 월은 zero base이므로 + 1 해줌
+                public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                    monthOfYear++; // 월은 zero base이므로 + 1 해줌
                     // Month and day are padded the same way as the end date, so both dates share
                     // one format.
-                    String month = i1 >= 10 ? "" + i1 : "0" + i1;
-                    String day = i2 >= 10 ? "" + i2 : "0" + i2;
-                    startDate = i + "-" + month + "-" + day;
+                    String month = monthOfYear >= 10 ? "" + monthOfYear : "0" + monthOfYear;
+                    String day = dayOfMonth >= 10 ? "" + dayOfMonth : "0" + dayOfMonth;
+                    startDate = year + "-" + month + "-" + day;
                     Utils.log("TradingListGbxActivity", "onClickBottomSheetStartdate onDateSet " + startDate);
                     binding.bottomSheet.startDateText.setText(startDate);
                 }
