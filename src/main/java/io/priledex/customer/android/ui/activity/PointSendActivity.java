@@ -104,24 +104,24 @@ public class PointSendActivity extends BaseActivity {
                     String balance = giftInfo.balance_point.toString();
 
                     // fields joined by "&%@%", AES encrypted with key_hs and signed with the member's private key
-                    StringBuilder logMessage = new StringBuilder();
-                    logMessage.append(pointType);
-                    logMessage.append("&%@%");
-                    logMessage.append(balance);
-                    logMessage.append("&%@%");
-                    logMessage.append(accountNonce);
-                    logMessage.append("&%@%");
-                    logMessage.append(date);
-                    logMessage.append("&%@%");
-                    logMessage.append(memberId);
-                    logMessage.append("&%@%");
-                    logMessage.append(toId);
-                    logMessage.append("&%@%");
-                    logMessage.append(currency);
-                    logMessage.append("&%@%");
-                    logMessage.append(gift_fee);
+                    StringBuilder messageBuilder = new StringBuilder();
+                    messageBuilder.append(pointType);
+                    messageBuilder.append("&%@%");
+                    messageBuilder.append(balance);
+                    messageBuilder.append("&%@%");
+                    messageBuilder.append(accountNonce);
+                    messageBuilder.append("&%@%");
+                    messageBuilder.append(date);
+                    messageBuilder.append("&%@%");
+                    messageBuilder.append(memberId);
+                    messageBuilder.append("&%@%");
+                    messageBuilder.append(toId);
+                    messageBuilder.append("&%@%");
+                    messageBuilder.append(currency);
+                    messageBuilder.append("&%@%");
+                    messageBuilder.append(gift_fee);
 
-                    String message = logMessage.toString();
+                    String message = messageBuilder.toString();
 
                     try {
                         String iv = key_hs.substring(0, 16);
