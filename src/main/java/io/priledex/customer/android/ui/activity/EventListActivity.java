@@ -138,13 +138,13 @@ public class EventListActivity extends BaseActivity {
 
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 			int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-			int chatSize = adapter.getItemCount();
+			int itemCount = adapter.getItemCount();
 			Utils.log(TAG, "onScrollListener readPosition " + readPosition);
-			Utils.log(TAG, "onScrollListener chatSize " + chatSize);
+			Utils.log(TAG, "onScrollListener chatSize " + itemCount);
 
 			// Loads when within four items of the end and more items exist. Example: with 30
 			// loaded and totalCount 75, a readPosition of 26 or more requests page 2.
-			if (readPosition >= (chatSize - 4) && chatSize < totalCount) {
+			if (readPosition >= (itemCount - 4) && itemCount < totalCount) {
 				loading = true;
 				loadEvents(page, pageSize);
 			}

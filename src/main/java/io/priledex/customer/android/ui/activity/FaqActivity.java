@@ -171,13 +171,13 @@ public class FaqActivity extends BaseActivity {
 
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 			int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-			int chatSize = adapter.getItemCount();
+			int itemCount = adapter.getItemCount();
 			Utils.log(TAG, "onScrollListener readPosition " + readPosition);
-			Utils.log(TAG, "onScrollListener chatSize " + chatSize);
+			Utils.log(TAG, "onScrollListener chatSize " + itemCount);
 
 			// Example: with 30 items loaded and totalCount 75, a readPosition of 26 or more
 			// requests the next page with the same keyword and type.
-			if (readPosition >= (chatSize - 4) && chatSize < totalCount) {
+			if (readPosition >= (itemCount - 4) && itemCount < totalCount) {
 				loading = true;
 				loadFaqs(searchText, faqType, page, pageSize);
 			}

@@ -41,7 +41,7 @@ public class NoticeListActivity extends BaseActivity {
     public int pageSize = 30;
     public int page = 1;
     /**
-     * This stays 0 until the first response arrives, so the scroll check chatSize < totalCount
+     * This stays 0 until the first response arrives, so the scroll check itemCount < totalCount
      * cannot start a load before then.
      */
     public int totalCount = 0;
@@ -56,12 +56,12 @@ public class NoticeListActivity extends BaseActivity {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-            int chatSize = adapter.getItemCount();
+            int itemCount = adapter.getItemCount();
             Utils.log("NoticeListActivity","onScrollListener readPosition " + String.valueOf(readPosition));
-            Utils.log("NoticeListActivity","onScrollListener chatSize " + String.valueOf(chatSize));
+            Utils.log("NoticeListActivity","onScrollListener chatSize " + String.valueOf(itemCount));
 
             // Load the next page when the list is scrolled near its end and more notices remain.
-            if (readPosition >= chatSize - 4 && chatSize < totalCount) {
+            if (readPosition >= itemCount - 4 && itemCount < totalCount) {
                 // Set before the request so that later scroll events return early. It stays true
                 // until onComplete resets it.
                 loading = true;

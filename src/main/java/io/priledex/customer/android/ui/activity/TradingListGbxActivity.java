@@ -272,7 +272,7 @@ public class TradingListGbxActivity extends BaseActivity {
             // onComplete clears the flag.
             loading = true;
             // The page and total are reset before the call so the success handler replaces the
-            // list instead of appending. Until the new totalCount arrives, chatSize < totalCount
+            // list instead of appending. Until the new totalCount arrives, itemCount < totalCount
             // is false, so scrolling cannot load more.
             page = 1;
             totalCount = 0;
@@ -416,13 +416,13 @@ public class TradingListGbxActivity extends BaseActivity {
             // 스크롤 위치
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-            int chatSize = adapter.getItemCount();
+            int itemCount = adapter.getItemCount();
             Utils.log("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
-            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);
+            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + itemCount);
             // Loads the next page once the checked position is within the last 4 rows and fewer
             // rows are loaded than the server reports. With 30 rows and totalCount 75, this fires
             // from position 26 onward. With 75 of 75 loaded, it never fires.
-            if(readPosition >= (chatSize - 4) && chatSize < totalCount) {
+            if(readPosition >= (itemCount - 4) && itemCount < totalCount) {
                 loading = true;
                 callTradingGbxList(1,shownTypeFilter,shownStartDate,shownEndDate,page,pageSize);
             }

@@ -490,16 +490,16 @@ public class TradingListPointActivity extends BaseActivity {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-            int chatSize = adapter.getItemCount();
+            int itemCount = adapter.getItemCount();
 
             Utils.log("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
-            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);
+            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + itemCount);
 
             // Request the next page once the list is scrolled near its end and more items remain
-            if (readPosition >= chatSize - 4) {
+            if (readPosition >= itemCount - 4) {
                 // With totalCount 75 and 30 rows shown, a readPosition of 26 or more asks for the
                 // next page. At 75 rows nothing more is requested.
-                if (chatSize < totalCount) {
+                if (itemCount < totalCount) {
                     loading = true;
                     loadTradingList(2, shownSearchType, shownStartDate, shownEndDate, page, pageSize);
                 }
