@@ -258,10 +258,9 @@ public class PointExchangeActivity extends BaseActivity {
                     //계산
                     BigDecimal point = new BigDecimal(s.toString());
 
-                    BigDecimal feeZero = new BigDecimal(0);
                     if (point.signum() == 0) {
-                        gbxAmount = feeZero;
-                        feeAmount = feeZero;
+                        gbxAmount = BigDecimal.ZERO;
+                        feeAmount = BigDecimal.ZERO;
 
                         checkPoint(activity);
 
@@ -342,7 +341,7 @@ public class PointExchangeActivity extends BaseActivity {
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setGroupingUsed(false);
 
-            double st = TextUtils.isEmpty(binding.pointEdit.getText()) ? 0d : Double.parseDouble(binding.pointEdit.getText());
+            double inputPoint = TextUtils.isEmpty(binding.pointEdit.getText()) ? 0d : Double.parseDouble(binding.pointEdit.getText());
             double add = 0d;
             switch (view.getId()) {
                 case R.id.point_exchange_point_btn1:
@@ -359,7 +358,7 @@ public class PointExchangeActivity extends BaseActivity {
                     break;
             }
 
-            String amount = numberFormat.format(st + add);
+            String amount = numberFormat.format(inputPoint + add);
             binding.pointEdit.setText(amount);
         }
     };
