@@ -4,7 +4,7 @@ import app.dialog.DoubleButtonDialog;
 import io.priledex.customer.android.ui.activity.LoginActivity;
 
 /**
- * Retry dialog for a login error. Confirm runs login step two again with the login type, DI, phone
+ * Retry dialog for a login error. Confirm runs login step two again with the auth token, DI, phone
  * and step, while dismiss and cancel only close the dialog.
  */
 public class LoginErrorCallback implements DoubleButtonDialog.DoubleButtonListener {
@@ -34,6 +34,6 @@ public class LoginErrorCallback implements DoubleButtonDialog.DoubleButtonListen
     @Override
     public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
-        LoginActivity.callLoginStep2(activity, activity.loginType, memberDi, memberPhone, step);
+        LoginActivity.callLoginStep2(activity, activity.authToken, memberDi, memberPhone, step);
     }
 }

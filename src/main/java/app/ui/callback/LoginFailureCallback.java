@@ -4,7 +4,7 @@ import app.dialog.DoubleButtonDialog;
 import io.priledex.customer.android.ui.activity.LoginActivity;
 
 /**
- * Retry dialog after a failed login. Confirm calls login step two again with the login type, DI,
+ * Retry dialog after a failed login. Confirm calls login step two again with the auth token, DI,
  * phone and step, and the other buttons only close it.
  */
 public class LoginFailureCallback implements DoubleButtonDialog.DoubleButtonListener {
@@ -34,6 +34,6 @@ public class LoginFailureCallback implements DoubleButtonDialog.DoubleButtonList
     @Override
     public void onRightClicked() {
         activity.dialogHelper.dismissDoubleDialog();
-        LoginActivity.callLoginStep2(activity, activity.loginType, memberDi, memberPhone, step);
+        LoginActivity.callLoginStep2(activity, activity.authToken, memberDi, memberPhone, step);
     }
 }

@@ -28,8 +28,8 @@ public class LoginStep1Callback extends ResponseSubscriber {
 
         Utils.log("LoginActivity", "callLogin onSuccess");
 
-        // The auth token from step 1 is kept in loginType for the later login step.
-        activity.loginType = loginStep1Response.data.realmGet$auth_token();
+        // The auth token from step 1 is kept in authToken for the later login step.
+        activity.authToken = loginStep1Response.data.realmGet$auth_token();
         Utils.log("LoginActivity", "intentAuthentication");
         Intent intent = new Intent(activity.activity, AuthenticationActivity.class);
         intent.putExtra("previous", "LoginActivity");
@@ -43,7 +43,7 @@ public class LoginStep1Callback extends ResponseSubscriber {
     public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         Utils.log("LoginActivity", "callLogin onError " + code + ", " + errorCode + ", " + message);
 
-        activity.showAlertDialog2();
+        activity.showIdPwdMismatchDialog();
         // The flag is cleared here because onComplete does nothing.
         activity.loginInProgress = false;
     }

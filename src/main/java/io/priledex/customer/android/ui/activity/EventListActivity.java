@@ -84,8 +84,8 @@ public class EventListActivity extends BaseActivity {
 		Utils.log(TAG,  "callNoticeList");
 		repository.getEventList(page, pageSize).compose(bindLifecycle()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
 			@Override
-			public void onFailure(String title, String sub, String tag, ErrorInfo errorInfo) {
-				Utils.log(TAG,"callEventList onError " + title + ", " + tag + ", " + sub);
+			public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+				Utils.log(TAG,"callEventList onError " + resultCode + ", " + errorCode + ", " + resultMsg);
 				// Only a failed first page empties the list. A failed later page keeps what is
 				// already shown.
 				if(EventListActivity.this.page == 1) {
@@ -138,13 +138,13 @@ public class EventListActivity extends BaseActivity {
 
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 			int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-			int chatSize = adapter.getItemCount();
+			int itemCount = adapter.getItemCount();
 			Utils.log(TAG, "onScrollListener readPosition " + readPosition);
-			Utils.log(TAG, "onScrollListener chatSize " + chatSize);
+			Utils.log(TAG, "onScrollListener chatSize " + itemCount);
 
 			// Loads when within four items of the end and more items exist. Example: with 30
 			// loaded and totalCount 75, a readPosition of 26 or more requests page 2.
-			if (readPosition >= (chatSize - 4) && chatSize < totalCount) {
+			if (readPosition >= (itemCount - 4) && itemCount < totalCount) {
 				loading = true;
 				loadEvents(page, pageSize);
 			}
@@ -153,9 +153,7 @@ public class EventListActivity extends BaseActivity {
 
 
 
-	public EventAdapter.EventClickListener adapterListener = new ItemClickListener(this) {
-
-	};
+	public EventAdapter.EventClickListener adapterListener = new ItemClickListener(this);
 
 	/**
 	 * The row listener; EventAdapter reaches this screen through activity.

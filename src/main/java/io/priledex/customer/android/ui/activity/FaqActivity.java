@@ -116,8 +116,8 @@ public class FaqActivity extends BaseActivity {
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseSubscriber() {
 			@Override
-			public void onFailure(String title, String sub, String tag, ErrorInfo errorInfo) {
-				Utils.log(TAG,"callFaqList onError " + title + ", " + tag + ", " + sub);
+			public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+				Utils.log(TAG,"callFaqList onError " + resultCode + ", " + errorCode + ", " + resultMsg);
 				// Only a failed first page empties the list and shows the empty layout.
 				if(FaqActivity.this.page == 1) {
 					adapter.items.clear();
@@ -171,13 +171,13 @@ public class FaqActivity extends BaseActivity {
 
 			LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 			int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-			int chatSize = adapter.getItemCount();
+			int itemCount = adapter.getItemCount();
 			Utils.log(TAG, "onScrollListener readPosition " + readPosition);
-			Utils.log(TAG, "onScrollListener chatSize " + chatSize);
+			Utils.log(TAG, "onScrollListener chatSize " + itemCount);
 
 			// Example: with 30 items loaded and totalCount 75, a readPosition of 26 or more
 			// requests the next page with the same keyword and type.
-			if (readPosition >= (chatSize - 4) && chatSize < totalCount) {
+			if (readPosition >= (itemCount - 4) && itemCount < totalCount) {
 				loading = true;
 				loadFaqs(searchText, faqType, page, pageSize);
 			}
@@ -189,9 +189,7 @@ public class FaqActivity extends BaseActivity {
 	public View.OnClickListener categoryClickListener = new CategoryClickListener(this);
 
 
-	public FaqAdapter.FaqClickListener adapterListener = new ItemClickListener(this) {
-
-	};
+	public FaqAdapter.FaqClickListener adapterListener = new ItemClickListener(this);
 
 
 	public View.OnClickListener searchClickListener = new View.OnClickListener() {

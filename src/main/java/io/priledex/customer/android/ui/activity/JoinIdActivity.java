@@ -311,12 +311,11 @@ public class JoinIdActivity extends BaseActivity {
                 // The first ready tap only shows the consent dialog and relabels the button. The
                 // next tap sends the sign-up request.
                 if (eventNoticeAgreed) {
-                    boolean event = eventAgreed;
                     // This blocks repeated requests. Nothing in this class clears it.
                     if (!signUpInProgress) {
                         signUpInProgress = true;
 
-                        String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
+                        String androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
                         String fcmToken = Utils.getPreferenceString(activity, "fcm_token");
                         String id = binding.idInput.getText();
                         // The password goes through Utils.encodePassword before sending. The
@@ -326,7 +325,7 @@ public class JoinIdActivity extends BaseActivity {
                         String phone = binding.phoneInput.getText();
                         String email = binding.emailInput.getText();
                         // Consent is sent as "1" or "0".
-                        String eventValue = event ? "1" : "0";
+                        String eventValue = eventAgreed ? "1" : "0";
 
                         log(tag, "callSignUp");
                         memberApi.signUpStep3(id, password, name, phone, email, memberDi, eventValue, terms, androidId,

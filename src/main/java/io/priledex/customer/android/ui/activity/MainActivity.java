@@ -184,8 +184,8 @@ public class MainActivity extends BaseActivity {
         // secondFragment.
         binding.mainViewPager.setOffscreenPageLimit(1);
         binding.mainViewPager.addOnPageChangeListener(pageChangeListener);
-        binding.mainTabGbx.setOnClickListener(noticeTabClickListener);
-        binding.mainTabPoint.setOnClickListener(eventTabClickListener);
+        binding.mainTabGbx.setOnClickListener(gbxTabClickListener);
+        binding.mainTabPoint.setOnClickListener(pointTabClickListener);
 
 
         // The pager does not report its initial page through onPageSelected, so the first tab's
@@ -241,9 +241,9 @@ public class MainActivity extends BaseActivity {
     };
 
     /**
-     * Despite its name, this is wired to mainTabGbx and selects page 0.
+     * Wired to mainTabGbx; selects page 0.
      */
-    public View.OnClickListener noticeTabClickListener = new View.OnClickListener() {
+    public View.OnClickListener gbxTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             Utils.log(TAG, "onClickNoticeTab");
@@ -252,9 +252,9 @@ public class MainActivity extends BaseActivity {
     };
 
     /**
-     * Despite its name, this is wired to mainTabPoint and selects page 1.
+     * Wired to mainTabPoint; selects page 1.
      */
-    public View.OnClickListener eventTabClickListener = new View.OnClickListener() {
+    public View.OnClickListener pointTabClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             Utils.log(TAG, "onClickEventTab");
@@ -479,10 +479,9 @@ public class MainActivity extends BaseActivity {
      * requires registration before the STARTED state, so it cannot move into a click handler.
      */
     public ActivityResultLauncher<Intent> checkPwdLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(Object o) {
-                    ActivityResult value = (ActivityResult) o;
+                public void onActivityResult(ActivityResult value) {
                     Utils.log(TAG, value.toString());
                     if (value.getResultCode() == Activity.RESULT_OK) {
                         String email = value.getData().getStringExtra("member_email");

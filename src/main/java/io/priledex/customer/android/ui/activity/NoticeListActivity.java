@@ -41,7 +41,7 @@ public class NoticeListActivity extends BaseActivity {
     public int pageSize = 30;
     public int page = 1;
     /**
-     * This stays 0 until the first response arrives, so the scroll check chatSize < totalCount
+     * This stays 0 until the first response arrives, so the scroll check itemCount < totalCount
      * cannot start a load before then.
      */
     public int totalCount = 0;
@@ -56,12 +56,12 @@ public class NoticeListActivity extends BaseActivity {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-            int chatSize = adapter.getItemCount();
+            int itemCount = adapter.getItemCount();
             Utils.log("NoticeListActivity","onScrollListener readPosition " + String.valueOf(readPosition));
-            Utils.log("NoticeListActivity","onScrollListener chatSize " + String.valueOf(chatSize));
+            Utils.log("NoticeListActivity","onScrollListener chatSize " + String.valueOf(itemCount));
 
             // Load the next page when the list is scrolled near its end and more notices remain.
-            if (readPosition >= chatSize - 4 && chatSize < totalCount) {
+            if (readPosition >= itemCount - 4 && itemCount < totalCount) {
                 // Set before the request so that later scroll events return early. It stays true
                 // until onComplete resets it.
                 loading = true;
@@ -135,8 +135,8 @@ public class NoticeListActivity extends BaseActivity {
                         NoticeListActivity.this.page++;
                     }
                     @Override
-                    public void onFailure(String callId, String method, String messageType, ErrorInfo errorInfo) {
-                        Utils.log("NoticeListActivity", "NoticeListResponse onError " + callId + ", " + messageType + ", " + method);
+                    public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+                        Utils.log("NoticeListActivity", "NoticeListResponse onError " + resultCode + ", " + errorCode + ", " + resultMsg);
                         // Only a failure on the first page clears the list. A failure on a later
                         // page keeps the notices already loaded.
                         if( NoticeListActivity.this.page == 1) {
@@ -156,13 +156,13 @@ public class NoticeListActivity extends BaseActivity {
     }
 
     /**
-     * The row listener; NoticeListAdapter reaches this screen through this$0.
+     * The row listener; NoticeListAdapter reaches this screen through activity.
      */
     public static class NoticeClickListener implements NoticeListAdapter.OnItemClickListener {
-        public final NoticeListActivity this$0;
+        public final NoticeListActivity activity;
 
         public NoticeClickListener(NoticeListActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }

@@ -258,10 +258,9 @@ public class PointExchangeActivity extends BaseActivity {
                     //계산
                     BigDecimal point = new BigDecimal(s.toString());
 
-                    BigDecimal feeZero = new BigDecimal(0);
                     if (point.signum() == 0) {
-                        gbxAmount = feeZero;
-                        feeAmount = feeZero;
+                        gbxAmount = BigDecimal.ZERO;
+                        feeAmount = BigDecimal.ZERO;
 
                         checkPoint(activity);
 
@@ -342,7 +341,7 @@ public class PointExchangeActivity extends BaseActivity {
             NumberFormat numberFormat = NumberFormat.getInstance();
             numberFormat.setGroupingUsed(false);
 
-            double st = TextUtils.isEmpty(binding.pointEdit.getText()) ? 0d : Double.parseDouble(binding.pointEdit.getText());
+            double inputPoint = TextUtils.isEmpty(binding.pointEdit.getText()) ? 0d : Double.parseDouble(binding.pointEdit.getText());
             double add = 0d;
             switch (view.getId()) {
                 case R.id.point_exchange_point_btn1:
@@ -359,7 +358,7 @@ public class PointExchangeActivity extends BaseActivity {
                     break;
             }
 
-            String amount = numberFormat.format(st + add);
+            String amount = numberFormat.format(inputPoint + add);
             binding.pointEdit.setText(amount);
         }
     };
@@ -452,10 +451,10 @@ public class PointExchangeActivity extends BaseActivity {
         }
     };
 
-    public static BigDecimal calculateFee(PointExchangeActivity activity, String amount2) {
+    public static BigDecimal calculateFee(PointExchangeActivity activity, String amountText) {
         Utils.log(activity.tag, "setGbxFee");
 
-        BigDecimal amount = new BigDecimal(amount2);
+        BigDecimal amount = new BigDecimal(amountText);
         BigDecimal zero = BigDecimal.valueOf(0);
 
         int compare = amount.compareTo(zero);
@@ -512,9 +511,9 @@ public class PointExchangeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String errorCode, String errorMsg, String displayMsg, ErrorInfo errorInfo) {
+                    public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
                         Utils.log(tag, "callExchangeInfo onError "
-                                + errorCode + ", " + displayMsg + ", " + errorMsg);
+                                + resultCode + ", " + errorCode + ", " + resultMsg);
                     }
 
                     @Override

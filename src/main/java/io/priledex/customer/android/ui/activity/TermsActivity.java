@@ -104,14 +104,12 @@ public class TermsActivity extends BaseActivity {
 
         // 최초가입 시 전체 약관목록을 호출하고, 입력된 전체 약관 중 선택한 약관만 넘겨주도록 한다.
         if (TextUtils.isEmpty(terms)) {
-            String title = getString(R.string.terms_title);
             initBackButton();
             // TextUtils.isEmpty treats a null terms extra as empty, so a missing extra also
             // selects the signup flow.
             callGetPolicyAllList();
         } else {
             // 약관동의 후 약관목록 진입
-            String title = getString(R.string.terms_update);
             initBackButton();
             callGetPolicyList(terms);
         }
@@ -407,21 +405,21 @@ public class TermsActivity extends BaseActivity {
 
     /**
      * The list rows' listeners; TermsListAdapter flips the row's check (then updateAgreeStates) or
-     * opens TermsDetailActivity, reaching this screen through this$0.
+     * opens TermsDetailActivity, reaching this screen through activity.
      */
     public static class CheckClickListener implements TermsListAdapter.OnCheckClickListener {
-        public final TermsActivity this$0;
+        public final TermsActivity activity;
 
         public CheckClickListener(TermsActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 
     public static class DetailClickListener implements TermsListAdapter.OnDetailClickListener {
-        public final TermsActivity this$0;
+        public final TermsActivity activity;
 
         public DetailClickListener(TermsActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }

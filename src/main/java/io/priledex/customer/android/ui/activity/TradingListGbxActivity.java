@@ -220,8 +220,8 @@ public class TradingListGbxActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String code, String title, String message, ErrorInfo error) {
-                Utils.log("TradingListGbxActivity", "callTradingGbxList onError "+code+", "+message+", "+title);
+            public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+                Utils.log("TradingListGbxActivity", "callTradingGbxList onError "+resultCode+", "+errorCode+", "+resultMsg);
                 // Only a failed first page empties the list. A failure on a later page keeps the
                 // rows already shown.
                 if(TradingListGbxActivity.this.page == 1){
@@ -272,7 +272,7 @@ public class TradingListGbxActivity extends BaseActivity {
             // onComplete clears the flag.
             loading = true;
             // The page and total are reset before the call so the success handler replaces the
-            // list instead of appending. Until the new totalCount arrives, chatSize < totalCount
+            // list instead of appending. Until the new totalCount arrives, itemCount < totalCount
             // is false, so scrolling cannot load more.
             page = 1;
             totalCount = 0;
@@ -334,13 +334,13 @@ public class TradingListGbxActivity extends BaseActivity {
             int day_start = startCal.get(Calendar.DAY_OF_MONTH);
             new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker view, int i, int i1, int i2) {
-                    i1++; // 월은 zero base이므로 + 1 해줌
+                public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                    monthOfYear++; // 월은 zero base이므로 + 1 해줌
                     // Month and day are zero-padded to two digits, so 3 becomes "03" and 12 stays
                     // "12". This keeps the yyyy-MM-dd format that the split above expects.
-                    String month = i1 >= 10 ? "" + i1 : "0" + i1;
-                    String day = i2 >= 10 ? "" + i2 : "0" + i2;
-                    endDate = i + "-" + month + "-" + day;
+                    String month = monthOfYear >= 10 ? "" + monthOfYear : "0" + monthOfYear;
+                    String day = dayOfMonth >= 10 ? "" + dayOfMonth : "0" + dayOfMonth;
+                    endDate = year + "-" + month + "-" + day;
                     Utils.log("TradingListGbxActivity", "onClickBottomSheetEnddate onDateSet " + endDate);
                     binding.bottomSheet.endDateText.setText(endDate);
                 }
@@ -372,13 +372,13 @@ public class TradingListGbxActivity extends BaseActivity {
             int day_start = startCal.get(Calendar.DAY_OF_MONTH);
             new DatePickerDialog(activity, new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker view, int i, int i1, int i2) {
-                    i1++; // 월은 zero base이므로 + 1 해줌
+                public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                    monthOfYear++; // 월은 zero base이므로 + 1 해줌
                     // Month and day are padded the same way as the end date, so both dates share
                     // one format.
-                    String month = i1 >= 10 ? "" + i1 : "0" + i1;
-                    String day = i2 >= 10 ? "" + i2 : "0" + i2;
-                    startDate = i + "-" + month + "-" + day;
+                    String month = monthOfYear >= 10 ? "" + monthOfYear : "0" + monthOfYear;
+                    String day = dayOfMonth >= 10 ? "" + dayOfMonth : "0" + dayOfMonth;
+                    startDate = year + "-" + month + "-" + day;
                     Utils.log("TradingListGbxActivity", "onClickBottomSheetStartdate onDateSet " + startDate);
                     binding.bottomSheet.startDateText.setText(startDate);
                 }
@@ -416,13 +416,13 @@ public class TradingListGbxActivity extends BaseActivity {
             // 스크롤 위치
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-            int chatSize = adapter.getItemCount();
+            int itemCount = adapter.getItemCount();
             Utils.log("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
-            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);
+            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + itemCount);
             // Loads the next page once the checked position is within the last 4 rows and fewer
             // rows are loaded than the server reports. With 30 rows and totalCount 75, this fires
             // from position 26 onward. With 75 of 75 loaded, it never fires.
-            if(readPosition >= (chatSize - 4) && chatSize < totalCount) {
+            if(readPosition >= (itemCount - 4) && itemCount < totalCount) {
                 loading = true;
                 callTradingGbxList(1,shownTypeFilter,shownStartDate,shownEndDate,page,pageSize);
             }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -236,8 +235,7 @@ public class TradingListPointActivity extends BaseActivity {
                         // Overwritten by every response, so it always follows the latest filter.
                         totalCount = response.totalCount;
 
-                        TextView textView = binding.total;
-                        textView.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(response.info.balance)));
+                        binding.total.setText(ValueUtils.formatWithCommas(Utils.toWholeAmount(response.info.balance)));
 
                         // Page 1 replaces the list or shows the empty view. Later pages append.
                         if (TradingListPointActivity.this.page == 1) {
@@ -270,8 +268,8 @@ public class TradingListPointActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String type, String title, String message, ErrorInfo errorInfo) {
-                        Utils.log("TradingListGbxActivity", "callTradingGbxList onError " + type + ", " + message + ", " + title);
+                    public void onFailure(String resultCode, String resultMsg, String errorCode, ErrorInfo errorInfo) {
+                        Utils.log("TradingListGbxActivity", "callTradingGbxList onError " + resultCode + ", " + errorCode + ", " + resultMsg);
                         // A failed first page empties the list. A failed later page keeps the
                         // loaded rows and leaves page unchanged.
                         if (TradingListPointActivity.this.page == 1) {
@@ -331,8 +329,7 @@ public class TradingListPointActivity extends BaseActivity {
     };
 
     /**
-     * Seeds the picker from endDate, or from today when it is empty. The local named startDate
-     * holds endDate.
+     * Seeds the picker from endDate, or from today when it is empty.
      */
     public View.OnClickListener endDateClickListener = view -> {
 
@@ -340,12 +337,12 @@ public class TradingListPointActivity extends BaseActivity {
 
         final Calendar c = Calendar.getInstance();
 
-        String startDate = TradingListPointActivity.this.endDate;
+        String date = TradingListPointActivity.this.endDate;
 
-        if (!"".equals(startDate)) {
+        if (!"".equals(date)) {
             // Expects yyyy-MM-dd. The month in the string is 1-based and Calendar's is 0-based,
             // hence the -1.
-            String[] dates = startDate.split("-");
+            String[] dates = date.split("-");
             int year = Integer.valueOf(dates[0]);
             int month = Integer.valueOf(dates[1]) - 1;
             int day = Integer.valueOf(dates[2]);
@@ -493,16 +490,16 @@ public class TradingListPointActivity extends BaseActivity {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
             int readPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-            int chatSize = adapter.getItemCount();
+            int itemCount = adapter.getItemCount();
 
             Utils.log("TradingListGbxActivity", "onScrollListener readPosition " + readPosition);
-            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + chatSize);
+            Utils.log("TradingListGbxActivity", "onScrollListener chatSize " + itemCount);
 
             // Request the next page once the list is scrolled near its end and more items remain
-            if (readPosition >= chatSize - 4) {
+            if (readPosition >= itemCount - 4) {
                 // With totalCount 75 and 30 rows shown, a readPosition of 26 or more asks for the
                 // next page. At 75 rows nothing more is requested.
-                if (chatSize < totalCount) {
+                if (itemCount < totalCount) {
                     loading = true;
                     loadTradingList(2, shownSearchType, shownStartDate, shownEndDate, page, pageSize);
                 }

@@ -235,7 +235,6 @@ public class WithdrawallActivity extends BaseActivity {
         Utils.log(activity.tag, "setGbxFee");
         //수수료
         BigDecimal editGbx = new BigDecimal(inputGbx);
-        String result;
         if (editGbx.compareTo(BigDecimal.valueOf(0)) == 0) {
             Utils.log(activity.tag, "setGbxFee " + inputGbx);
             //수수료 0
@@ -252,8 +251,7 @@ public class WithdrawallActivity extends BaseActivity {
                 activity.binding.feeText.setText(minFee.toString());
             }
         }
-        result = activity.binding.feeText.getText().toString();
-        return  result;
+        return activity.binding.feeText.getText().toString();
     }
     
     /**
@@ -295,14 +293,12 @@ public class WithdrawallActivity extends BaseActivity {
     
     public ActivityResultLauncher<Intent> withdrawalLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new ActivityResultCallback() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(Object result) {
-                    ActivityResult activityResult = (ActivityResult) result;
+                public void onActivityResult(ActivityResult activityResult) {
                     Utils.log(tag, activityResult.toString());
-                    // -1 is Activity.RESULT_OK. Only then is the withdrawal sent, using the values
-                    // shown in the sheet.
-                    if (activityResult.getResultCode() == -1) {
+                    // Only on RESULT_OK is the withdrawal sent, using the values shown in the sheet.
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         BigDecimal value = new BigDecimal(binding.bottomSheet.gbxText.getText().toString());
                         String to_gbx_address = binding.bottomSheet.addressText.getText().toString();
                         String customer_memo = binding.bottomSheet.memoText.getText().toString();
@@ -338,10 +334,9 @@ public class WithdrawallActivity extends BaseActivity {
     }
     
     public ActivityResultLauncher<Intent> qrScanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-            new ActivityResultCallback() {
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(Object result) {
-                    ActivityResult activityResult = (ActivityResult) result;
+                public void onActivityResult(ActivityResult activityResult) {
                     Utils.log(tag, activityResult.toString());
                     // Only a RESULT_OK scan supplies an address, taken from the "wallet" extra.
                     // Any other result writes an empty address into the field.
