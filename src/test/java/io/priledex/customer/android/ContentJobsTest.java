@@ -202,6 +202,7 @@ public class ContentJobsTest {
         }
         QnaRegisterFragment form2 = secondForm;
         QnaListFragment list2 = secondList;
+        waitUntil("rotated list", () -> !list2.loading);
         form2.binding.spinnerView.selectItemByIndex(1);
         form2.binding.titleEdit.editText.setText("환불 문의");
         form2.binding.bodyEdit.setText("환불은 언제 되나요?");
