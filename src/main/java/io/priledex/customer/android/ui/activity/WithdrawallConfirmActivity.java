@@ -21,16 +21,16 @@ import java.math.BigDecimal;
 public class WithdrawallConfirmActivity extends BaseActivity {
     public String tag = WithdrawallConfirmActivity.class.getSimpleName();
     public WithdrawalConfirmBinding binding;
-    public WithdrawalResultInfo withdrawal2Info;
+    public WithdrawalResultInfo withdrawalResultInfo;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Saved state takes precedence over the launching intent. Both must hold a WithdrawalResultInfo
         // under the key "withdrawal2Info".
-        withdrawal2Info = (savedInstanceState == null) ?
+        withdrawalResultInfo = (savedInstanceState == null) ?
                 (WithdrawalResultInfo) getIntent().getSerializableExtra("withdrawal2Info")
                 : (WithdrawalResultInfo) savedInstanceState.getSerializable("withdrawal2Info");
-        Utils.log(tag, "getExtras : " + withdrawal2Info);
+        Utils.log(tag, "getExtras : " + withdrawalResultInfo);
         Utils.log(tag, "onCreate");
     
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawall_confirm);
@@ -38,21 +38,21 @@ public class WithdrawallConfirmActivity extends BaseActivity {
     
         // The total is computed the same way as on the entry screen, amount plus fee. For example,
         // 1000 with a fee of 20 shows 1020.
-        BigDecimal totalGbx = withdrawal2Info.value_gbx.add(withdrawal2Info.fee);
+        BigDecimal totalGbx = withdrawalResultInfo.value_gbx.add(withdrawalResultInfo.fee);
         binding.totalText.setText(totalGbx.toString());
-        binding.gbxText.setText(withdrawal2Info.value_gbx.toString());
-        binding.feeText.setText(withdrawal2Info.fee.toString());
-        binding.toAddressText.setText(withdrawal2Info.to_gbx);
-        binding.regDateText.setText(withdrawal2Info.reg_date);
-        binding.balanceText.setText(withdrawal2Info.balance_gbx.toString());
-        binding.memoText.setText(withdrawal2Info.customer_memo);
+        binding.gbxText.setText(withdrawalResultInfo.value_gbx.toString());
+        binding.feeText.setText(withdrawalResultInfo.fee.toString());
+        binding.toAddressText.setText(withdrawalResultInfo.to_gbx);
+        binding.regDateText.setText(withdrawalResultInfo.reg_date);
+        binding.balanceText.setText(withdrawalResultInfo.balance_gbx.toString());
+        binding.memoText.setText(withdrawalResultInfo.customer_memo);
         binding.confirmButton.setOnClickListener(confirmClickListener);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("withdrawal2Info", withdrawal2Info);
+        outState.putSerializable("withdrawal2Info", withdrawalResultInfo);
     }
     
     @Override
