@@ -13,8 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Base for the main screen: the drawer root, the side menu (a data-bound include), the event popup
- * sheet, the menu and payment buttons, the two tabs and the pager. The company-info callback reads
- * the side menu as layoutCompany.
+ * sheet, the menu and payment buttons, the two tabs and the pager.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
@@ -22,8 +21,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
     @NonNull
     public final MainSideBinding layoutMainDrawer;
-    @NonNull
-    public final MainSideBinding layoutCompany;
     @Nullable
     public final LayoutEventPopupBinding bottomSheet;
     @NonNull
@@ -62,7 +59,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.drawerLayout = drawerLayout;
         this.layoutMainDrawer = layoutMainDrawer;
-        this.layoutCompany = layoutMainDrawer;
         this.bottomSheet = bottomSheet;
         this.mainMenu = mainMenu;
         this.mainPayment = mainPayment;

@@ -26,8 +26,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 
 /**
- * Question form. The submit label becomes selected, and so accepts taps, only when a category, a
- * title and a body are all set.
+ * Question form. The register button becomes selected, and so accepts taps, only when a category,
+ * a title and a body are all set.
  */
 public class QnaRegisterFragment extends BaseFragment
 {
@@ -110,7 +110,7 @@ public class QnaRegisterFragment extends BaseFragment
         @Override
         public void onClick(View view)
         {
-            // The label's selected state serves as its enabled flag and is kept by
+            // The button's selected state serves as its enabled flag and is kept by
             // updateSubmitButton.
             if(binding.registerButton.isSelected() && !submitting)
             {
@@ -195,7 +195,7 @@ public class QnaRegisterFragment extends BaseFragment
         };
 
     /**
-     * Shared by the category, title and body listeners, so the label is re-evaluated after any
+     * Shared by the category, title and body listeners, so the button is re-evaluated after any
      * input changes.
      */
     public static void updateSubmitButton(QnaRegisterFragment fragment)

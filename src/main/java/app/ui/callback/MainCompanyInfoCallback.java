@@ -31,22 +31,22 @@ public class MainCompanyInfoCallback extends ResponseSubscriber {
         Utils.log("MainActivity", "callCompanyInfo onSuccess");
         CompanyInfo data = result.data;
         Utils.log("MainActivity", "setCompanyInfo");
-        activity.binding.layoutCompany.tvCompanyName.setText(data.realmGet$co_name());
-        activity.binding.layoutCompany.tvRepresentative.setText(data.realmGet$co_representative());
+        activity.binding.layoutMainDrawer.tvCompanyName.setText(data.realmGet$co_name());
+        activity.binding.layoutMainDrawer.tvRepresentative.setText(data.realmGet$co_representative());
         // The two address fields are shown on separate lines of one view.
-        activity.binding.layoutCompany.tvAddress.setText(data.realmGet$co_address1() + "\n" + data.realmGet$co_address2());
-        activity.binding.layoutCompany.tvBusinessNumber.setText(data.realmGet$co_brno());
+        activity.binding.layoutMainDrawer.tvAddress.setText(data.realmGet$co_address1() + "\n" + data.realmGet$co_address2());
+        activity.binding.layoutMainDrawer.tvBusinessNumber.setText(data.realmGet$co_brno());
         // The URL is underlined and shown only when present. With an empty URL the view keeps its
         // previous text.
         if (!TextUtils.isEmpty(data.realmGet$co_url())) {
             SpannableString site = new SpannableString(data.realmGet$co_url());
             site.setSpan(new UnderlineSpan(), 0, site.length(), 0);
-            activity.binding.layoutCompany.tvUrl.setText(site);
+            activity.binding.layoutMainDrawer.tvUrl.setText(site);
         }
         // The click listener is attached even when no URL was set above.
-        activity.binding.layoutCompany.tvUrl.setOnClickListener(activity.companyUrlClickListener);
+        activity.binding.layoutMainDrawer.tvUrl.setOnClickListener(activity.companyUrlClickListener);
         // Phone and email share one view, one per line.
-        activity.binding.layoutCompany.tvContact.setText(data.realmGet$co_tel() + "\n" + data.realmGet$co_email());
+        activity.binding.layoutMainDrawer.tvContact.setText(data.realmGet$co_tel() + "\n" + data.realmGet$co_email());
     }
 
     @Override
