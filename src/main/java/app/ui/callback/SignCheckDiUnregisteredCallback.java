@@ -27,8 +27,8 @@ public class SignCheckDiUnregisteredCallback extends ResponseSubscriber {
     public void onSuccess(StandardResponse response) {
         SignCheckDiResponse authenticationResponse = (SignCheckDiResponse) response;
         Utils.log(this.activity.tag, "callSignCheckDi onSuccess");
-        // Zero overlap means no account has this DI. The user is sent to sign up with the member
-        // id shown, and no result is set.
+        // Zero overlap means no account has this DI. The dialog asks the user to sign up, with the
+        // member id shown, and its button ends the screen with RESULT_CANCELED.
         if (authenticationResponse.data.realmGet$overLap() == 0) {
             this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "존재하지않는 \n계정 정보입니다.", "회원가입을 진행해 주세요.\n(" + authenticationResponse.data.realmGet$member_id() + ")", "", this.activity.getString(R.string.yes), new SignCheckDiUnregisteredNoAccountListener(this));
         } else {
@@ -57,7 +57,7 @@ public class SignCheckDiUnregisteredCallback extends ResponseSubscriber {
     @Override
     public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         Utils.log(this.activity.tag, "callSignCheckDi onError " + code + ", " + errorCode + ", " + message);
-        // Unlike the sign-up check, failure here closes through SignCheckDiUnregisteredFailureListener.
+        // Failure closes the screen through SignCheckDiUnregisteredFailureListener.
         this.activity.dialogHelper.showSingleDialog(this.activity.activity, -1, "본인인증 실패", "", "", this.activity.getString(R.string.yes), new SignCheckDiUnregisteredFailureListener(this));
     }
 }

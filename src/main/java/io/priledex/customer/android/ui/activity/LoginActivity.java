@@ -146,8 +146,8 @@ public class LoginActivity extends BaseActivity {
                 String r_di = data.getStringExtra("member_di");
                 String r_phone = data.getStringExtra("member_phone");
 
-                // Step 2 reuses the authToken field and always sends kindZero ("0"), together with
-                // the member_di and member_phone extras the launched screen returned.
+                // Step 2 sends step 1's authToken and always kindZero ("0"), together with the
+                // member_di and member_phone extras the launched screen returned.
                 callLoginStep2(LoginActivity.this, authToken, r_di, r_phone, kindZero);
             } else {
                 // Any result other than RESULT_OK re-enables the login tap so the user can try
