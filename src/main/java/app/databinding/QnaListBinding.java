@@ -15,13 +15,13 @@ import app.gbx.fragment.QnaListFragment;
  */
 public abstract class QnaListBinding extends ViewDataBinding {
   public QnaListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout emptyLayout, RecyclerView historyList) {
+      LinearLayout emptyLayout, RecyclerView qnaList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
-    this.historyList = historyList;
+    this.qnaList = qnaList;
   }
   public final LinearLayout emptyLayout;
-  public final RecyclerView historyList;
+  public final RecyclerView qnaList;
   /**
    * Takes a QnaListFragment as its host. Null is allowed.
    */

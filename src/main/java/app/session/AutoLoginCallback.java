@@ -49,8 +49,8 @@ public class AutoLoginCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String shortMessage, ErrorInfo errorData) {
-        Utils.log("MyApplication", "autoLogin onError " + code + ", " + shortMessage + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MyApplication", "autoLogin onError " + code + ", " + errorCode + ", " + message);
         if ("320".equals(code)) {
             Utils.log("MyApplication", "callReissueToken");
             // The request runs on a new thread and delivers its result on the main thread, where

@@ -28,8 +28,8 @@ public class ReissueTokenCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String shortMessage, ErrorInfo errorData) {
-        Utils.log("MyApplication", "callReissueToken onError " + code + ", " + shortMessage + ", " + message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MyApplication", "callReissueToken onError " + code + ", " + errorCode + ", " + message);
         MyApplication.showNetworkDialog(this.application);
     }
 

@@ -15,8 +15,8 @@ public class AccountDetailCallback extends ResponseSubscriber {
     public final PointTabFragment fragment;
 
     @Override
-    public void onFailure(String code, String messageCode, String message, ErrorInfo response) {
-        Utils.log("MainGbxFragment", "callAccountDetail onError " + code + ", " + message + ", " + messageCode);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MainGbxFragment", "callAccountDetail onError " + code + ", " + errorCode + ", " + message);
     }
 
     @Override

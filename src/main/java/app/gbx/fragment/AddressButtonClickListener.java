@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.dialog.AddressCodeDialog;
 
-public class AddressClickListener implements View.OnClickListener {
+public class AddressButtonClickListener implements View.OnClickListener {
 
     public final CompanyOfflineFragment fragment;
 
-    public AddressClickListener(CompanyOfflineFragment fragment) {
+    public AddressButtonClickListener(CompanyOfflineFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -47,8 +47,8 @@ public class CompanyAddressCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-        Utils.log("CompanyOfflineFragment", "callAddressCode onError "+ code + ", " + detail + ", "+ message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("CompanyOfflineFragment", "callAddressCode onError "+ code + ", " + errorCode + ", "+ message);
     }
 
     @Override

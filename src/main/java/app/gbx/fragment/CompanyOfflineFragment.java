@@ -80,7 +80,7 @@ public class CompanyOfflineFragment extends BaseFragment {
 
     public CompanyListAdapter.OnItemClickListener adapterListener = new CompanyClickListener(this);
 
-    public View.OnClickListener addressClickListener = new AddressClickListener(this);
+    public View.OnClickListener addressClickListener = new AddressButtonClickListener(this);
 
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -138,8 +138,8 @@ public class CompanyOfflineFragment extends BaseFragment {
 
 
                     @Override
-                    public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-                        Utils.log("CompanyOfflineFragment", "callCompanyList onError "+ code + ", " + detail + ", "+ message);
+                    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+                        Utils.log("CompanyOfflineFragment", "callCompanyList onError "+ code + ", " + errorCode + ", "+ message);
                         if(CompanyOfflineFragment.this.page == 1) {
                             adapter.clearItems();
                             binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -161,14 +161,14 @@ public class CompanyOfflineFragment extends BaseFragment {
     }
 
     /**
-     * The row listener; CompanyListAdapter reaches this fragment through this$0. (The region
-     * button's listener is AddressClickListener.)
+     * The row listener; CompanyListAdapter reaches this fragment through its fragment field. (The
+     * region button's listener is AddressButtonClickListener.)
      */
     public static class CompanyClickListener implements CompanyListAdapter.OnItemClickListener {
-        public final CompanyOfflineFragment this$0;
+        public final CompanyOfflineFragment fragment;
 
         public CompanyClickListener(CompanyOfflineFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 }

@@ -24,12 +24,12 @@ public class GbxAccountDetailCallback extends ResponseSubscriber<AccountDetailRe
     }
 
     @Override
-    public void onFailure(String title, String message, String errorCode,
+    public void onFailure(String code, String message, String errorCode,
         ErrorInfo errorInfo)
     {
         // A failure is only logged, and the previously shown values stay.
         Log.e("MainGbxFragment", "callAccountDetail onError "
-            + title + ", " + errorCode + ", " + message);
+            + code + ", " + errorCode + ", " + message);
     }
 
     @Override

@@ -58,9 +58,9 @@ public class GbxQrCodeCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(final String code, final String message, final String developerMessage, final ErrorInfo errors) {
+    public void onFailure(final String code, final String message, final String errorCode, final ErrorInfo errorInfo) {
 
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrCode onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrCode onError ", code, ", ", errorCode, ", "), message, "MainGbxFragment");
 
     }
 

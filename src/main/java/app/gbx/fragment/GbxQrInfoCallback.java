@@ -68,9 +68,9 @@ public class GbxQrInfoCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(final String code, final String message, final String developerMessage, final ErrorInfo errors) {
+    public void onFailure(final String code, final String message, final String errorCode, final ErrorInfo errorInfo) {
 
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrInfo onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrInfo onError ", code, ", ", errorCode, ", "), message, "MainGbxFragment");
 
         fragment.resultPending = false;
     }

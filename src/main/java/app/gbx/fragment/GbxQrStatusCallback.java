@@ -18,21 +18,21 @@ import io.priledex.customer.android.ui.activity.TradingResultActivity;
  * Handles each countdown poll. Status 3 opens the trading result, and 4 or 0 shows a failure
  * dialog; both end the countdown. 1 and 2 leave it running.
  */
-public class QrStatusCallback extends ResponseSubscriber<QrStatusResponse>
+public class GbxQrStatusCallback extends ResponseSubscriber<QrStatusResponse>
 {
     public final GbxTabFragment owner;
 
-    public QrStatusCallback(GbxTabFragment fragment)
+    public GbxQrStatusCallback(GbxTabFragment fragment)
     {
         owner = fragment;
     }
 
     @Override
-    public void onFailure(String title, String message, String errorCode,
+    public void onFailure(String code, String message, String errorCode,
         ErrorInfo errorInfo)
     {
         Log.e("MainGbxFragment", "callQrStatus onError "
-            + title + ", " + errorCode + ", " + message);
+            + code + ", " + errorCode + ", " + message);
 
         // Any failed poll ends the countdown and restores the idle layout.
         owner.finishPaymentCounter();

@@ -195,7 +195,7 @@ public class GbxTabFragment extends BaseFragment
         repository.getCurrentQrStatus()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new QrStatusCallback(this));
+            .subscribe(new GbxQrStatusCallback(this));
     }
 
     /**

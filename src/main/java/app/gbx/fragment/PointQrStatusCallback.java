@@ -52,9 +52,9 @@ public class PointQrStatusCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(final String code, final String message, final String developerMessage, final ErrorInfo errors) {
+    public void onFailure(final String code, final String message, final String errorCode, final ErrorInfo errorInfo) {
 
-        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrStatus onError ", code, ", ", developerMessage, ", "), message, "MainGbxFragment");
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callQrStatus onError ", code, ", ", errorCode, ", "), message, "MainGbxFragment");
 
         pointFragment.finishPaymentCounter();
     }

@@ -53,10 +53,10 @@ public class QnaListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         qnaAdapter = new QnaListAdapter();
-        binding.historyList.setAdapter(qnaAdapter);
-        binding.historyList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.qnaList.setAdapter(qnaAdapter);
+        binding.qnaList.setLayoutManager(new LinearLayoutManager(activity));
         qnaAdapter.listener = adapterListener;
-        binding.historyList.addOnScrollListener(scrollListener);
+        binding.qnaList.addOnScrollListener(scrollListener);
 
         loading = true;
         loadQnaList(page, pageSize);
@@ -120,8 +120,8 @@ public class QnaListFragment extends BaseFragment {
 
 
                     @Override
-                    public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-                        Utils.log("QnaRegisterFragment", "callQnaList onError "+ code + ", " + detail + ", "+ message);
+                    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+                        Utils.log("QnaRegisterFragment", "callQnaList onError "+ code + ", " + errorCode + ", "+ message);
                         if(QnaListFragment.this.page == 1) {
                             qnaAdapter.qnas.clear();
                             qnaAdapter.notifyDataSetChanged();
@@ -145,13 +145,13 @@ public class QnaListFragment extends BaseFragment {
     }
 
     /**
-     * The row listener; QnaListAdapter reaches this fragment through this$0.
+     * The row listener; QnaListAdapter reaches this fragment through its fragment field.
      */
     public static class QnaClickListener implements QnaListAdapter.OnItemClickListener {
-        public final QnaListFragment this$0;
+        public final QnaListFragment fragment;
 
         public QnaClickListener(QnaListFragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 }

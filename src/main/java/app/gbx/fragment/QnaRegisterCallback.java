@@ -23,12 +23,12 @@ public class QnaRegisterCallback extends ResponseSubscriber<StandardResponse>
     }
 
     @Override
-    public void onFailure(String title, String message, String errorCode,
+    public void onFailure(String code, String message, String errorCode,
         ErrorInfo errorInfo)
     {
         // A failure is only logged. The form keeps what was entered.
         Log.e("QnaRegisterFragment", "callQnaRegister onError "
-            + title + ", " + errorCode + ", " + message);
+            + code + ", " + errorCode + ", " + message);
     }
 
     @Override

@@ -57,8 +57,8 @@ public class QrCodeCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-        Utils.log("MainGbxFragment", "callQrCode onError "+ code + ", " + detail + ", "+ message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MainGbxFragment", "callQrCode onError "+ code + ", " + errorCode + ", "+ message);
     }
 
     @Override

@@ -61,8 +61,8 @@ public class QrInfoCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String code, String message, String detail, ErrorInfo errorInfo) {
-        Utils.log("MainGbxFragment", "callQrInfo onError "+ code + ", " + detail + ", "+ message);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        Utils.log("MainGbxFragment", "callQrInfo onError "+ code + ", " + errorCode + ", "+ message);
         fragment.resultPending = false;
     }
 

@@ -53,9 +53,9 @@ public class DepositDetailCallback extends ResponseSubscriber {
     }
 
     @Override
-    public void onFailure(String status, String code, String msg, ErrorInfo e) {
-        StringBuilder message = LogMessageBuilder.errorMessage("callTradingDetail onError ", status, ", ", msg, ", ");
-        LogMessageBuilder.logError(message, code, activity.tag);
+    public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+        LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", code, ", ", errorCode, ", "),
+                message, activity.tag);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class TradingDetailTransformCallback extends ResponseSubscriber {
 	 * Failure is only logged. The screen keeps whatever it showed before.
 	 */
 	@Override
-	public void onFailure(String code, String message, String event, ErrorInfo error) {
-		LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", code, ", ", event, ", "),
+	public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+		LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", code, ", ", errorCode, ", "),
 				message, activity.tag);
 	}
 

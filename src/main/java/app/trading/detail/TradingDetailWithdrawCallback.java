@@ -26,8 +26,8 @@ public class TradingDetailWithdrawCallback extends ResponseSubscriber {
 
 
 	@Override
-	public void onFailure(String code, String message, String event, ErrorInfo error) {
-		LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", code, ", ", event, ", "),
+	public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
+		LogMessageBuilder.logError(LogMessageBuilder.errorMessage("callTradingDetail onError ", code, ", ", errorCode, ", "),
 				message, activity.tag);
 	}
 

@@ -46,9 +46,9 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                         // 업체 상세 화면으로 이동
                         CompanyOfflineFragment.CompanyClickListener clickListener = (CompanyOfflineFragment.CompanyClickListener) listener;
                         Utils.log("CompanyOfflineFragment", "BillboardHoldListAdapter onItemClick " + position);
-                        Intent intent = new Intent(clickListener.this$0.activity, CompanyDetailActivity.class);
-                        intent.putExtra("co_seq", clickListener.this$0.adapter.companies.get(position).realmGet$co_seq());
-                        clickListener.this$0.startActivity(intent);
+                        Intent intent = new Intent(clickListener.fragment.activity, CompanyDetailActivity.class);
+                        intent.putExtra("co_seq", clickListener.fragment.adapter.companies.get(position).realmGet$co_seq());
+                        clickListener.fragment.startActivity(intent);
                     }
                 }
             });

@@ -47,7 +47,7 @@ public class QnaListAdapter extends RecyclerView.Adapter {
                         // 문의 상세 화면으로 이동
                         QnaListFragment.QnaClickListener clickListener = (QnaListFragment.QnaClickListener) listener;
                         Utils.log("QnaRegisterFragment", "onClickQnaList");
-                        QnaListFragment fragment = clickListener.this$0;
+                        QnaListFragment fragment = clickListener.fragment;
                         String qnaSeq = fragment.qnaAdapter.qnas.get(position).realmGet$qna_seq();
                         Utils.log("QnaRegisterFragment", "intentQnaDetial " + qnaSeq);
                         Intent intent = new Intent(fragment.activity, QnaDetailActivity.class);

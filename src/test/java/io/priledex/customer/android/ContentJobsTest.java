@@ -181,7 +181,7 @@ public class ContentJobsTest {
         waitUntil("listed", () -> list.qnaAdapter.getItemCount() == 1);
 
         StandInServer.answerQna((String) held.get(0).get("qna_seq"), "가맹점 단말을 확인했습니다.");
-        QnaListAdapter.QnaViewHolder item = row(list.binding.historyList, 0);
+        QnaListAdapter.QnaViewHolder item = row(list.binding.qnaList, 0);
         item.binding.layout.performClick();
         QnaDetailActivity detail = follow(qna, QnaDetailActivity.class);
         waitUntil("answer", () -> detail.binding.textAnswer.getText().length() > 0);
