@@ -35,7 +35,6 @@ public class DepositDetailCallback extends ResponseSubscriber {
         Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
         Utils.log(activity.tag, "setTradingDetail");
-        BigDecimal.valueOf(0L);
         // Only transaction_type 1 gives "GBX"; every other value, unknown ones included, gives the
         // other label.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";

@@ -15,8 +15,6 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.TransactionDetailResponse;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailEventActivity;
 
-import java.math.BigDecimal;
-
 /**
  * Fills the event detail screen. The received label, the currency type and the amount formatting
  * all follow one currency choice.
@@ -34,7 +32,6 @@ public class EventDetailCallback extends ResponseSubscriber {
         Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
         Utils.log(activity.tag, "setTradingDetail");
-        BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, and every
         // branch below on "GBX" follows from this.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";

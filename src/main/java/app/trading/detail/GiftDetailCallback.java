@@ -16,8 +16,6 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.TransactionDetailResponse;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailGiftActivity;
 
-import java.math.BigDecimal;
-
 /**
  * Fills the gift detail screen. The layout depends on data.type, and the currency label is
  * repeated in three places.
@@ -35,7 +33,6 @@ public class GiftDetailCallback extends ResponseSubscriber {
         Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
         Utils.log(activity.tag, "setTradingDetail");
-        BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, which also
         // picks the amount formatting.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";

@@ -35,7 +35,6 @@ public class PayDetailCallback extends ResponseSubscriber {
         Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
         Utils.log(activity.tag, "setTradingDetail");
-        BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, and every
         // "GBX" branch below depends on it.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";

@@ -17,8 +17,6 @@ import io.priledex.customer.android.network.bean.response.StandardResponse;
 import io.priledex.customer.android.network.bean.response.TransactionDetailResponse;
 import io.priledex.customer.android.ui.activity.tradingDetail.TradingDetailRefundActivity;
 
-import java.math.BigDecimal;
-
 /**
  * Fills the refund detail screen. Unlike the pay screen, the event amount is always shown and
  * coloured, even when it is zero.
@@ -36,7 +34,6 @@ public class RefundDetailCallback extends ResponseSubscriber {
         Utils.log(activity.tag, "callTradingDetail onSuccess");
         TransactionDetailInfo data = response.data;
         Utils.log(activity.tag, "setTradingDetail");
-        BigDecimal.valueOf(0L);
         // transaction_type 1 selects "GBX"; any other value selects the other label, and each
         // formatting branch below follows it.
         String currency = data.transaction_type == 1 ? "GBX" : "\ud3ec\uc778\ud2b8";

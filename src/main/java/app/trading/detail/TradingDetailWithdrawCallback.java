@@ -40,7 +40,6 @@ public class TradingDetailWithdrawCallback extends ResponseSubscriber {
 		TransactionDetailInfo info = response.data;
 
 		Utils.log(activity.tag, "setTradingDetail");
-		BigDecimal.valueOf(0L);
 		// transaction_type 1 is shown as GBX, anything else as points
 		String currency;
 		if (info.transaction_type == 1) {
