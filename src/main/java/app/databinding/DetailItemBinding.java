@@ -13,44 +13,44 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DetailItemBinding extends ViewDataBinding {
     
     
-    public  final TextView itemTitle;
+    public  final TextView currencyEventTypeText;
     
-    public  final TextView itemValue;
+    public  final TextView currencyTypeText;
     
-    public  final TextView itemDate;
+    public  final TextView dateText;
     
-    public  final LinearLayout itemStatusLayout;
+    public  final LinearLayout eventLayout;
     
-    public  final TextView itemStatus;
+    public  final TextView eventPointText;
     
-    public  final LinearLayout itemLayout;
+    public  final LinearLayout rootLayout;
     
-    public  final TextView itemDetail;
+    public  final TextView pointText;
     
-    public  final TextView itemSubtitle;
+    public  final TextView typeText;
     
 
     // dividerView is accepted but not kept.
     public DetailItemBinding(Object _bindingComponent, View root, int localFieldCount
         , View dividerView
-        , TextView itemTitle
-        , TextView itemValue
-        , TextView itemDate
-        , LinearLayout itemStatusLayout
-        , TextView itemStatus
-        , LinearLayout itemLayout
-        , TextView itemDetail
-        , TextView itemSubtitle
+        , TextView currencyEventTypeText
+        , TextView currencyTypeText
+        , TextView dateText
+        , LinearLayout eventLayout
+        , TextView eventPointText
+        , LinearLayout rootLayout
+        , TextView pointText
+        , TextView typeText
     ) {
         super(_bindingComponent, root, localFieldCount);
-        this.itemTitle = itemTitle;
-        this.itemValue = itemValue;
-        this.itemDate = itemDate;
-        this.itemStatusLayout = itemStatusLayout;
-        this.itemStatus = itemStatus;
-        this.itemLayout = itemLayout;
-        this.itemDetail = itemDetail;
-        this.itemSubtitle = itemSubtitle;
+        this.currencyEventTypeText = currencyEventTypeText;
+        this.currencyTypeText = currencyTypeText;
+        this.dateText = dateText;
+        this.eventLayout = eventLayout;
+        this.eventPointText = eventPointText;
+        this.rootLayout = rootLayout;
+        this.pointText = pointText;
+        this.typeText = typeText;
     }
 
 }

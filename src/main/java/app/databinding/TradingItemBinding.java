@@ -9,7 +9,7 @@ import io.priledex.customer.android.R;
 
 /**
  * Binds one trading list item. Slot 0 is the item root and is passed to the base class as
- * itemLayout, not kept in a field here.
+ * rootLayout, not kept in a field here.
  */
 public class TradingItemBinding extends DetailItemBinding {
     public static final android.util.SparseIntArray viewIndexMap;
@@ -48,9 +48,9 @@ public class TradingItemBinding extends DetailItemBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        // itemLayout is set by the base constructor, so it can be used here only after super
+        // rootLayout is set by the base constructor, so it can be used here only after super
         // returns.
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

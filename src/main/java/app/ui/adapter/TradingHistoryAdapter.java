@@ -41,7 +41,7 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
             super(view);
             binding = DataBindingUtil.bind(view);
 
-            binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+            binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
@@ -83,8 +83,8 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
         TradingViewHolder viewHolder = (TradingViewHolder) holder;
         TransactionHistoryInfo item = transactions.get(position);
 
-        viewHolder.binding.itemDate.setText(item.reg_date);
-        viewHolder.binding.itemSubtitle.setText(Utils.getPaymentTypeName(item.payment_type));
+        viewHolder.binding.dateText.setText(item.reg_date);
+        viewHolder.binding.typeText.setText(Utils.getPaymentTypeName(item.payment_type));
 
         // price must be a decimal string; new BigDecimal throws NumberFormatException on anything
         // else and NullPointerException on null.
@@ -99,7 +99,7 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
         } else {
             color = Color.parseColor("#000000");
         }
-        viewHolder.binding.itemDetail.setTextColor(color);
+        viewHolder.binding.pointText.setTextColor(color);
 
         // For GBX the price is shown exactly as received, with no reformatting.
         if ("GBX".equals(currency)) {
@@ -107,25 +107,25 @@ public class TradingHistoryAdapter extends RecyclerView.Adapter {
         } else {
             priceText = ValueUtils.formatWithCommas(Utils.toWholeAmount(new BigDecimal(item.price)));
         }
-        viewHolder.binding.itemDetail.setText(priceText);
-        viewHolder.binding.itemValue.setText(currency);
-        viewHolder.binding.itemTitle.setText(currency);
+        viewHolder.binding.pointText.setText(priceText);
+        viewHolder.binding.currencyTypeText.setText(currency);
+        viewHolder.binding.currencyEventTypeText.setText(currency);
 
         if ("GBX".equals(currency)) {
             // Zero event support hides the status row. Both branches set visibility because
             // holders are reused, and the support value must be non-null for signum.
             if (item.gbx_event_support.signum() == 0) {
-                viewHolder.binding.itemStatusLayout.setVisibility(View.GONE);
+                viewHolder.binding.eventLayout.setVisibility(View.GONE);
             } else {
-                viewHolder.binding.itemStatus.setText("이벤트 " + ValueUtils.formatDecimal(item.gbx_event_support));
-                viewHolder.binding.itemStatusLayout.setVisibility(View.VISIBLE);
+                viewHolder.binding.eventPointText.setText("이벤트 " + ValueUtils.formatDecimal(item.gbx_event_support));
+                viewHolder.binding.eventLayout.setVisibility(View.VISIBLE);
             }
         } else {
             if (item.point_event_support.signum() == 0) {
-                viewHolder.binding.itemStatusLayout.setVisibility(View.GONE);
+                viewHolder.binding.eventLayout.setVisibility(View.GONE);
             } else {
-                viewHolder.binding.itemStatus.setText("이벤트 " + ValueUtils.formatWithCommas(Utils.toWholeAmount(item.point_event_support)));
-                viewHolder.binding.itemStatusLayout.setVisibility(View.VISIBLE);
+                viewHolder.binding.eventPointText.setText("이벤트 " + ValueUtils.formatWithCommas(Utils.toWholeAmount(item.point_event_support)));
+                viewHolder.binding.eventLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -230,7 +230,7 @@ public class TradingJobsTest {
         list.scrollToPosition(position);
         AppTestSupport.pass(Duration.ofMillis(10));
         TradingHistoryAdapter.TradingViewHolder row = (TradingHistoryAdapter.TradingViewHolder) list.findViewHolderForAdapterPosition(position);
-        row.binding.itemLayout.performClick();
+        row.binding.rootLayout.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(seq, intent.getIntExtra("gbxpay_seq", 0));
         return intent;
