@@ -65,42 +65,42 @@ public class MainSideBindingImpl extends MainSideBinding  {
   }
 
   private MainSideBindingImpl(DataBindingComponent binding, View root,
-      Object[] textView) {
+      Object[] bindings) {
     // Slots are passed in the base constructor's parameter order, not slot order, so the indices
     // jump around. Most arguments share a type, so a wrong index still compiles.
     super(binding, root, 0
-        , textView[1] != null ? bindBottomSheet((View) textView[1]) : null
-        , (android.widget.TextView) textView[26]
-        , (android.widget.TextView) textView[27]
-        , (android.widget.LinearLayout) textView[23]
-        , (android.widget.TextView) textView[24]
-        , (android.widget.TextView) textView[25]
-        , (android.widget.TextView) textView[29]
-        , (android.widget.TextView) textView[28]
-        , (android.widget.ImageView) textView[4]
-        , (android.widget.LinearLayout) textView[7]
-        , (android.widget.LinearLayout) textView[14]
-        , (android.widget.LinearLayout) textView[22]
-        , (android.widget.LinearLayout) textView[16]
-        , (android.widget.LinearLayout) textView[13]
-        , (android.widget.LinearLayout) textView[17]
-        , (android.widget.TextView) textView[5]
-        , (android.widget.TextView) textView[20]
-        , (android.widget.LinearLayout) textView[15]
-        , (android.widget.TextView) textView[6]
-        , (android.widget.LinearLayout) textView[12]
-        , (android.widget.LinearLayout) textView[18]
-        , (android.widget.LinearLayout) textView[2]
-        , (android.widget.ScrollView) textView[8]
-        , (android.widget.LinearLayout) textView[19]
-        , (android.widget.LinearLayout) textView[10]
-        , (android.widget.LinearLayout) textView[11]
-        , (android.widget.TextView) textView[21]
-        , (android.widget.ImageView) textView[3]
-        , (android.widget.LinearLayout) textView[9]
+        , bindings[1] != null ? bindBottomSheet((View) bindings[1]) : null
+        , (android.widget.TextView) bindings[26]
+        , (android.widget.TextView) bindings[27]
+        , (android.widget.LinearLayout) bindings[23]
+        , (android.widget.TextView) bindings[24]
+        , (android.widget.TextView) bindings[25]
+        , (android.widget.TextView) bindings[29]
+        , (android.widget.TextView) bindings[28]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.LinearLayout) bindings[14]
+        , (android.widget.LinearLayout) bindings[22]
+        , (android.widget.LinearLayout) bindings[16]
+        , (android.widget.LinearLayout) bindings[13]
+        , (android.widget.LinearLayout) bindings[17]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[20]
+        , (android.widget.LinearLayout) bindings[15]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.LinearLayout) bindings[12]
+        , (android.widget.LinearLayout) bindings[18]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.ScrollView) bindings[8]
+        , (android.widget.LinearLayout) bindings[19]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.TextView) bindings[21]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[9]
     );
     // Throws ClassCastException if the root is not a CoordinatorLayout.
-    rootLayout = (CoordinatorLayout) textView[0];
+    rootLayout = (CoordinatorLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
