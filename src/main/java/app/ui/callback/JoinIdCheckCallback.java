@@ -21,8 +21,8 @@ public class JoinIdCheckCallback extends ResponseSubscriber<StandardResponse> {
     @Override
     public void onSuccess(StandardResponse response) {
         Utils.log(activity.tag, "callCheckId onSuccess");
-        activity.binding.emailInput.setExplainColor(R.color.success);
-        activity.binding.emailInput.setExplain(activity.getString(R.string.join_id_ok));
+        activity.binding.idInput.setExplainColor(R.color.success);
+        activity.binding.idInput.setExplain(activity.getString(R.string.join_id_ok));
         // The flag gates the sign-up button, so the button is recomputed right after each result.
         activity.idOverlapChecked = true;
         activity.updateSignUpButton();
@@ -32,8 +32,8 @@ public class JoinIdCheckCallback extends ResponseSubscriber<StandardResponse> {
     public void onFailure(String code, String message, String errorCode, ErrorInfo errorInfo) {
         Utils.log(activity.tag, "callCheckId onError " + code + ", " + errorCode + ", " + message);
         // Every failure code is shown as a taken ID and clears the flag.
-        activity.binding.emailInput.setExplainColor(R.color.error);
-        activity.binding.emailInput.setExplain(activity.getString(R.string.join_id_overlap));
+        activity.binding.idInput.setExplainColor(R.color.error);
+        activity.binding.idInput.setExplain(activity.getString(R.string.join_id_overlap));
         activity.idOverlapChecked = false;
         activity.updateSignUpButton();
     }

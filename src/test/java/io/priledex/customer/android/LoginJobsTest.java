@@ -169,10 +169,12 @@ public class LoginJobsTest {
         // An ID that is taken fails the duplicate check; a free one passes.
         join.binding.idInput.editText.setText(ID);
         join.binding.overlapButton.performClick();
-        waitUntil("taken", () -> join.getString(R.string.join_id_overlap).equals(join.binding.emailInput.explainView.getText().toString()));
+        waitUntil("taken", () -> join.getString(R.string.join_id_overlap).equals(join.binding.idInput.explainView.getText().toString()));
         join.binding.idInput.editText.setText("newbie01");
         join.binding.overlapButton.performClick();
         waitUntil("free", () -> join.idOverlapChecked);
+        assertEquals(join.getString(R.string.join_id_ok), join.binding.idInput.explainView.getText().toString());
+        assertEquals("", join.binding.emailInput.explainView.getText().toString());
         join.binding.passwordInput.editText.setText("Newpass1!");
         join.binding.passwordCheckInput.editText.setText("Newpass1!");
         join.binding.emailInput.editText.setText("newbie@example.com");
